@@ -1,0 +1,134 @@
+package app.billing
+
+import com.accountor.sdk.AccountorException
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
+
+/**
+ * Offline queue of document uploads. Each pending entry is stored as two
+ * files in [directory]:
+ *   • `{id}.bin`   – the payload
+ *   • `{id}.json`  – metadata (id, client_id, filename, flow, caption, attempts,
+ *                       last_error, created_at)
+ */
+class UploadQueue(
+    private val service: ServiceContext,
+    private val directory: File
+) {
+    /**
+     * Serializes drains so two concurrent callers never upload the same entry twice.
+     */
+    private val mutex = Mutex()
+
+    init { directory.mkdirs() }
+
+    /**
+     * Attempt to flush the queue in order. Retryable errors stop the
+     * drain; permanent failures are collected into `failed` and their
+     * files deleted.
+     */
+    suspend fun drainQueue(): UploadResult = mutex.withLock {
+        val sent = mutableListOf<StatusCheck>()
+        val failed = mutableListOf<Pair<PendingSubmission, AccountorException>>()
+        val entries = withContext(Dispatchers.IO) { loadPending() }
+
+        for (entry in entries) {
+            val bytesFile = File(directory, "${entry.id}.bin")
+            // Metadata with no payload can never be sent, so both files are dropped.
+            if (!bytesFile.exists()) {
+                deleteFiles(entry.id)
+                continue
+            }
+
+            try {
+                val bytes = withContext(Dispatchers.IO) { bytesFile.readBytes() }
+                // The entry id is reused as the request id on every attempt.
+                val check = ApiClient.uploadDocumentWithCaption(
+                    invoice = service.invoiceResource,
+                    clientId = entry.clientId,
+                    bytes = bytes,
+                    filename = entry.filename,
+                    flow = entry.flow,
+                    caption = entry.caption,
+                    requestId = entry.id
+                )
+                sent += check
+                deleteFiles(entry.id)
+            } catch (e: AccountorException) {
+                if (e.retryable) {
+                    withContext(Dispatchers.IO) {
+                        val updated = entry.copy(
+                            attempts = entry.attempts + 1,
+                            lastError = e.message ?: "unknown"
+                        )
+                        saveEntry(updated)
+                    }
+                    // Stop draining; the entry stays queued for a later attempt.
+                    break
+                } else {
+                    // The file is deleted next, so `failed` is the only record of this entry.
+                    failed += entry to e
+                    deleteFiles(entry.id)
+                }
+            }
+        }
+        // Recounted from disk, so this includes the entry that stopped the drain and all entries
+        // after it.
+        val remaining = withContext(Dispatchers.IO) { loadPending().size }
+        UploadResult(sent = sent, failed = failed, remaining = remaining)
+    }
+
+    fun deleteFiles(id: String) {
+        File(directory, "$id.bin").delete()
+        File(directory, "$id.json").delete()
+    }
+
+    private fun loadPending(): List<PendingSubmission> {
+        // A leftover `.json.tmp` has extension "tmp", so it is never loaded. A null listing counts
+        // as an empty queue.
+        val files = directory.listFiles { f -> f.extension == "json" } ?: return emptyList()
+        // Unparseable metadata is skipped but left on disk, and is never retried, sent or counted.
+        return files.mapNotNull { f -> runCatching { parseEntry(f.readText()) }.getOrNull() }
+            .sortedBy { it.createdAt }
+    }
+
+    private fun saveEntry(entry: PendingSubmission) {
+        val file = File(directory, "${entry.id}.json")
+        val tmp = File(directory, "${entry.id}.json.tmp")
+        val obj = mapOf(
+            "id" to entry.id,
+            "client_id" to entry.clientId,
+            "filename" to entry.filename,
+            "flow" to entry.flow,
+            "caption" to entry.caption,
+            "attempts" to entry.attempts,
+            "last_error" to entry.lastError,
+            "created_at" to entry.createdAt
+        )
+        val sb = StringBuilder()
+        sb.appendJsonValue(obj)
+        tmp.writeText(sb.toString())
+        // Writing to a temp file and renaming means a crash mid-write leaves no half-written
+        // `.json` for the queue to read.
+        tmp.renameTo(file)
+    }
+
+    private fun parseEntry(s: String): PendingSubmission {
+        val obj = s.parseJson<Map<String, kotlinx.serialization.json.JsonElement>>()
+        return PendingSubmission(
+            id = obj["id"]?.jsonPrimitive?.contentOrNull ?: error("missing id"),
+            clientId = obj["client_id"]?.jsonPrimitive?.contentOrNull ?: "",
+            filename = obj["filename"]?.jsonPrimitive?.contentOrNull ?: "receipt.jpg",
+            flow = obj["flow"]?.jsonPrimitive?.contentOrNull ?: "expense",
+            caption = obj["caption"]?.jsonPrimitive?.contentOrNull ?: "Kamera",
+            attempts = obj["attempts"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0,
+            lastError = obj["last_error"]?.jsonPrimitive?.contentOrNull,
+            createdAt = obj["created_at"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L
+        )
+    }
+}

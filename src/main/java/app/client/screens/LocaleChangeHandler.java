@@ -1,0 +1,51 @@
+package app.client.screens;
+
+import app.billing.ApiClient;
+import app.billing.AppConfig;
+
+import app.login.LoginScreens;
+
+import app.recompose.Counter;
+import app.recompose.MutableValue;
+
+import com.accountor.sample.AccountorApp;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Applies a chosen locale string to the client config, stored preferences, the locale state and
+ * the counter.
+ */
+public final class LocaleChangeHandler implements Function1 {
+   public final ApiClient state;
+   public final AccountorApp app;
+   public final MutableValue localeState;
+   public final Counter recomposeCounter;
+
+   public LocaleChangeHandler(ApiClient state, AccountorApp app, MutableValue localeState, Counter recomposeCounter) {
+      this.state = state;
+      this.app = app;
+      this.localeState = localeState;
+      this.recomposeCounter = recomposeCounter;
+   }
+
+   @Override
+   public final Object invoke(Object p1) {
+      String it = (String) p1;
+      Intrinsics.checkNotNullParameter(it, "it");
+      ApiClient client = this.state;
+      // The config is replaced by a copy that carries the new locale rather than being changed in
+      // place.
+      client.config = AppConfig.copy(client.config, null, it, 251);
+      // apply() writes asynchronously, so the saved locale may not be on disk yet when invoke
+      // returns.
+      this.app.getPreferences().edit().putString("locale", it).apply();
+      this.localeState.setValue(it);
+      Counter counter = this.recomposeCounter;
+      // The counter goes up by one, for example from 3 to 4.
+      LoginScreens.setCount(counter, counter.getCount() + 1);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,73 @@
+package app.subscription;
+
+import app.billing.ApiClient;
+import app.billing.Entry;
+import app.i18n.Messages;
+import app.recompose.Counter;
+import app.recompose.MutableState;
+import app.ui.util.AppComposeUtils;
+import core.Unit;
+import coroutines.StateScope;
+import functions.CompletionAction;
+import functions.ResultCallback;
+
+// Click handler that launches either the "reverse" action for an entry or the "reprocess" action
+public final class ActionCallback implements CompletionAction {
+
+    public final int kind;
+    public final ApiClient settings;
+    /**
+     * Holds an Entry for kind 0 and a date MutableState for kind 1. run casts it by kind.
+     */
+    public final Object stateA;
+    public final ResultCallback onAction;
+    public final Messages strings;
+    public final Counter slotTable;
+    public final StateScope scope;
+    public final MutableState flagState;
+    public final MutableState stateB;
+
+    public ActionCallback(ApiClient settings, Entry entryState, ResultCallback onAction, Messages strings, Counter slotTable, StateScope scope, MutableState flagState, MutableState stateB) {
+        this.kind = 0;
+        this.settings = settings;
+        this.stateA = entryState;
+        this.onAction = onAction;
+        this.strings = strings;
+        this.slotTable = slotTable;
+        this.scope = scope;
+        this.flagState = flagState;
+        this.stateB = stateB;
+    }
+
+    /**
+     * Kind 1 constructor. The leading parameter types differ from kind 0's, which keeps the two
+     * overloads apart.
+     */
+    public ActionCallback(MutableState flagState, MutableState stateB, MutableState dateState, Counter slotTable, Messages strings, ApiClient settings, ResultCallback onAction, StateScope scope) {
+        this.kind = 1;
+        this.settings = settings;
+        this.onAction = onAction;
+        this.strings = strings;
+        this.flagState = flagState;
+        this.slotTable = slotTable;
+        this.scope = scope;
+        this.stateB = stateB;
+        this.stateA = dateState;
+    }
+
+    @Override
+    public final Object run() {
+        if (this.kind != 0) {
+            MutableState dateState = (MutableState) this.stateA;
+            // Reprocess passes stateB before flagState, the reverse of the kind 0 call, and uses
+            // dateState as the third argument.
+            AppComposeUtils.setSearchQuery(scope, stateB, dateState, "reprocess",
+                    new EntryActionCoroutine(settings, onAction, strings, flagState, slotTable, null, 1));
+        } else {
+            // Reverse passes flagState (actionName at the call site) and then stateB.
+            AppComposeUtils.setSearchQuery(scope, flagState, stateB, "reverse",
+                    new EntryActionCoroutine(settings, (Entry) stateA, onAction, strings, slotTable, null));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.subscription;
+
+import android.content.Context;
+
+import app.billing.ApiClient;
+import app.billing.ClientFile;
+import app.billing.SubscriptionInvoice;
+import app.i18n.Messages;
+import app.ui.UiUtils;
+
+/**
+ * Two behaviours picked by stage. Stage 1 stores its arguments in differently named fields: the
+ * scope in uploader, the invoice in stateHolder, the Context in context and the Messages in
+ * dispatcher.
+ */
+public final class ChecksLoader implements e2.a_2 {
+    public final int stage;
+    public final ApiClient repository;
+    public final Object uploader;
+    public final Object stateHolder;
+    public final Object dispatcher;
+    public final Object context;
+    public final e2.c_2 callback;
+
+    public ChecksLoader(ApiClient repository, ClientFile uploader, I.a0_2 stateHolder, t2.e_2 dispatcher, I.a0_2 context, e2.c_2 callback) {
+        this.stage = 0;
+        this.repository = repository;
+        this.uploader = uploader;
+        this.stateHolder = stateHolder;
+        this.dispatcher = dispatcher;
+        this.context = context;
+        this.callback = callback;
+    }
+
+    public ChecksLoader(o2.w_2 stateHolder, ApiClient repository, SubscriptionInvoice uploader, Context dispatcher, Messages context, e2.c_2 callback) {
+        this.stage = 1;
+        this.uploader = stateHolder;
+        this.repository = repository;
+        this.stateHolder = uploader;
+        this.context = dispatcher;
+        this.dispatcher = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.stage) {
+            case 0: {
+                UnreadCountUpdater unreadCountUpdater = new UnreadCountUpdater(this.repository, (ClientFile) this.uploader, (I.a0_2) this.stateHolder, null);
+                // Passes the "checks" key and a fresh updater on each call. Nothing is reused
+                // between invocations.
+                UiUtils.setTextAndLaunch((t2.e_2) this.dispatcher, (I.a0_2) this.context, this.callback, "checks", unreadCountUpdater);
+                break;
+            }
+            default: {
+                // These casts mirror the stage 1 constructor's field swaps. Changing one without
+                // the other causes a ClassCastException.
+                o2.y_2.p((o2.w_2) this.uploader, null, new I.u0_2(this.repository, (SubscriptionInvoice) this.stateHolder, (Context) this.context, (Messages) this.dispatcher, this.callback, null, 2), 3);
+                break;
+            }
+        }
+        return S1.o_2.a;
+    }
+}

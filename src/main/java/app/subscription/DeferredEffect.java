@@ -1,0 +1,105 @@
+package app.subscription;
+
+import app.billing.ApiClient;
+import app.billing.ClientFile;
+import app.billing.Entry;
+import app.core.ComposeState;
+import app.core.Unit;
+import app.functions.BinaryAction;
+import app.functions.CompletionAction;
+import app.functions.ResultCallback;
+import app.recompose.ComposeUpdater;
+import app.recompose.Composer;
+import app.runtime.PendingRequest;
+import app.support.AppUtils;
+import app.ui.UiUtils;
+import app.ui.screens.AppScreens;
+import app.ui.util.AppComposeUtils;
+import app.vector.ImageVector;
+import com.accountor.sample.AccountorApp;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Re-invokes one composable with three captured values. The index decides how first, second and
+ * third are cast, so the constructor's arguments must have the types that case expects. Any
+ * mismatch fails with ClassCastException only when invoke runs.
+ */
+public final class DeferredEffect implements BinaryAction {
+
+    public final int index;
+
+    public DeferredEffect(Object obj, Object obj2, ComposeState composeState, int i, int i2) {
+        this.index = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = composeState;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.index) {
+            case 0:
+                // In every case obj2 is only cast to Integer and null-checked. Its value is never
+                // forwarded.
+                Entry user2 = (Entry) this.first;
+                Locale locale = (Locale) this.second;
+                CompletionAction onDone = (CompletionAction) this.third;
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The changed flags passed on are a fixed constant for each case and do not depend
+                // on the caller's flags.
+                AppUtils.entryRow(user2, locale, onDone, composer, ComposeUpdater.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            case 1:
+                String notice = (String) this.first;
+                ImageVector icon = (ImageVector) this.second;
+                PendingRequest timed = (PendingRequest) this.third;
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int flagsValue = ComposeUpdater.updateChangedFlags(385);
+                UiUtils.noticeBanner(notice, icon, timed, composer2, flagsValue);
+                return Unit.INSTANCE;
+            case 2:
+                List state = (List) this.first;
+                CompletionAction ratingsState = (CompletionAction) this.third;
+                ResultCallback income = (ResultCallback) this.second;
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppComposeUtils.itemList(state, ratingsState, income, composer3, ComposeUpdater.updateChangedFlags(49));
+                return Unit.INSTANCE;
+
+            case 3:
+                ApiClient userId = (ApiClient) this.first;
+                ClientFile user = (ClientFile) this.second;
+                CompletionAction onLoginRequired = (CompletionAction) this.third;
+                Composer composer4 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                AppScreens.clientFileScreen(userId, user, onLoginRequired, composer4, ComposeUpdater.updateChangedFlags(385));
+                return Unit.INSTANCE;
+
+            default:
+                AccountorApp app2 = (AccountorApp) this.first;
+                ResultCallback statusCallback = (ResultCallback) this.second;
+                CompletionAction onTier = (CompletionAction) this.third;
+                Composer composer5 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                SubscriptionScreens.appContent(app2, statusCallback, onTier, composer5, ComposeUpdater.updateChangedFlags(385));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final Object first;
+
+    public final Object second;
+    /**
+     * Always selects case 2, which reads first as the List, second as the ResultCallback and third
+     * as the CompletionAction.
+     */
+    public DeferredEffect(List summaryState, CompletionAction completionAction, ResultCallback onGoFix, int i) {
+        this.index = 2;
+        this.first = summaryState;
+        this.third = completionAction;
+        this.second = onGoFix;
+    }
+    public final ComposeState third;
+}

@@ -1,0 +1,43 @@
+package app.subscription;
+
+import app.billing.Entry;
+import app.callbacks.CompletionAction;
+import app.callbacks.ResultCallback;
+import app.common.Unit;
+
+/**
+ * Sends an {@link OpenDocId} for the captured entry to the callback.
+ * Every kind does the same.
+ */
+public final class DispatchCallback implements CompletionAction {
+
+    public final int kind;
+
+    public final ResultCallback launcher;
+
+    public final Entry source;
+
+    public DispatchCallback(ResultCallback launcher, Entry source, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+        this.source = source;
+    }
+
+    @Override
+    public final Object run() {
+        // All three branches do the same thing, so kind has no effect on the result. source must
+        // be non-null when run is called.
+        switch (kind) {
+            case 0:
+                // Each run sends a new OpenDocId built from the entry's current docId and title.
+                this.launcher.accept(new OpenDocId(this.source.docId, this.source.title));
+                return Unit.INSTANCE;
+            case 1:
+                this.launcher.accept(new OpenDocId(this.source.docId, this.source.title));
+                return Unit.INSTANCE;
+            default:
+                this.launcher.accept(new OpenDocId(this.source.docId, this.source.title));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.subscription;
+
+import com.accountor.sample.AccountorApp;
+
+import app.billing.ApiClient;
+import app.billing.ClientFile;
+import app.billing.SubscriptionInvoice;
+import app.i18n.Messages;
+import app.ui.util.AppComposeUtils;
+
+/**
+ * Four constructors set kind and fill the same fields with different meanings. a() casts the
+ * fields back according to kind, so the constructor and its branch must agree.
+ */
+public final class FormSubmitAction implements e2.a_2 {
+    public final int kind;
+    public final I.a0_2 state;
+    public final ApiClient api;
+    public final S1.c_2 callback;
+    public final Object messages;
+    public final Object scope;
+    public final I.a0_2 stateC;
+    public final Object extra;
+    public final Object stateA;
+    public final Object stateB;
+
+    // CASE 1
+    public FormSubmitAction(I.a0_2 stateA, I.a0_2 stateC, I.a0_2 stateD,
+                            I.a0_2 stateE, Messages messages,
+                            ApiClient api, e2.a_2 scope, e2.c_2 callback,
+                            t2.e_2 extra) {
+        // Kind 1 stores stateD and stateE in the fields named stateA and stateB.
+        this.kind = 1;
+        this.state = stateA;
+        this.api = api;
+        this.callback = callback;
+        this.messages = messages;
+        this.scope = scope;
+        this.stateC = stateC;
+        this.extra = extra;
+        this.stateA = stateD;
+        this.stateB = stateE;
+    }
+
+    // CASE 2
+    public FormSubmitAction(o2.w_2 scope, I.a0_2 stateA, I.a0_2 stateD,
+                            ApiClient api, AccountorApp extra, e2.a_2 callback,
+                            I.a0_2 stateB, I.a0_2 stateC, I.a0_2 stateE) {
+        // Kind 2 shifts its parameters by one slot. stateE ends up in the messages field and is
+        // read back as a state, not as Messages.
+        this.kind = 2;
+        this.scope = scope;
+        this.state = stateA;
+        this.stateC = stateD;
+        this.api = api;
+        this.extra = extra;
+        this.callback = callback;
+        this.stateA = stateB;
+        this.stateB = stateC;
+        this.messages = stateE;
+    }
+
+    // CASE 0
+    public FormSubmitAction(o2.w_2 scope, I.a0_2 stateA, ApiClient api,
+                            ClientFile extra, e2.c_2 callback, Messages messages,
+                            I.a0_2 stateB, I.a0_2 stateC, I.a0_2 stateD) {
+        this.kind = 0;
+        this.scope = scope;
+        this.state = stateA;
+        this.api = api;
+        this.extra = extra;
+        this.callback = callback;
+        this.messages = messages;
+        this.stateC = stateB;
+        this.stateA = stateC;
+        this.stateB = stateD;
+    }
+
+    // CASE DEFAULT
+    public FormSubmitAction(o2.w_2 scope, I.a0_2 stateA, ApiClient api,
+                            SubscriptionInvoice stateB, e2.c_2 callback, Messages messages,
+                            e2.c_2 stateC, I.a0_2 stateD, I.e0_2 extra) {
+        // The default kind keeps the invoice in stateA, a callback in stateB and the counter in
+        // extra. a() casts each back to that type.
+        this.kind = 3;
+        this.scope = scope;
+        this.state = stateA;
+        this.api = api;
+        this.stateA = stateB;
+        this.callback = callback;
+        this.messages = messages;
+        this.stateB = stateC;
+        this.stateC = stateD;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object a() {
+        int localKind = this.kind;
+        S1.o_2 result = S1.o_2.a;
+
+        switch (localKind) {
+            case 1: {
+                e2.c_2 callback = (e2.c_2) this.callback;
+                Messages messages = (Messages) this.messages;
+                e2.a_2 scope = (e2.a_2) this.scope;
+                t2.e_2 extra = (t2.e_2) this.extra;
+                I.a0_2 stateA = (I.a0_2) this.stateA;
+                I.a0_2 stateB = (I.a0_2) this.stateB;
+
+                // The flag is cleared before the "discard" query and its coroutine are set up.
+                state.setValue(Boolean.FALSE);
+
+                AppComposeUtils.setSearchQuery(extra, stateA, stateB, "discard",
+                        new EntryActionCoroutine(api, callback, messages, scope, stateC, null, 2));
+                break;
+            }
+            case 2: {
+                o2.w_2 scope = (o2.w_2) this.scope;
+                AccountorApp extra = (AccountorApp) this.extra;
+                e2.a_2 callback = (e2.a_2) this.callback;
+                I.a0_2 stateA = (I.a0_2) this.stateA;
+                I.a0_2 stateB = (I.a0_2) this.stateB;
+                I.a0_2 messagesState = (I.a0_2) this.messages;
+
+                // The flag is set and stateC is emptied before the launch, so the retry starts
+                // without any earlier value in stateC.
+                state.setValue(Boolean.TRUE);
+                stateC.setValue(null);
+                o2.y_2.p(scope, null,
+                        new RetryAction(api, extra, callback, stateA, stateB, messagesState, stateC, state, null),
+                        3);
+                break;
+            }
+            case 0: {
+                o2.w_2 scope = (o2.w_2) this.scope;
+                ClientFile extra = (ClientFile) this.extra;
+                e2.c_2 callback = (e2.c_2) this.callback;
+                Messages messages = (Messages) this.messages;
+                I.a0_2 stateA = (I.a0_2) this.stateA;
+                I.a0_2 stateB = (I.a0_2) this.stateB;
+                I.a0_2 state = this.state;
+
+                // The coroutine starts only when n2.c_2.G is false for the current text. Otherwise
+                // the tap does nothing and no state changes.
+                if (!n2.c_2.G((String) state.getValue())) {
+                    o2.y_2.p(scope, null,
+                            new SuspendAction(api, extra, callback, messages, stateC, state, stateA, stateB, null),
+                            3);
+                }
+                break;
+            }
+            default: {
+                o2.w_2 scope = (o2.w_2) this.scope;
+                SubscriptionInvoice extra = (SubscriptionInvoice) this.stateA;
+                e2.c_2 callback = (e2.c_2) this.callback;
+                Messages messages = (Messages) this.messages;
+                e2.c_2 stateB = (e2.c_2) this.stateB;
+                I.e0_2 counter = (I.e0_2) this.extra;
+                I.a0_2 state = this.state;
+
+                // The flag is set before the launch, so it is already true when the retry begins.
+                // The same state object is handed to the coroutine.
+                state.setValue(Boolean.TRUE);
+                o2.y_2.p(scope, null,
+                        new RetryAction(api, extra, callback, messages, stateB, stateC, counter, state, null),
+                        3);
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package app.subscription;
+
+public final class IndexedSetLambda implements e2.c_2 {
+    public final int $index;
+    public final S.q_2 $items;
+
+    public IndexedSetLambda(S.q_2 items, int i) {
+        this.$items = items;
+        this.$index = i;
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        AccountRow accountRow = (AccountRow) obj;
+        f2.j_2.e(accountRow, "it");
+        this.$items.set(this.$index, accountRow);
+        return S1.o_2.a;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.subscription;
+
+import app.activity.DocumentLauncher;
+import app.functions.CompletionAction;
+import app.lang.Unit;
+
+public final class PickFileAction implements CompletionAction {
+    public final int kind;
+    public final DocumentLauncher launcher;
+
+    public PickFileAction(DocumentLauncher launcher, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public Object invoke() {
+        // Kinds 0 and 1 open the same image and PDF picker. Every other kind opens the spreadsheet
+        // and CSV picker.
+        switch (this.kind) {
+            case 0: {
+                String[] mimeTypes = new String[]{"image/*", "application/pdf"};
+                this.launcher.launch(mimeTypes);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                String[] mimeTypes = new String[]{"image/*", "application/pdf"};
+                this.launcher.launch(mimeTypes);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String[] mimeTypes = new String[]{"text/csv", "text/comma-separated-values", "application/pdf", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/vnd.ms-excel", "*/*"};
+                this.launcher.launch(mimeTypes);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

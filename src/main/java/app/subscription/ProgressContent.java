@@ -1,0 +1,40 @@
+package app.subscription;
+
+import app.core.Unit;
+import app.functions.BinaryAction;
+import app.functions.CompletionAction;
+import app.modifier.Modifier;
+import app.recompose.ComposeUpdater;
+import app.recompose.Composer;
+import app.support.AppUtils;
+
+public final class ProgressContent implements BinaryAction {
+    /**
+     * slotIndex is kept as count, loopStart and loopEnd as start and end, and onDoubleTap as
+     * onClick. progressRow receives them in that order.
+     */
+    public ProgressContent(String message, int slotIndex, long loopStart, long loopEnd, Modifier modifier, CompletionAction onDoubleTap, int i) {
+        this.text = message;
+        this.count = slotIndex;
+        this.start = loopStart;
+        this.end = loopEnd;
+        this.modifier = modifier;
+        this.onClick = onDoubleTap;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags are a fixed constant, and obj2 is only null-checked.
+        int flagsValue = ComposeUpdater.updateChangedFlags(3457);
+        AppUtils.progressRow(this.text, this.count, this.start, this.end, this.modifier, this.onClick, composer, flagsValue);
+        return Unit.INSTANCE;
+    }
+
+    public final String text;
+    public final int count;
+    public final long start;
+    public final long end;
+    public final Modifier modifier;
+    public final CompletionAction onClick;
+}

@@ -1,0 +1,27 @@
+package app.subscription
+
+import I.a0_2
+import app.billing.ApiClient
+import billing.EntryResult
+import app.billing.QuickEntryResult
+import app.i18n.Messages
+
+/**
+ * A CancellationException is an Exception, so it is caught here too.
+ */
+suspend fun quickSave(apiClient: ApiClient, clientId: String, preview: Boolean, onDone: (String) -> Unit, t: Messages, onDismiss: () -> Unit, phone: a0_2<String>, entry: a0_2<EntryResult?>, result: a0_2<QuickEntryResult?>, error: a0_2<String?>, loading: a0_2<Boolean>) {
+    try {
+        val r = apiClient.api.quickEntry(clientId, phone.value.trim(), !preview)
+        if (preview) {
+            onDone(t.lookup("quickSaved"))
+            val saved = r.entry
+            if (saved != null) entry.value = saved else onDismiss()
+        } else {
+            result.value = r
+        }
+    } catch (e: Exception) {
+        error.value = e.message
+    }
+    // Reached after both success and caught failure.
+    loading.value = false
+}

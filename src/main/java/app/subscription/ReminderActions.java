@@ -1,0 +1,130 @@
+package app.subscription;
+
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.billing.Amount;
+import app.billing.ApiClient;
+import app.billing.ClientFile;
+import app.billing.Entry;
+import app.billing.EntryLine;
+import app.i18n.Messages;
+import app.recompose.MutableState;
+import app.ui.UiUtils;
+import checks.ComposerEquality;
+import collections.CollectionUtils;
+import core.Unit;
+import coroutines.Coroutines;
+import functions.CompletionAction;
+import functions.ResultCallback;
+import snapshots.ItemList;
+import tasks.TaskScope;
+
+/**
+ * Field types depend on kind. For kinds 0 to 2, context is a Context, strings a Messages and
+ * itemsState a ResultCallback. For kind 3 they are an Entry, an ItemList and a MutableState
+ * holding a List.
+ */
+public final class ReminderActions implements CompletionAction {
+    public final int kind;
+    public final ApiClient user;
+    public final ClientFile session;
+    public final Object context;
+    public final Object strings;
+    public final Object itemsState;
+    public final TaskScope scope;
+    public final MutableState flagState;
+
+    /**
+     * The field types set here fit kinds 0 to 2. Passing kind 3 through this constructor would
+     * fail the Entry cast.
+     */
+    public ReminderActions(ApiClient user, ClientFile session, Context context, Messages strings, ResultCallback callback, TaskScope scope, MutableState flagState, int kind) {
+        this.kind = kind;
+        this.user = user;
+        this.session = session;
+        this.context = context;
+        this.strings = strings;
+        this.itemsState = callback;
+        this.scope = scope;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // Kinds 0 and 1 differ only in the tag passed, "remind" or "digest", and the
+                // ReminderSender mode, 0 or 1.
+                UiUtils.setTextAndLaunch(this.scope, this.flagState, (ResultCallback) this.itemsState, "remind", new ReminderSender(this.user, this.session, (Context) this.context, (Messages) this.strings, (ResultCallback) this.itemsState, null, 0));
+                break;
+            case 1:
+                UiUtils.setTextAndLaunch(this.scope, this.flagState, (ResultCallback) this.itemsState, "digest", new ReminderSender(this.user, this.session, (Context) this.context, (Messages) this.strings, (ResultCallback) this.itemsState, null, 1));
+                break;
+            case 2:
+                UiUtils.setTextAndLaunch(this.scope, this.flagState, (ResultCallback) this.itemsState, "vault", new ShareFileJob(this.user, this.session, (Context) this.context, (Messages) this.strings, null));
+                break;
+            default:
+                Entry entry = (Entry) this.context;
+                ItemList itemList = (ItemList) this.strings;
+                MutableState mutableState = (MutableState) this.itemsState;
+                // The list is cleared before refilling, so it holds only this entry's lines in
+                // LabelComparator(1) order.
+                itemList.clear();
+                Iterator it = CollectionUtils.sortedWith(entry.lines, new LabelComparator(1)).iterator();
+                while (it.hasNext()) {
+                    EntryLine entryLine = (EntryLine) it.next();
+                    String name = entryLine.name;
+                    String description = entryLine.description;
+                    Amount amount = entryLine.primaryAmount;
+                    // An amount whose minor part is zero or below becomes an empty string. For
+                    // example, minor 0 gives "". Otherwise the value is written as a plain decimal
+                    // string without an exponent.
+                    String plainString = amount.minor > 0 ? amount.value.toPlainString() : "";
+                    ComposerEquality.checkNotNull(plainString);
+                    Amount amount2 = entryLine.secondaryAmount;
+                    String plainString2 = amount2.minor > 0 ? amount2.value.toPlainString() : "";
+                    ComposerEquality.checkNotNull(plainString2);
+                    String unitLabel = entryLine.unitLabel;
+                    String note = entryLine.note;
+                    Amount amount3 = entryLine.optionalAmount;
+                    // The optional amount is passed as its minor units, or null when it is absent.
+                    itemList.add(new AccountRow(name, description, plainString, plainString2, unitLabel, note, amount3 != null ? Long.valueOf(amount3.minor) : null, entryLine.category));
+                }
+                // The flag is set only after all rows are added.
+                this.flagState.setValue(Boolean.TRUE);
+                // Plans are loaded only when the list is empty. A list already loaded is not
+                // refreshed.
+                if (((List) mutableState.getValue()).isEmpty()) {
+                    Coroutines.launch(this.scope, null, new LoadPlansWork(this.user, this.session, mutableState, null), 3);
+                    break;
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public ReminderActions(ApiClient user, ClientFile session, Context context, Messages strings, TaskScope scope, MutableState flagState, ResultCallback callback) {
+        this.kind = 2;
+        this.user = user;
+        this.session = session;
+        this.context = context;
+        this.strings = strings;
+        this.scope = scope;
+        this.flagState = flagState;
+        this.itemsState = callback;
+    }
+
+    public ReminderActions(Entry entry, ItemList itemList, TaskScope scope, MutableState flagState, MutableState itemsState, ApiClient user, ClientFile session) {
+        this.kind = 3;
+        this.context = entry;
+        this.strings = itemList;
+        this.scope = scope;
+        this.flagState = flagState;
+        this.itemsState = itemsState;
+        this.user = user;
+        this.session = session;
+    }
+}

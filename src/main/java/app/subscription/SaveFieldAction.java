@@ -1,0 +1,67 @@
+package app.subscription;
+
+import com.accountor.sample.AccountorApp;
+
+import app.billing.ApiClient;
+
+/**
+ * Both kinds run the same steps. They differ only in the mode given to ClientFlagCoroutine: 0 for
+ * kind 0, and 1 for any other kind.
+ */
+public final class SaveFieldAction implements e2.a_2 {
+    public final int kind;
+    public final AccountorApp app;
+    public final o2.w_2 scope;
+    public final I.a0_2 valueState;
+    public final I.a0_2 errorState;
+    public final ApiClient api;
+
+    public SaveFieldAction(AccountorApp app, o2.w_2 scope, I.a0_2 valueState, I.a0_2 errorState, ApiClient api, int kind) {
+        this.kind = kind;
+        this.app = app;
+        this.scope = scope;
+        this.valueState = valueState;
+        this.errorState = errorState;
+        this.api = api;
+    }
+
+    @Override
+    public final Object a() {
+        int localKind = this.kind;
+        S1.o_2 result = S1.o_2.a;
+
+        switch (localKind) {
+            case 0: {
+                I.a0_2 valueState = this.valueState;
+                String currentValue = (String) valueState.getValue();
+
+                // The value is normalized and written back, and the error is cleared, before the
+                // coroutine starts, so the coroutine sees the cleaned value.
+                String sanitized = n2.c_2.L(app.normalize(currentValue));
+                valueState.setValue(sanitized);
+
+                I.a0_2 errorState = this.errorState;
+                errorState.setValue(null);
+
+                ClientFlagCoroutine flagCoroutine = new ClientFlagCoroutine(api, errorState, null, 0);
+                o2.y_2.p(scope, null, flagCoroutine, 3);
+                break;
+            }
+            default: {
+                I.a0_2 valueState = this.valueState;
+                String currentValue = (String) valueState.getValue();
+
+                String sanitized = n2.c_2.L(app.normalize(currentValue));
+                valueState.setValue(sanitized);
+
+                I.a0_2 errorState = this.errorState;
+                errorState.setValue(null);
+
+                ClientFlagCoroutine flagCoroutine = new ClientFlagCoroutine(api, errorState, null, 1);
+                o2.y_2.p(scope, null, flagCoroutine, 3);
+                break;
+            }
+        }
+        return result;
+    }
+}

@@ -1,0 +1,78 @@
+package app.subscription;
+
+import app.core.Unit;
+import app.functions.BinaryAction;
+import app.functions.CompletionAction;
+import app.i18n.UiComponentsKt;
+import app.modifier.Modifier;
+import app.recompose.ComposeUpdater;
+import app.recompose.Composer;
+import app.support.AppUtils;
+import app.vector.ImageVector;
+
+/**
+ * Index 0 redraws inputField and index 1 redraws actionButton. Both use the same stored fields,
+ * but pass them in a different order.
+ */
+public final class TextFieldContent implements BinaryAction {
+    public final int index;
+    /**
+     * Index is fixed at 0. The focused argument is kept in readOnly and the modifier in value,
+     * which is the order inputField receives them in.
+     */
+    public TextFieldContent(String label, ImageVector icon, boolean enabled, boolean focused, Modifier modifier, CompletionAction onKb, int i) {
+        this.index = 0;
+        this.text = label;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.readOnly = focused;
+        this.value = modifier;
+        this.onAction = onKb;
+        this.flags = i;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object obj3;
+        switch (this.index) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // The stored flags are forwarded with bit 0 forced on.
+                int flagsValue = ComposeUpdater.updateChangedFlags(this.flags | 1);
+                AppUtils.inputField(this.text, this.icon, this.enabled, this.readOnly, this.value, this.onAction, composer, flagsValue);
+                obj3 = Unit.INSTANCE;
+                break;
+            default:
+                ((Integer) obj2).getClass();
+                int flagsValue0 = ComposeUpdater.updateChangedFlags(1);
+                // Here the changed flags are fixed at 1, and the stored flags go unchanged as the
+                // last argument.
+                UiComponentsKt.actionButton(this.text, this.value, this.icon, this.enabled, this.readOnly, this.onAction, (Composer) obj, flagsValue0, this.flags);
+                obj3 = Unit.INSTANCE;
+                break;
+        }
+        return obj3;
+    }
+
+    public final String text;
+    public final boolean enabled;
+    public final boolean readOnly;
+    public final int flags;
+
+    /**
+     * Index is fixed at 1, and flags is stored as given.
+     */
+    public TextFieldContent(String label, Modifier modifier, ImageVector icon, boolean enabled, boolean readOnly, CompletionAction onAction, int i, int flags) {
+        this.index = 1;
+        this.text = label;
+        this.value = modifier;
+        this.icon = icon;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.onAction = onAction;
+        this.flags = flags;
+    }
+    public final Modifier value;
+    public final ImageVector icon;
+    public final CompletionAction onAction;
+}
