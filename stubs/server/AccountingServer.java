@@ -57,7 +57,6 @@ public final class AccountingServer {
             try { return v == null ? def : v instanceof Number ? ((Number) v).intValue() : Integer.parseInt(v.toString()); }
             catch (NumberFormatException e) { return def; }
         }
-        String t(String fr, String en) { return lang.startsWith("en") ? en : fr; }
     }
 
     private record Route(String method, String[] parts, boolean open, Function<Req, Object> handler) {}
@@ -72,15 +71,14 @@ public final class AccountingServer {
         http.setExecutor(Executors.newFixedThreadPool(4));
         Store s = store;
         open("GET", "/health", r -> Json.obj("status", "ok"));
-        open("GET", "/privacy", r -> page(r.t("Confidentialité", "Privacy"), r.t("Les données de la firme restent sur ce poste du réseau local.", "The firm's data stays on this local network computer.")));
-        open("GET", "/terms", r -> page(r.t("Conditions", "Terms"), r.t("Essai de 30 jours, puis abonnement mensuel ou annuel.", "30-day trial, then a monthly or annual subscription.")));
+        open("GET", "/privacy", r -> page("Confidentialité", "Les données de la firme restent sur ce poste du réseau local."));
+        open("GET", "/terms", r -> page("Conditions", "Essai de 30 jours, puis abonnement mensuel ou annuel."));
         open("GET", "/pay/*", s::payPage);
-        open("GET", "/app", r -> page("Accountor", r.t("Dernière version de l'application : ", "Latest app version: ") + System.getProperty("server.app.versionName", "1.0")));
+        open("GET", "/app", r -> page("Accountor", "Dernière version de l'application : " + System.getProperty("server.app.versionName", "1.0")));
         open("POST", "/auth/signup", s::signup);
         open("POST", "/auth/login", s::login);
         open("GET", "/app/version", s::appVersion);
         open("GET", "/countries", s::countries);
-        on("POST", "/auth/logout", s::logout);
         on("GET", "/me", s::me);
         on("POST", "/account/delete", s::deleteAccount);
         on("GET", "/referral", s::referral);
@@ -90,7 +88,6 @@ public final class AccountingServer {
         on("POST", "/clients", s::createClient);
         on("GET", "/clients/*", s::client);
         on("PATCH", "/clients/*", s::patchClient);
-        on("DELETE", "/clients/*", s::deleteClient);
         on("GET", "/clients/*/contacts", s::listContacts);
         on("POST", "/clients/*/contacts", s::addContact);
         on("DELETE", "/contacts/*", s::deleteContact);
@@ -112,7 +109,6 @@ public final class AccountingServer {
         on("POST", "/clients/*/quick-entry", s::quickEntry);
         on("GET", "/clients/*/dashboard", s::dashboard);
         on("GET", "/clients/*/invoice-checks", s::invoiceChecks);
-        on("GET", "/clients/*/report", s::report);
         on("GET", "/automation", s::automation);
         on("GET", "/clients/*/bank-accounts", s::bankAccounts);
         on("POST", "/clients/*/bank-accounts", s::addBankAccount);
@@ -228,12 +224,12 @@ public final class AccountingServer {
             synchronized (store) {
                 if (auth != null && auth.startsWith("Bearer ")) r.user = store.session(auth.substring(7).trim());
                 if (!route.open && r.user == null)
-                    throw new ApiError(401, "unauthorized", r.t("Session expirée ou absente : reconnectez-vous.", "Missing or expired session: sign in again."));
+                    throw new ApiError(401, "unauthorized", "Session expirée ou absente : reconnectez-vous.");
                 return route.handler.apply(r);
             }
         }
         if (pathKnown) throw new ApiError(405, "method_not_allowed", r.method + " " + r.path);
-        throw new ApiError(404, "not_found", r.t("Chemin inconnu : ", "Unknown path: ") + r.path, "path", r.path);
+        throw new ApiError(404, "not_found", "Chemin inconnu : " + r.path, "path", r.path);
     }
 
     @SuppressWarnings("unchecked")

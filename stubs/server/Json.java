@@ -87,7 +87,7 @@ final class Json {
         return b.toString();
     }
 
-    /** Keys starting with '_' are the server's own and are not written. */
+    /** Keys starting with '_' are the server's own and are not written, nor are null values. */
     static String write(Object v) {
         StringBuilder b = new StringBuilder();
         write(b, v);
@@ -103,7 +103,7 @@ final class Json {
             b.append('{');
             boolean first = true;
             for (Map.Entry<?, ?> e : ((Map<?, ?>) v).entrySet()) {
-                if (String.valueOf(e.getKey()).startsWith("_")) continue;
+                if (String.valueOf(e.getKey()).startsWith("_") || e.getValue() == null) continue;
                 if (!first) b.append(',');
                 first = false;
                 write(b, String.valueOf(e.getKey()));

@@ -37,7 +37,7 @@ final class Store {
         @SuppressWarnings("unchecked") List<Rec> list(String k) { return (List<Rec>) get(k); }
     }
 
-    static final class User { String id, email, name, hash, salt, role, firmId, locale; }
+    static final class User { String email, name, hash, salt, role, firmId; }
 
     static final class Firm {
         Rec profile;
@@ -82,12 +82,12 @@ final class Store {
     static LocalDate today() { return LocalDate.now(ZoneOffset.UTC); }
     static String now() { return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString(); }
     static Rec items(List<?> l) { return Rec.of("items", l); }
-    static ApiError invalid(Req r, String field, String fr, String en, Object... params) {
+    static ApiError invalid(String field, String message, Object... params) {
         Object[] p = new Object[params.length + 2];
         p[0] = "field";
         p[1] = field;
         System.arraycopy(params, 0, p, 2, params.length);
-        return new ApiError(422, "validation", r.t(fr, en), p);
+        return new ApiError(422, "validation", message, p);
     }
     static String blankToNull(String s) { return s == null || s.isBlank() ? null : s.trim(); }
     static int scale(String cur) { return "EUR".equals(cur) || "USD".equals(cur) ? 2 : 0; }
@@ -112,7 +112,7 @@ final class Store {
     Rec own(Map<String, Rec> coll, String id, Req r) {
         Rec o = coll.get(id);
         if (o == null || !r.user.firmId.equals(o.get("_firm")))
-            throw new ApiError(404, "not_found", r.t("Élément introuvable : ", "Not found: ") + id, "id", id);
+            throw new ApiError(404, "not_found", "Élément introuvable : " + id, "id", id);
         return o;
     }
     Rec client(Req r) { return own(clients, r.p(0), r); }
@@ -135,19 +135,18 @@ final class Store {
     Object signup(Req r) {
         String firmName = blankToNull(r.str("firm_name") != null ? r.str("firm_name") : r.str("company"));
         String email = blankToNull(r.str("email")), password = r.str("password"), country = r.str("country") == null ? "BJ" : r.str("country");
-        if (firmName == null) throw invalid(r, "firm_name", "Nom du cabinet requis", "Firm name required");
-        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw invalid(r, "email", "E-mail invalide", "Invalid e-mail");
-        if (password == null || password.length() < 8) throw invalid(r, "password", "Mot de passe : 8 caractères minimum", "Password: at least 8 characters", "min", 8);
-        if (!r.bool("accept_terms", true)) throw invalid(r, "accept_terms", "Acceptez les conditions", "Accept the terms");
-        if (country(country) == null) throw invalid(r, "country", "Pays inconnu", "Unknown country");
-        if (users.containsKey(email.toLowerCase())) throw new ApiError(409, "email_taken", r.t("Cet e-mail a déjà un compte", "This e-mail already has an account"), "field", "email");
+        if (firmName == null) throw invalid("firm_name", "Nom du cabinet requis");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw invalid("email", "E-mail invalide");
+        if (password == null || password.length() < 8) throw invalid("password", "Mot de passe : 8 caractères minimum", "min", 8);
+        if (!r.bool("accept_terms", true)) throw invalid("accept_terms", "Acceptez les conditions");
+        if (country(country) == null) throw invalid("country", "Pays inconnu");
+        if (users.containsKey(email.toLowerCase())) throw new ApiError(409, "email_taken", "Cet e-mail a déjà un compte", "field", "email");
         String referral = blankToNull(r.str("referral_code"));
         if (referral != null && firms.values().stream().noneMatch(f -> f.referralCode.equalsIgnoreCase(referral)))
-            throw invalid(r, "referral_code", "Code de parrainage inconnu", "Unknown referral code");
+            throw invalid("referral_code", "Code de parrainage inconnu");
         Firm f = new Firm();
         String firmId = id("firm");
-        f.profile = Rec.of("id", firmId, "name", firmName, "country", country, "address", blankToNull(r.str("address")), "tax_id", null,
-            "rccm", null, "phone", blankToNull(r.str("phone")), "email", email);
+        f.profile = Rec.of("id", firmId, "name", firmName, "country", country, "address", blankToNull(r.str("address")), "phone", blankToNull(r.str("phone")), "email", email);
         String plan = r.str("plan");
         f.plan = plan != null && plan(plan) != null ? plan : "essentiel";
         f.trialEnds = today().plusDays(30);
@@ -155,16 +154,14 @@ final class Store {
         f.referredBy = referral == null ? null : referral.toUpperCase();
         firms.put(firmId, f);
         User u = new User();
-        u.id = id("usr");
         u.email = email;
         u.name = r.str("name") == null ? firmName : r.str("name");
         u.salt = Long.toHexString(random.nextLong());
         u.hash = hash(u.salt, password);
         u.role = "admin";
         u.firmId = firmId;
-        u.locale = r.lang.substring(0, Math.min(2, r.lang.length()));
         users.put(email.toLowerCase(), u);
-        Rec out = Rec.of("firm_id", firmId, "message", r.t("Cabinet créé : essai gratuit jusqu'au ", "Firm created: free trial until ") + f.trialEnds,
+        Rec out = Rec.of("firm_id", firmId, "message", "Cabinet créé : essai gratuit jusqu'au " + f.trialEnds,
             "referral_code", f.referralCode, "referred_by", f.referredBy);
         out.putAll(token(u));
         return out;
@@ -183,13 +180,8 @@ final class Store {
         String email = r.str("email"), password = r.body.containsKey("password") ? r.str("password") : r.str("code");
         User u = email == null ? null : users.get(email.toLowerCase());
         if (u == null || password == null || !u.hash.equals(hash(u.salt, password)))
-            throw new ApiError(401, "invalid_credentials", r.t("E-mail ou mot de passe incorrect", "Wrong e-mail or password"));
+            throw new ApiError(401, "invalid_credentials", "E-mail ou mot de passe incorrect");
         return token(u);
-    }
-
-    Object logout(Req r) {
-        tokens.values().removeIf(t -> t[0].equals(r.user.email.toLowerCase()));
-        return Rec.of("logged_out", true);
     }
 
     Object me(Req r) {
@@ -202,7 +194,7 @@ final class Store {
     Object deleteAccount(Req r) {
         String password = r.body.containsKey("password") ? r.str("password") : r.str("confirm");
         if (password == null || !r.user.hash.equals(hash(r.user.salt, password)))
-            throw new ApiError(403, "invalid_password", r.t("Mot de passe incorrect", "Wrong password"), "field", "password");
+            throw new ApiError(403, "invalid_password", "Mot de passe incorrect", "field", "password");
         boolean closeFirm = r.user.role.equals("admin");
         String firmId = r.user.firmId;
         users.values().removeIf(u -> u == r.user || closeFirm && u.firmId.equals(firmId));
@@ -238,10 +230,10 @@ final class Store {
     Object firm(Req r) { return firmOf(r).profile; }
 
     Object patchFirm(Req r) {
-        if (!r.user.role.equals("admin")) throw new ApiError(403, "forbidden", r.t("Réservé à l'administrateur", "Admin only"));
+        if (!r.user.role.equals("admin")) throw new ApiError(403, "forbidden", "Réservé à l'administrateur");
         writable(r);
         Rec p = firmOf(r).profile;
-        if (r.body.containsKey("name") && blankToNull(r.str("name")) == null) throw invalid(r, "name", "Nom requis", "Name required");
+        if (r.body.containsKey("name") && blankToNull(r.str("name")) == null) throw invalid("name", "Nom requis");
         for (String k : new String[]{"name", "address", "tax_id", "rccm", "phone", "email"}) if (r.body.containsKey(k)) p.put(k, blankToNull(r.str(k)));
         return p;
     }
@@ -264,7 +256,7 @@ final class Store {
         Integer max = (Integer) plan(f.plan)[3];
         int count = of(clients, "_firm", r.user.firmId).size();
         if (max != null && count >= max)
-            throw new ApiError(402, "quota_exceeded", r.t("Nombre maximal de dossiers atteint pour l'offre ", "Client limit reached for plan ") + f.plan, "max_clients", max, "clients", count);
+            throw new ApiError(402, "quota_exceeded", "Nombre maximal de dossiers atteint pour l'offre " + f.plan, "max_clients", max, "clients", count);
         Rec c = Rec.of("id", id("cli"), "_firm", r.user.firmId, "created_at", now());
         clients.put(c.s("id"), c);
         try { return fillClient(r, c); } catch (ApiError e) { clients.remove(c.s("id")); throw e; }
@@ -272,16 +264,16 @@ final class Store {
 
     Rec fillClient(Req r, Rec c) {
         if (r.body.containsKey("name") || !c.containsKey("name")) {
-            if (blankToNull(r.str("name")) == null) throw invalid(r, "name", "Nom requis", "Name required");
+            if (blankToNull(r.str("name")) == null) throw invalid("name", "Nom requis");
             c.put("name", r.str("name"));
         }
         String code = r.str("country") != null ? r.str("country") : c.s("country") != null ? c.s("country") : firmOf(r).profile.s("country");
         Object[] country = country(code);
-        if (country == null) throw invalid(r, "country", "Pays inconnu", "Unknown country");
+        if (country == null) throw invalid("country", "Pays inconnu");
         String tax = r.body.containsKey("tax_id") ? blankToNull(r.str("tax_id")) : c.s("tax_id");
         for (Rec o : of(clients, "_firm", r.user.firmId))
             if (tax != null && o != c && tax.equalsIgnoreCase(o.s("tax_id")))
-                throw new ApiError(409, "duplicate", r.t("Ce numéro fiscal est déjà utilisé par ", "This tax id is already used by ") + o.s("name"), "field", "tax_id", "client_id", o.s("id"));
+                throw new ApiError(409, "duplicate", "Ce numéro fiscal est déjà utilisé par " + o.s("name"), "field", "tax_id", "client_id", o.s("id"));
         c.put("country", code);
         c.put("tax_id", tax);
         for (String k : new String[]{"vat_number", "locale"}) if (r.body.containsKey(k) || !c.containsKey(k)) c.put(k, blankToNull(r.str(k)));
@@ -294,21 +286,14 @@ final class Store {
 
     Object patchClient(Req r) { writable(r); return fillClient(r, client(r)); }
 
-    Object deleteClient(Req r) {
-        String id = client(r).s("id");
-        clients.remove(id);
-        for (Map<String, Rec> m : List.of(docs, entries, contacts, banks)) m.values().removeIf(o -> id.equals(o.get("client_id")));
-        return Rec.of("deleted", true, "id", id);
-    }
-
     Object listContacts(Req r) { return items(of(contacts, "client_id", client(r).s("id"))); }
 
     Object addContact(Req r) {
         Rec c = client(r);
         String phone = r.str("phone") == null ? "" : r.str("phone").replaceAll("[\\s.()-]", "");
-        if (!phone.matches("\\+?\\d{8,15}")) throw invalid(r, "phone", "Numéro de téléphone invalide", "Invalid phone number");
+        if (!phone.matches("\\+?\\d{8,15}")) throw invalid("phone", "Numéro de téléphone invalide");
         for (Rec o : of(contacts, "client_id", c.s("id")))
-            if (o.s("phone").equals(phone)) throw new ApiError(409, "duplicate", r.t("Contact déjà présent", "Contact already there"), "field", "phone");
+            if (o.s("phone").equals(phone)) throw new ApiError(409, "duplicate", "Contact déjà présent", "field", "phone");
         Rec k = Rec.of("id", id("ct"), "phone", phone, "locale", blankToNull(r.str("locale")), "name", blankToNull(r.str("name")), "client_id", c.s("id"), "_firm", r.user.firmId);
         contacts.put(k.s("id"), k);
         return k;
@@ -379,12 +364,12 @@ final class Store {
     Rec thirdParty(Rec client, String name) {
         if (name == null) return null;
         @SuppressWarnings("unchecked") Map<String, Rec> parties = (Map<String, Rec>) client.computeIfAbsent("_parties", k -> new LinkedHashMap<String, Rec>());
-        return parties.computeIfAbsent(name.toLowerCase(), k -> Rec.of("id", id("tp"), "name", name, "tax_id", null, "vat_number", null));
+        return parties.computeIfAbsent(name.toLowerCase(), k -> Rec.of("id", id("tp"), "name", name));
     }
 
     static Rec line(int pos, String account, String label, long debit, long credit, String cur) {
         return Rec.of("id", "", "position", pos, "account", account, "account_label", accountLabel(account), "label", label,
-            "debit", amount(debit, cur), "credit", amount(credit, cur), "vat_code", null, "vat_base", null, "third_party_id", null, "rule", null, "lettering", null);
+            "debit", amount(debit, cur), "credit", amount(credit, cur));
     }
 
     /** A new entry for total (minor units) between a charge/product account and a settlement account (null: supplier/customer). */
@@ -411,11 +396,9 @@ final class Store {
         if (tp != null) for (Rec l : lines) if (l.s("account").matches("40.*|41.*")) l.put("third_party_id", tp.s("id"));
         if (rule != null) lines.get(sale ? 1 : 0).put("rule", "learned");
         String journal = settle.startsWith("571") ? "CA" : settle.startsWith("552") ? "MM" : settle.startsWith("52") ? "BQ" : sale ? "VE" : "AC";
-        Rec e = Rec.of("id", id("ent"), "client_id", client.s("id"), "document_id", null, "source", source, "journal", journal,
+        Rec e = Rec.of("id", id("ent"), "client_id", client.s("id"), "source", source, "journal", journal,
             "date", (date == null ? today() : date).toString(), "reference", "", "label", label, "status", "", "status_label", "",
-            "confidence", Math.min(1.0, (t > 0 ? 0.5 : 0.1) + (tp != null ? 0.2 : 0) + (date != null ? 0.1 : 0) + (rule != null ? 0.15 : 0)),
-            "sequence", null, "currency", cur, "locked", false, "third_party", tp, "warnings", new ArrayList<>(), "lines", lines,
-            "total", null, "original", null, "validated_by", null, "validated_at", null, "quick_entry", false, "needs_justification", false,
+            "confidence", Math.min(10, (t > 0 ? 5 : 1) + (tp != null ? 2 : 0) + (date != null ? 1 : 0) + (rule != null ? 1 : 0)) / 10.0, "currency", cur, "locked", false, "third_party", tp, "warnings", new ArrayList<>(), "lines", lines, "quick_entry", false, "needs_justification", false,
             "_firm", client.get("_firm"), "_created", now());
         settle(e);
         return e;
@@ -457,8 +440,8 @@ final class Store {
     Object patchEntry(Req r) {
         writable(r);
         Rec e = own(entries, r.p(0), r);
-        if (e.b("locked")) throw new ApiError(409, "locked", r.t("Écriture validée : extournez-la pour la corriger", "Validated entry: reverse it to correct it"), "id", e.s("id"));
-        if (!(r.body.get("lines") instanceof List<?> input) || input.isEmpty()) throw invalid(r, "lines", "Lignes requises", "Lines required");
+        if (e.b("locked")) throw new ApiError(409, "locked", "Écriture validée : extournez-la pour la corriger", "id", e.s("id"));
+        if (!(r.body.get("lines") instanceof List<?> input) || input.isEmpty()) throw invalid("lines", "Lignes requises");
         String cur = e.s("currency"), before = e.list("lines").stream().map(l -> l.s("account")).filter(a -> a.matches("[67].*")).findFirst().orElse(null);
         List<Rec> lines = new ArrayList<>();
         for (Object o : input) {
@@ -467,8 +450,8 @@ final class Store {
             in.putAll(m);
             String account = in.s("account") == null ? "" : in.s("account").trim();
             long d = in.n("debit"), c = in.n("credit");
-            if (!account.matches("\\d{2,10}")) throw invalid(r, "account", "Compte invalide : " + account, "Invalid account: " + account, "line", lines.size() + 1);
-            if (d < 0 || c < 0 || d > 0 && c > 0) throw invalid(r, "amount", "Ligne " + (lines.size() + 1) + " : débit ou crédit", "Line " + (lines.size() + 1) + ": debit or credit", "line", lines.size() + 1);
+            if (!account.matches("\\d{2,10}")) throw invalid("account", "Compte invalide : " + account, "line", lines.size() + 1);
+            if (d < 0 || c < 0 || d > 0 && c > 0) throw invalid("amount", "Ligne " + (lines.size() + 1) + " : débit ou crédit", "line", lines.size() + 1);
             Rec l = line(0, account, in.s("label") == null ? e.s("label") : in.s("label"), d, c, cur);
             l.put("vat_code", in.s("vat_code"));
             l.put("vat_base", in.get("vat_base") == null ? null : amount(in.n("vat_base"), cur));
@@ -496,7 +479,7 @@ final class Store {
     }
 
     Rec doValidate(Req r, Rec e) {
-        if (e.b("locked")) throw new ApiError(409, "invalid_state", r.t("Écriture déjà validée", "Entry already validated"), "id", e.s("id"));
+        if (e.b("locked")) throw new ApiError(409, "invalid_state", "Écriture déjà validée", "id", e.s("id"));
         for (Rec w : e.list("warnings"))
             if (!w.s("code").equals("party_unknown")) throw new ApiError(422, "validation", w.s("message"), "id", e.s("id"), "warning", w.s("code"));
         long seqNo = 1 + of(entries, "client_id", e.s("client_id")).stream().filter(o -> o.s("journal").equals(e.s("journal")) && o.get("sequence") != null).count();
@@ -516,7 +499,7 @@ final class Store {
         writable(r);
         List<Rec> ok = new ArrayList<>(), failed = new ArrayList<>();
         Object ids = r.body.get("ids");
-        if (!(ids instanceof List<?> list)) throw invalid(r, "ids", "Liste d'écritures requise", "Entry ids required");
+        if (!(ids instanceof List<?> list)) throw invalid("ids", "Liste d'écritures requise");
         for (Object id : list) {
             try { ok.add(doValidate(r, own(entries, String.valueOf(id), r))); }
             catch (ApiError e) { failed.add(Rec.of("id", id, "code", e.code, "message", e.getMessage())); }
@@ -527,8 +510,8 @@ final class Store {
     Object reverse(Req r) {
         writable(r);
         Rec e = own(entries, r.p(0), r);
-        if (!e.b("locked")) throw new ApiError(409, "invalid_state", r.t("Seule une écriture validée s'extourne", "Only a validated entry can be reversed"), "id", e.s("id"));
-        if (e.get("reversed_by") != null) throw new ApiError(409, "invalid_state", r.t("Écriture déjà extournée", "Entry already reversed"), "id", e.s("id"));
+        if (!e.b("locked")) throw new ApiError(409, "invalid_state", "Seule une écriture validée s'extourne", "id", e.s("id"));
+        if (e.get("reversed_by") != null) throw new ApiError(409, "invalid_state", "Écriture déjà extournée", "id", e.s("id"));
         Rec x = new Rec();
         x.putAll(e);
         List<Rec> lines = new ArrayList<>();
@@ -540,9 +523,9 @@ final class Store {
             c.put("credit", l.get("debit"));
             lines.add(c);
         }
-        x.putAll(Rec.of("id", id("ent"), "source", "reversal", "label", "Extourne " + e.s("reference"), "lines", lines, "locked", false,
-            "sequence", null, "validated_by", null, "validated_at", null, "reverses", e.s("id"), "reversed_by", null, "document_id", null, "_created", now(),
-            "needs_justification", false, "_matched", null, "_edited", null));
+        for (String k : List.of("sequence", "document_id", "_matched", "_edited", "justification_id")) x.remove(k);
+        x.putAll(Rec.of("id", id("ent"), "source", "reversal", "label", "Extourne " + e.s("reference"), "lines", lines, "locked", false, "reverses", e.s("id"), "_created", now(),
+            "needs_justification", false));
         settle(x);
         entries.put(x.s("id"), x);
         doValidate(r, x);
@@ -555,7 +538,7 @@ final class Store {
         Firm f = firmOf(r);
         int used = documentsThisMonth(r.user.firmId), quota = quota(f);
         if (quota > 0 && used >= quota)
-            throw new ApiError(402, "quota_exceeded", r.t("Quota mensuel de documents atteint", "Monthly document quota reached"), "quota", quota, "used", used);
+            throw new ApiError(402, "quota_exceeded", "Quota mensuel de documents atteint", "quota", quota, "used", used);
     }
 
     int documentsThisMonth(String firmId) {
@@ -565,12 +548,11 @@ final class Store {
 
     Rec newDocument(Req r, Rec client, String flow, String type) {
         AccountingServer.Part p = r.file;
-        if (p == null || p.bytes().length == 0) throw invalid(r, "file", "Fichier requis", "File required");
+        if (p == null || p.bytes().length == 0) throw invalid("file", "Fichier requis");
         String mime = p.mime() != null && !p.mime().equals("application/octet-stream") ? p.mime()
             : java.net.URLConnection.guessContentTypeFromName(p.filename()) != null ? java.net.URLConnection.guessContentTypeFromName(p.filename()) : "application/octet-stream";
         Rec d = Rec.of("id", id("doc"), "client_id", client.s("id"), "flow", flow, "channel", r.str("channel") == null ? "app" : r.str("channel"),
-            "filename", p.filename(), "status", "received", "status_label", LABELS.get("received"), "document_type", type, "structured", mime.contains("xml") || mime.contains("json"),
-            "error", null, "warnings", new ArrayList<>(), "entry_id", null, "created_at", now(), "extraction", null, "error_message", null, "mime", mime,
+            "filename", p.filename(), "status", "received", "status_label", LABELS.get("received"), "document_type", type, "structured", mime.contains("xml") || mime.contains("json"), "warnings", new ArrayList<>(), "created_at", now(), "mime", mime,
             "size", p.bytes().length, "sha256", sha256(p.bytes()), "caption", blankToNull(r.str("caption")), "_firm", r.user.firmId);
         d.put("_text", (d.s("caption") == null ? "" : d.s("caption") + "\n") + text(p.bytes(), mime, p.filename()));
         docs.put(d.s("id"), d);
@@ -636,7 +618,7 @@ final class Store {
     Object documentEntry(Req r) {
         Rec d = own(docs, r.p(0), r);
         if (d.s("entry_id") == null || !entries.containsKey(d.s("entry_id")))
-            throw new ApiError(404, "not_found", r.t("Pas d'écriture pour ce document", "No entry for this document"), "id", d.s("id"));
+            throw new ApiError(404, "not_found", "Pas d'écriture pour ce document", "id", d.s("id"));
         return entries.get(d.s("entry_id"));
     }
 
@@ -644,9 +626,9 @@ final class Store {
         writable(r);
         Rec d = own(docs, r.p(0), r);
         Rec e = d.s("entry_id") == null ? null : entries.get(d.s("entry_id"));
-        if (e != null && e.b("locked")) throw new ApiError(409, "locked", r.t("Écriture déjà validée", "Entry already validated"), "id", e.s("id"));
+        if (e != null && e.b("locked")) throw new ApiError(409, "locked", "Écriture déjà validée", "id", e.s("id"));
         if (d.s("document_type").equals("justification") || d.s("document_type").equals("bank_statement"))
-            throw new ApiError(409, "invalid_state", r.t("Ce document ne se retraite pas", "This document can't be reprocessed"), "id", d.s("id"));
+            throw new ApiError(409, "invalid_state", "Ce document ne se retraite pas", "id", d.s("id"));
         process(d, clients.get(d.s("client_id")));
         return d;
     }
@@ -655,7 +637,7 @@ final class Store {
         writable(r);
         Rec d = own(docs, r.p(0), r);
         Rec e = d.s("entry_id") == null ? null : entries.get(d.s("entry_id"));
-        if (e != null && e.b("locked")) throw new ApiError(409, "locked", r.t("Écriture déjà validée", "Entry already validated"), "id", e.s("id"));
+        if (e != null && e.b("locked")) throw new ApiError(409, "locked", "Écriture déjà validée", "id", e.s("id"));
         if (e != null && e.s("document_id") != null && e.s("document_id").equals(d.s("id"))) entries.remove(e.s("id"));
         status(d, "discarded");
         d.put("entry_id", null);
@@ -671,13 +653,13 @@ final class Store {
         Long found = readAmount(text, e.s("currency"));
         LocalDate date = readDate(text);
         List<Rec> w = d.list("warnings");
-        if (found == null) w.add(Rec.of("code", "warn.just_unread", "message", r.t("Montant du justificatif illisible", "Proof amount unreadable"), "params", Map.of()));
+        if (found == null) w.add(Rec.of("code", "warn.just_unread", "message", "Montant du justificatif illisible", "params", Map.of()));
         else if (found != minor(e.get("total")))
-            w.add(Rec.of("code", "warn.just_amount", "message", r.t("Le montant ne correspond pas", "Amount does not match"), "params", Map.of("expected", minor(e.get("total")), "found", found)));
+            w.add(Rec.of("code", "warn.just_amount", "message", "Le montant ne correspond pas", "params", Map.of("expected", minor(e.get("total")), "found", found)));
         if (date != null && !date.toString().equals(e.s("date")))
-            w.add(Rec.of("code", "warn.just_date", "message", r.t("La date ne correspond pas", "Date does not match"), "params", Map.of("expected", e.s("date"), "found", date.toString())));
+            w.add(Rec.of("code", "warn.just_date", "message", "La date ne correspond pas", "params", Map.of("expected", e.s("date"), "found", date.toString())));
         if (e.get("third_party") != null && !text.toLowerCase().contains(e.r("third_party").s("name").toLowerCase()))
-            w.add(Rec.of("code", "warn.just_party", "message", r.t("Le tiers n'apparaît pas", "Party not found"), "params", Map.of("expected", e.r("third_party").s("name"))));
+            w.add(Rec.of("code", "warn.just_party", "message", "Le tiers n'apparaît pas", "params", Map.of("expected", e.r("third_party").s("name"))));
         status(d, w.isEmpty() ? "ready" : "to_review");
         e.put("needs_justification", false);
         e.put("justification_id", d.s("id"));
@@ -689,7 +671,7 @@ final class Store {
         Rec client = client(r);
         String text = r.str("text") == null ? "" : r.str("text");
         Long total = readAmount(text, client.s("currency"));
-        if (total == null) throw invalid(r, "text", "Aucun montant dans la phrase", "No amount in the sentence");
+        if (total == null) throw invalid("text", "Aucun montant dans la phrase");
         boolean sale = isSale(text);
         String[] nature = match(NATURES, text), pay = match(PAYMENTS, text);
         String party = readParty(text);
@@ -746,7 +728,7 @@ final class Store {
         Map<String, Long> byAccount = new TreeMap<>();
         for (Rec e : month) for (Rec l : e.list("lines")) if (l.s("account").startsWith("6")) byAccount.merge(l.s("account"), minor(l.get("debit")) - minor(l.get("credit")), Long::sum);
         List<Rec> top = new ArrayList<>();
-        byAccount.entrySet().stream().sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(3)
+        byAccount.entrySet().stream().filter(a -> a.getValue() > 0).sorted(Map.Entry.<String, Long>comparingByValue().reversed()).limit(3)
             .forEach(a -> top.add(Rec.of("account", a.getKey(), "label", accountLabel(a.getKey()), "amount", amount(a.getValue(), cur))));
         Rec kpis = Rec.of("period_start", start.toString(), "period_end", end.toString(), "revenue", amount(revenue, cur),
             "revenue_change_pct", prevRevenue == 0 ? null : Math.round((revenue - prevRevenue) * 1000.0 / prevRevenue) / 10.0, "expenses", amount(expenses, cur),
@@ -754,23 +736,20 @@ final class Store {
             "payables", amount(-balance(all, "401"), cur), "vat_due_estimate", amount(vatDue, cur), "top_expenses", top);
         List<Rec> deadlines = new ArrayList<>();
         LocalDate vatDay = today().getDayOfMonth() <= 15 ? today().withDayOfMonth(15) : today().plusMonths(1).withDayOfMonth(15);
-        long vatAmount = -balance(booked(id, vatDay.minusMonths(1).withDayOfMonth(1).toString(), vatDay.withDayOfMonth(1).minusDays(1).toString()), "443")
-            - balance(booked(id, vatDay.minusMonths(1).withDayOfMonth(1).toString(), vatDay.withDayOfMonth(1).minusDays(1).toString()), "445");
-        if (c.b("vat_registered")) deadlines.add(deadline("vat", "Déclaration de TVA", vatDay, amount(Math.max(0, vatAmount), cur)));
+        if (c.b("vat_registered")) deadlines.add(deadline("vat", "Déclaration de TVA", vatDay, amount(Math.max(0, vatDue), cur)));
         deadlines.add(deadline("withholding", "Retenues à la source", vatDay, null));
         LocalDate annual = LocalDate.of(today().getMonthValue() <= 4 ? today().getYear() : today().getYear() + 1, 4, 30);
         deadlines.add(deadline("annual_statements", "États financiers annuels", annual, null));
-        Rec checks = checkCounts(r, id);
         Rec out = Rec.of("completeness", completeness(c), "fiscal", Rec.of("items", deadlines, "disclaimer", "Dates indicatives : vérifiez le calendrier fiscal officiel."),
             "kpis", kpis, "automation", automation(r.user.firmId));
-        out.putAll(checks);
+        out.putAll(checkCounts(id));
         return out;
     }
 
     static Rec deadline(String code, String label, LocalDate due, Rec amount) {
         long days = ChronoUnit.DAYS.between(today(), due);
         return Rec.of("code", code, "label", label, "due_date", due.toString(), "days_left", days, "urgency", days < 0 ? "overdue" : days <= 7 ? "soon" : "normal",
-            "amount", amount, "missing_withholding", null);
+            "amount", amount);
     }
 
     Rec automation(String firmId) {
@@ -802,7 +781,7 @@ final class Store {
         return of(docs, "client_id", clientId).stream().filter(d -> d.s("document_type").endsWith("_invoice") && !d.s("status").equals("discarded")).map(this::check).toList();
     }
 
-    Rec checkCounts(Req r, String clientId) {
+    Rec checkCounts(String clientId) {
         List<Rec> cs = checks(clientId);
         return Rec.of("checks_ok", cs.stream().filter(c -> c.s("status").equals("ok")).count(), "checks_warning", cs.stream().filter(c -> c.s("status").equals("warning")).count(),
             "checks_invalid", cs.stream().filter(c -> c.s("status").equals("invalid")).count());
@@ -811,21 +790,6 @@ final class Store {
     Object invoiceChecks(Req r) { return items(checks(client(r).s("id"))); }
     Object invoiceCheck(Req r) { return check(own(docs, r.p(0), r)); }
 
-    Object report(Req r) {
-        Rec c = client(r);
-        Map<String, long[]> acc = new TreeMap<>();
-        for (Rec e : booked(c.s("id"), r.q("from"), r.q("to")))
-            for (Rec l : e.list("lines")) {
-                long[] a = acc.computeIfAbsent(l.s("account"), k -> new long[2]);
-                a[0] += minor(l.get("debit"));
-                a[1] += minor(l.get("credit"));
-            }
-        List<Rec> out = new ArrayList<>();
-        acc.forEach((k, a) -> out.add(Rec.of("account", k, "label", accountLabel(k), "debit", amount(a[0], c.s("currency")), "credit", amount(a[1], c.s("currency")),
-            "balance", amount(a[0] - a[1], c.s("currency")))));
-        return Rec.of("kind", "balance", "from", r.q("from"), "to", r.q("to"), "items", out);
-    }
-
     // ---- bank
     Object bankAccounts(Req r) { return items(of(banks, "client_id", client(r).s("id"))); }
 
@@ -833,8 +797,8 @@ final class Store {
         writable(r);
         Rec c = client(r);
         String name = blankToNull(r.str("name")), kind = r.str("kind") == null ? "bank" : r.str("kind");
-        if (name == null) throw invalid(r, "name", "Nom du compte requis", "Account name required");
-        if (!kind.matches("bank|mobile_money|cash")) throw invalid(r, "kind", "Type : bank, mobile_money ou cash", "Kind: bank, mobile_money or cash");
+        if (name == null) throw invalid("name", "Nom du compte requis");
+        if (!kind.matches("bank|mobile_money|cash")) throw invalid("kind", "Type : bank, mobile_money ou cash");
         String base = kind.equals("bank") ? "521" : kind.equals("cash") ? "571" : "552";
         long n = 1 + of(banks, "client_id", c.s("id")).stream().filter(b -> b.s("kind").equals(kind)).count();
         Rec b = Rec.of("id", id("bank"), "name", name, "kind", kind, "account", base + n, "iban", blankToNull(r.str("iban")), "currency", c.s("currency"),
@@ -866,7 +830,7 @@ final class Store {
             if (date == null || amt == null) continue;
             long a = amt;
             Rec match = of(entries, "client_id", c.s("id")).stream().filter(e -> !e.s("status").equals("to_review") && e.get("_matched") == null
-                && minor(e.get("total")) == Math.abs(a) && !e.s("source").equals("bank")).findFirst().orElse(null);
+                && minor(e.get("total")) == Math.abs(a) && e.list("lines").stream().anyMatch(l -> l.s("account").matches("40.*|41.*"))).findFirst().orElse(null);
             Rec tx = Rec.of("id", id("tx"), "date", date.toString(), "amount", amount(a, cur), "label", label == null ? "" : label, "reference", d.s("id"),
                 "status", match != null ? "matched" : "unmatched", "entry_id", match == null ? null : match.s("id"));
             if (match != null) match.put("_matched", tx.s("id"));
@@ -882,7 +846,7 @@ final class Store {
         }
         if (txs.isEmpty()) {
             docs.remove(d.s("id"));
-            throw invalid(r, "file", "Aucune ligne lisible (date;libellé;montant)", "No readable row (date;label;amount)");
+            throw invalid("file", "Aucune ligne lisible (date;libellé;montant)");
         }
         b.list("_tx").addAll(txs);
         b.put("_last_import", today().toString().substring(0, 7));
@@ -905,6 +869,7 @@ final class Store {
         } else {
             msg.append("Il nous manque : ");
             for (Rec m : comp.list("missing")) if (m.s("kind").equals("client")) msg.append(m.s("message")).append("; ");
+            if (comp.n("client_actionable") == 0) msg.append("rien, votre dossier est complet.");
         }
         boolean sent = reason == null && send;
         if (sent && !digest) c.put("_reminded", Instant.now());
@@ -919,7 +884,7 @@ final class Store {
         Rec c = client(r);
         String format = r.str("format") == null ? "csv" : r.str("format").toLowerCase();
         List<Rec> list = booked(c.s("id"), r.str("from"), r.str("to")).stream().filter(e -> e.s("status").equals("validated")).toList();
-        if (list.isEmpty()) throw new ApiError(422, "validation", r.t("Aucune écriture validée à exporter", "No validated entry to export"), "field", "entries");
+        if (list.isEmpty()) throw new ApiError(422, "validation", "Aucune écriture validée à exporter", "field", "entries");
         StringBuilder csv = new StringBuilder("journal;date;reference;compte;libelle;debit;credit;devise\n");
         for (Rec e : list) {
             for (Rec l : e.list("lines"))
@@ -991,7 +956,7 @@ final class Store {
 
     void writable(Req r) {
         if (access(firmOf(r)).s("state").equals("read_only"))
-            throw new ApiError(402, "subscription_read_only", r.t("Abonnement expiré : lecture seule", "Subscription expired: read only"));
+            throw new ApiError(402, "subscription_read_only", "Abonnement expiré : lecture seule");
     }
 
     Rec quote(Firm f, String cycle, String planCode) {
@@ -1030,8 +995,8 @@ final class Store {
 
     Object quote(Req r) {
         String cycle = r.q("cycle") == null ? "monthly" : r.q("cycle"), planCode = r.q("plan") == null ? firmOf(r).plan : r.q("plan");
-        if (!cycle.matches("monthly|annual")) throw invalid(r, "cycle", "Cycle : monthly ou annual", "Cycle: monthly or annual");
-        if (plan(planCode) == null) throw invalid(r, "plan", "Offre inconnue", "Unknown plan");
+        if (!cycle.matches("monthly|annual")) throw invalid("cycle", "Cycle : monthly ou annual");
+        if (plan(planCode) == null) throw invalid("plan", "Offre inconnue");
         return quote(firmOf(r), cycle, planCode);
     }
 
@@ -1049,8 +1014,7 @@ final class Store {
         Rec i = Rec.of("id", id, "number", "F" + today().getYear() + "-" + String.format("%04d", invoices.size() + 1), "cycle", cycle, "amount", amount,
             "amount_formatted", fmt(amount), "status", "unpaid", "issued_on", today().toString(), "due_on", today().plusDays(7).toString(),
             "period_start", upgradeTo != null ? today().toString() : start.toString(), "period_end", upgradeTo != null ? (f.paidUntil == null ? null : f.paidUntil.toString())
-                : start.plusMonths(cycle.equals("annual") ? 12 : 1).minusDays(1).toString(),
-            "method", null, "paid_at", null, "_firm", r.user.firmId, "_upgrade", upgradeTo);
+                : start.plusMonths(cycle.equals("annual") ? 12 : 1).minusDays(1).toString(), "_firm", r.user.firmId, "_upgrade", upgradeTo);
         invoices.put(id, i);
         return i;
     }
@@ -1059,11 +1023,11 @@ final class Store {
         Firm f = firmOf(r);
         String code = r.str("plan");
         Object[] p = plan(code);
-        if (p == null) throw invalid(r, "plan", "Offre inconnue", "Unknown plan");
-        if (code.equals(f.plan)) throw new ApiError(409, "invalid_state", r.t("C'est déjà votre offre", "This is already your plan"), "plan", code);
+        if (p == null) throw invalid("plan", "Offre inconnue");
+        if (code.equals(f.plan)) throw new ApiError(409, "invalid_state", "C'est déjà votre offre", "plan", code);
         int clientCount = of(clients, "_firm", r.user.firmId).size();
         if (p[3] != null && clientCount > (Integer) p[3])
-            throw invalid(r, "plan", "Trop de dossiers pour cette offre", "Too many clients for this plan", "clients", clientCount, "max_clients", p[3]);
+            throw invalid("plan", "Trop de dossiers pour cette offre", "clients", clientCount, "max_clients", p[3]);
         String effect;
         String effectiveOn = null;
         Rec invoice = null;
@@ -1105,11 +1069,11 @@ final class Store {
         String invoiceId = blankToNull(r.str("invoice_id"));
         if (invoiceId != null) {
             Rec i = own(invoices, invoiceId, r);
-            if (i.s("status").equals("paid")) throw new ApiError(409, "invalid_state", r.t("Facture déjà payée", "Invoice already paid"), "id", invoiceId);
+            if (i.s("status").equals("paid")) throw new ApiError(409, "invalid_state", "Facture déjà payée", "id", invoiceId);
             return i;
         }
         String cycle = r.str("cycle") == null ? "monthly" : r.str("cycle");
-        if (!cycle.matches("monthly|annual")) throw invalid(r, "cycle", "Cycle : monthly ou annual", "Cycle: monthly or annual");
+        if (!cycle.matches("monthly|annual")) throw invalid("cycle", "Cycle : monthly ou annual");
         Firm f = firmOf(r);
         for (Rec i : of(invoices, "_firm", r.user.firmId)) if (i.s("status").equals("unpaid") && i.s("cycle").equals(cycle) && i.get("_upgrade") == null) return i;
         f.cycle = cycle;
@@ -1123,18 +1087,18 @@ final class Store {
 
     Object mobileMoney(Req r) {
         String phone = r.str("phone") == null ? "" : r.str("phone").replaceAll("[\\s.-]", "");
-        if (!phone.matches("\\+?\\d{8,15}")) throw invalid(r, "phone", "Numéro mobile money invalide", "Invalid mobile money number");
+        if (!phone.matches("\\+?\\d{8,15}")) throw invalid("phone", "Numéro mobile money invalide");
         Rec i = payable(r);
         i.put("method", "mobile_money");
         return Rec.of("status", "pending", "invoice", i, "reference", "MM-" + i.s("id"), "authorization_url", r.base + "/pay/" + i.s("id"),
             "provider", r.str("provider") == null ? "MTN MoMo" : r.str("provider"), "phone", phone,
-            "message", r.t("Demande envoyée : validez le paiement sur votre téléphone", "Request sent: approve the payment on your phone"));
+            "message", "Demande envoyée : validez le paiement sur votre téléphone");
     }
 
     Object payPage(Req r) {
         Rec i = invoices.get(r.p(0));
-        if (i == null) throw new ApiError(404, "not_found", r.t("Facture introuvable", "Invoice not found"), "id", r.p(0));
-        return AccountingServer.page(r.t("Paiement", "Payment"), r.t("Facture ", "Invoice ") + i.s("number") + " : " + i.s("amount_formatted") + ". "
-            + r.t("Le paiement en ligne n'est pas disponible sur ce serveur local ; la facture reste impayée.", "Online payment is not available on this local server; the invoice stays unpaid."));
+        if (i == null) throw new ApiError(404, "not_found", "Facture introuvable", "id", r.p(0));
+        return AccountingServer.page("Paiement", "Facture " + i.s("number") + " : " + i.s("amount_formatted") + ". "
+            + "Le paiement en ligne n'est pas disponible sur ce serveur local ; la facture reste impayée.");
     }
 }
