@@ -199,7 +199,6 @@ final class Store {
         String firmId = r.user.firmId;
         users.values().removeIf(u -> u == r.user || closeFirm && u.firmId.equals(firmId));
         tokens.values().removeIf(t -> !users.containsKey((String) t[0]));
-        if (closeFirm) firms.get(firmId).profile.put("_closed", true);
         return Rec.of("firm_closed", closeFirm, "purge_on", closeFirm ? today().plusDays(30).toString() : null);
     }
 
@@ -770,7 +769,7 @@ final class Store {
         String code = m.find() ? m.group(1) : null;
         String status = "ok";
         if (e == null || minor(e.get("total")) == 0) { findings.add("Montant illisible"); status = "invalid"; }
-        if (e != null && e.get("third_party") == null) { findings.add("Fournisseur non identifié"); status = status.equals("ok") ? "warning" : status; }
+        if (e != null && e.get("third_party") == null) { findings.add("Tiers non identifié"); status = status.equals("ok") ? "warning" : status; }
         Object normalized = country(clients.get(d.s("client_id")).s("country"))[6];
         if (normalized != null && code == null) { findings.add("Code " + normalized + " absent"); status = status.equals("ok") ? "warning" : status; }
         return Rec.of("status", status, "security_code", code, "findings", findings, "note", normalized == null ? null : "Facture normalisée " + normalized,
@@ -868,8 +867,8 @@ final class Store {
                 .append(", trésorerie ").append(fmt(minor(k.get("treasury")))).append('.');
         } else {
             msg.append("Il nous manque : ");
-            for (Rec m : comp.list("missing")) if (m.s("kind").equals("client")) msg.append(m.s("message")).append("; ");
-            if (comp.n("client_actionable") == 0) msg.append("rien, votre dossier est complet.");
+            List<String> items = comp.list("missing").stream().filter(m -> m.s("kind").equals("client")).map(m -> m.s("message")).toList();
+            msg.append(items.isEmpty() ? "rien, votre dossier est complet." : String.join("; ", items) + ".");
         }
         boolean sent = reason == null && send;
         if (sent && !digest) c.put("_reminded", Instant.now());
