@@ -1,0 +1,6 @@
+// The decompiler's name for kotlin.Unit (served by kotlin-stdlib); a holder of its instance.
+package app.lang;
+
+public final class Unit {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+}

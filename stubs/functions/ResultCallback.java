@@ -1,0 +1,13 @@
+// The decompiler's name for kotlin.jvm.functions.Function1 (served by kotlin-stdlib); accept is another name for invoke.
+package functions;
+
+public interface ResultCallback extends kotlin.jvm.functions.Function1<Object, Object>, S1.c_2 {
+    @Override
+    default Object invoke(Object p1) {
+        return accept(p1);
+    }
+
+    default Object accept(Object p1) {
+        return invoke(p1);
+    }
+}
