@@ -1,17 +1,13 @@
-// R8's name for kotlin.Pair; kotlin.Pair is final, so this keeps the renamed fields d (first) and e (second).
+// R8's name for kotlin.Pair (final there; see core.Pair): d is first, e is second.
 package S1;
 
-public final class h_2 implements java.io.Serializable {
+public final class h_2 extends core.Pair {
     public final Object d;
     public final Object e;
 
     public h_2(Object first, Object second) {
+        super(first, second);
         d = first;
         e = second;
-    }
-
-    @Override
-    public String toString() {
-        return "(" + d + ", " + e + ")";
     }
 }

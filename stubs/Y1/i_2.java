@@ -18,25 +18,18 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     public abstract Object g(Object p1, Object p2);
 
     public Object invoke(Object p1, Object p2) {
-        return g(scope(p1), p2 instanceof Continuation ? wrap((Continuation<?>) p2) : p2);
+        return g(scopes.ContextScope.of(p1), p2 instanceof Continuation ? wrap((Continuation<?>) p2) : p2);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation<Unit>) (Continuation<?>) k(wrap(completion), scope(value));
+        return (Continuation<Unit>) (Continuation<?>) k(wrap(completion), scopes.ContextScope.of(value));
     }
 
     @Override
     protected final Object invokeSuspend(Object result) {
         return n(result);
-    }
-
-    private static Object scope(Object value) {
-        if (value instanceof kotlinx.coroutines.CoroutineScope && !(value instanceof o2.w_2)) {
-            return new t2.e_2(((kotlinx.coroutines.CoroutineScope) value).getCoroutineContext());
-        }
-        return value;
     }
 
     @SuppressWarnings("unchecked")

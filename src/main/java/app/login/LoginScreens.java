@@ -125,7 +125,7 @@ import collections.ListsKt;
 
 import continuation.Continuation;
 import continuation.ContinuationInterceptor;
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import continuation.EmptyCoroutineContext;
 import continuation.InterceptorKey;
 

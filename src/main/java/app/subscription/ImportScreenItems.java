@@ -61,7 +61,7 @@ public final class ImportScreenItems implements e2.f_2 {
     public final Object d(Object itemScopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         I.a0_2 selected = this.selectedType;
-        S1.o_2 unit = S1.o_2.a;
+        kotlin.Unit unit = S1.o_2.a;
         I.U_2 empty = I.l_2.a;
         Object uriValue = this.uriState;
         Object importValue = this.importLauncher;

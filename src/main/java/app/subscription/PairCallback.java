@@ -32,7 +32,7 @@ public final class PairCallback implements e2.e_2 {
     @Override
     public final Object g(Object arg, Object arg2) {
         int localKind = this.kind;
-        S1.o_2 result = S1.o_2.a;
+        kotlin.Unit result = S1.o_2.a;
 
         switch (localKind) {
             case 0: {

@@ -28,7 +28,7 @@ public final class SaveFieldAction implements e2.a_2 {
     @Override
     public final Object a() {
         int localKind = this.kind;
-        S1.o_2 result = S1.o_2.a;
+        kotlin.Unit result = S1.o_2.a;
 
         switch (localKind) {
             case 0: {

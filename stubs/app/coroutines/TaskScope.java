@@ -1,0 +1,5 @@
+// The decompiler's name for kotlinx.coroutines.CoroutineScope (served by kotlinx-coroutines).
+package app.coroutines;
+
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
+}

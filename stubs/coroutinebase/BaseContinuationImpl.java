@@ -1,0 +1,20 @@
+// The decompiler's name for kotlin.coroutines.jvm.internal.BaseContinuationImpl (internal in kotlin-stdlib), over
+// the public ContinuationImpl; its create takes (completion, value).
+package coroutinebase;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class BaseContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public BaseContinuationImpl(Continuation<Object> completion) {
+        super(completion);
+    }
+
+    public BaseContinuationImpl(Continuation<Object> completion, CoroutineContext context) {
+        super(completion, context);
+    }
+
+    public Continuation create(Continuation completion, Continuation value) {
+        return create((Object) value, completion);
+    }
+}

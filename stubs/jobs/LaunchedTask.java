@@ -1,0 +1,46 @@
+// The decompiler's name for the job that launch returns (kotlinx's StandaloneCoroutine is internal): a coroutine
+// built on kotlinx's public AbstractCoroutine. It is also the block's receiver, so it carries every decompiler
+// name of CoroutineScope and Job.
+package jobs;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task, tasks.TaskJob,
+        o2.w_2,
+        jobs.JobScope,
+        tasks.TaskScope,
+        scopes.AppScope,
+        app.async.TaskScope,
+        app.async.AsyncScope,
+        coroutines.StateScope,
+        app.coroutines.TaskScope,
+        app.concurrent.Scope,
+        app.coroutines.scope.CoroutineScope,
+        app.coroutines.CoroutineScope,
+        app.coroutines.CoroutineScopeRef {
+    private LaunchedTask(CoroutineContext context) {
+        super(context, true, true);
+    }
+
+    @Override
+    protected boolean handleJobException(Throwable exception) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), exception);
+        return true;
+    }
+
+    /** launch(scope, context, block): starts block in a child job of scope, the mask is ignored. */
+    public static LaunchedTask start(CoroutineScope scope, CoroutineContext context, Function2 block) {
+        CoroutineContext ctx = CoroutineContextKt.newCoroutineContext(scope,
+                context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context);
+        LaunchedTask task = new LaunchedTask(ctx);
+        task.start(CoroutineStart.DEFAULT, task, block);
+        return task;
+    }
+}
