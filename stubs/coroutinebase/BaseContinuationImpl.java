@@ -14,7 +14,7 @@ public abstract class BaseContinuationImpl extends kotlin.coroutines.jvm.interna
         super(completion, context);
     }
 
-    public Continuation create(Continuation completion, Continuation value) {
-        return create((Object) value, completion);
+    public continuation.Continuation create(continuation.Continuation completion, continuation.Continuation value) {
+        return (continuation.Continuation) (Continuation<?>) create((Object) value, completion);
     }
 }

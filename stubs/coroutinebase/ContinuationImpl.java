@@ -4,7 +4,7 @@ package coroutinebase;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationImpl extends BaseContinuationImpl {
+public abstract class ContinuationImpl extends BaseContinuationImpl implements continuation.Continuation {
     public continuation.Continuation intercepted;
 
     public ContinuationImpl(Continuation<Object> completion) {

@@ -13,6 +13,9 @@ public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.Suspen
     public abstract Continuation<Object> create(Continuation<Object> completion, Object value);
 
     @Override
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
     @SuppressWarnings("unchecked")
     public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation<?>) create((Continuation<Object>) completion, scopes.ContextScope.of(value));

@@ -1,7 +1,8 @@
-// R8's name for kotlin.jvm.functions.Function1 (served by kotlin-stdlib): h is the renamed invoke.
+// R8's name for kotlin.jvm.functions.Function1 (served by kotlin-stdlib): h is the renamed invoke. Values of it are
+// passed where the decompiler's functions.ResultCallback is declared, so it extends that name.
 package e2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, S1.c_2 {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, S1.c_2, functions.ResultCallback {
     Object h(Object p1);
 
     @Override

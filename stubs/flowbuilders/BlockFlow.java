@@ -1,4 +1,5 @@
 // The decompiler's name for kotlinx's flow { } (SafeFlow, internal there): collect runs body for the collector.
+// Kotlin callers pass the continuation explicitly, so it is typed Object (a Continuation last would read as suspend).
 package flowbuilders;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ public final class BlockFlow {
     }
 
     @SuppressWarnings("unchecked")
-    public Object collect(FlowCollector collector, Continuation continuation) {
-        return kotlinx.coroutines.flow.FlowKt.flow(body).collect(collector, continuation);
+    public Object collect(FlowCollector collector, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.flow(body).collect(collector, (Continuation) continuation);
     }
 }

@@ -1,7 +1,8 @@
 // The decompiler's name for kotlin.jvm.functions.Function1 (served by kotlin-stdlib); accept is another name for invoke.
+// Its values are passed where app.callbacks.ResultCallback is declared, so it extends that name.
 package functions;
 
-public interface ResultCallback extends kotlin.jvm.functions.Function1<Object, Object>, S1.c_2 {
+public interface ResultCallback extends kotlin.jvm.functions.Function1<Object, Object>, S1.c_2, app.callbacks.ResultCallback {
     @Override
     default Object invoke(Object p1) {
         return accept(p1);

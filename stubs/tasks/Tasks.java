@@ -1,4 +1,5 @@
-// The decompiler's name for kotlinx.coroutines statics: launch, the job of a context, coroutineScope.
+// The decompiler's name for kotlinx.coroutines statics: launch, the job of a context, coroutineScope (Kotlin callers
+// pass its continuation explicitly, so it is typed Object).
 package tasks;
 
 import kotlin.coroutines.Continuation;
@@ -18,8 +19,8 @@ public final class Tasks {
     }
 
     @SuppressWarnings("unchecked")
-    public static Object scoped(Function2 block, Continuation continuation) {
+    public static Object scoped(Function2 block, Object continuation) {
         return CoroutineScopeKt.coroutineScope(
-                (scope, c) -> block.invoke(scopes.ContextScope.of(scope), c), continuation);
+                (scope, c) -> block.invoke(scopes.ContextScope.of(scope), c), (Continuation) continuation);
     }
 }

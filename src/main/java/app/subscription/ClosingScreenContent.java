@@ -125,7 +125,7 @@ public final class ClosingScreenContent implements BinaryAction {
   public final Object invoke(Object first, Object second) {
     int branch = this.branch;
     State state = this.state;
-    Unit unit = Unit.INSTANCE;
+    kotlin.Unit unit = Unit.INSTANCE;
     Object extraValue = this.extra;
     Object apiValue = api;
     Object scopeValue = scope;

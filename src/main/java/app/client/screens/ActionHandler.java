@@ -65,7 +65,7 @@ public final class ActionHandler implements Function1 {
          }
          default: {
             List items = (List) this.first;
-            Function1 onClick = (Function1) this.second;
+            e2.c_2 onClick = (e2.c_2) this.second;
             ListScope listScope = (ListScope) p1;
             Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
             FieldSelector selector = new FieldSelector(9);
