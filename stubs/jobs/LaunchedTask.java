@@ -1,6 +1,5 @@
-// The decompiler's name for the job that launch returns (kotlinx's StandaloneCoroutine is internal): a coroutine
-// built on kotlinx's public AbstractCoroutine. It is also the block's receiver, so it carries every decompiler
-// name of CoroutineScope and Job.
+// The decompiler's name for the job launch returns (kotlinx's StandaloneCoroutine is internal), on the public
+// AbstractCoroutine; as the block's receiver it carries every decompiler name of CoroutineScope and Job.
 package jobs;
 
 import kotlin.Unit;
