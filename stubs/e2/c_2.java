@@ -1,8 +1,17 @@
-// R8's name for kotlin.jvm.functions.Function1 (served by kotlin-stdlib): h is the renamed invoke. Values of it are
-// passed where the decompiler's functions.ResultCallback is declared, so it extends that name.
+// R8's name for kotlin.jvm.functions.Function1 (served by kotlin-stdlib): h is the renamed invoke. It was the one
+// Function1 type, so it also carries the decompiler's names for Function1 and goes wherever they are declared.
 package e2;
 
-public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>, S1.c_2, functions.ResultCallback {
+public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>,
+        S1.c_2,
+        functions.ResultCallback,
+        app.functions.ResultCallback,
+        callbacks.ResultCallback,
+        app.actions.ResultCallback,
+        app.util.ResultCallback,
+        app.support.ResultCallback,
+        app.functions.Callback,
+        functions.Function1 {
     Object h(Object p1);
 
     @Override
