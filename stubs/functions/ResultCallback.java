@@ -2,7 +2,7 @@
 // Its values are passed where app.callbacks.ResultCallback is declared, so it extends that name.
 package functions;
 
-public interface ResultCallback extends kotlin.jvm.functions.Function1<Object, Object>, S1.c_2, app.callbacks.ResultCallback {
+public interface ResultCallback extends functions.Function1, app.callbacks.ResultCallback {
     @Override
     default Object invoke(Object p1) {
         return accept(p1);

@@ -1,5 +1,5 @@
 // The decompiler's name for kotlin.jvm.functions.Function0 (served by kotlin-stdlib).
 package app.functions;
 
-public interface Action extends kotlin.jvm.functions.Function0<Object>, S1.c_2 {
+public interface Action extends functions.Function0 {
 }

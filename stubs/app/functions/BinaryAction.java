@@ -1,5 +1,5 @@
 // The decompiler's name for kotlin.jvm.functions.Function2 (served by kotlin-stdlib).
 package app.functions;
 
-public interface BinaryAction extends kotlin.jvm.functions.Function2<Object, Object, Object>, S1.c_2 {
+public interface BinaryAction extends functions.Function2 {
 }

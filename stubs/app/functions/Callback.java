@@ -1,5 +1,5 @@
 // The decompiler's name for kotlin.jvm.functions.Function1 (served by kotlin-stdlib).
 package app.functions;
 
-public interface Callback extends kotlin.jvm.functions.Function1<Object, Object>, S1.c_2 {
+public interface Callback extends functions.Function1 {
 }

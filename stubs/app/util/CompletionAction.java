@@ -1,5 +1,5 @@
 // The decompiler's name for kotlin.jvm.functions.Function0 (served by kotlin-stdlib).
 package app.util;
 
-public interface CompletionAction extends kotlin.jvm.functions.Function0<Object>, S1.c_2 {
+public interface CompletionAction extends functions.Function0 {
 }
