@@ -83,7 +83,7 @@ public final class ConfirmDeleteContent implements BinaryAction {
                             RoundedShapes.create(22)), AppPalette.cardBackground, ColorTheme.defaultShape), 20);
                     ApiClient apiClient = (ApiClient) this.firstState;
                     Entry entry = (Entry) this.secondState;
-                    CompletionAction completionAction = (CompletionAction) this.thirdState;
+                    e2.a_2 completionAction = (e2.a_2) this.thirdState;
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     LocalsMap locals = composer.currentLocals();
