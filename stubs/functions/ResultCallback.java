@@ -1,0 +1,14 @@
+// The decompiler's name for kotlin.jvm.functions.Function1 (served by kotlin-stdlib); accept is another name for invoke.
+// Its values are passed where app.callbacks.ResultCallback is declared, so it extends that name.
+package functions;
+
+public interface ResultCallback extends functions.Function1, app.callbacks.ResultCallback {
+    @Override
+    default Object invoke(Object p1) {
+        return accept(p1);
+    }
+
+    default Object accept(Object p1) {
+        return invoke(p1);
+    }
+}
