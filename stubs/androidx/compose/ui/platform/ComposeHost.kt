@@ -1,0 +1,65 @@
+// Stand-in for Compose UI's ComposeView (Compose is not served for Android here): one View that composes a root,
+// keeps its node tree, recomposes on state writes (main looper), prints the tree and acts on it as a person would.
+package androidx.compose.ui.platform
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.Node
+
+class ComposeHost(context: Context) : View(context) {
+    val composer: Composer = app.recompose.UiComposer()
+    private val handler = Handler(Looper.getMainLooper())
+    val composition = Composition(composer) { handler.post(it) }
+    val root: Node get() = composition.root
+
+    fun setContent(content: () -> Unit) = composition.setContent { content() }
+
+    fun setContent(content: (Composer, Int) -> Unit) = composition.setContent { content(it, 0) }
+
+    /** Runs a pending recomposition now. */
+    fun flush() = composition.runPending()
+
+    fun dispose() = composition.dispose()
+
+    /** The screen as indented text, one node a line. */
+    fun tree(): String {
+        flush()
+        val out = StringBuilder()
+        root.children.forEach { it.dump(out) }
+        return out.toString()
+    }
+
+    /** The first node named exactly by text (text, label, content description, value), else one containing it. */
+    fun find(text: String): Node? {
+        flush()
+        val all = root.walk().toList()
+        return all.firstOrNull { n -> n.names().any { it == text } }
+            ?: all.firstOrNull { n -> n.names().any { it.contains(text) } }
+    }
+
+    private fun target(text: String, prop: String): Node =
+        find(text)?.withProp(prop) ?: throw NoSuchElementException("No node \"$text\" with $prop in\n${tree()}")
+
+    @Suppress("UNCHECKED_CAST")
+    fun click(text: String) {
+        (target(text, "onClick")["onClick"] as Function0<Any?>).invoke()
+        flush()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun type(label: String, value: String) {
+        (target(label, "onValueChange")["onValueChange"] as Function1<Any?, Any?>).invoke(value)
+        flush()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun toggle(text: String) {
+        val node = target(text, "onCheckedChange")
+        (node["onCheckedChange"] as Function1<Any?, Any?>).invoke(node["checked"] != true)
+        flush()
+    }
+}

@@ -1,0 +1,5 @@
+// The decompiler's name for Compose runtime's CompositionLocalMap (Compose is not served here).
+package app.recompose;
+
+public interface LocalsMap extends androidx.compose.runtime.CompositionLocalMap {
+}
