@@ -1,5 +1,5 @@
 // R8's name for Compose runtime's MutableState (Compose is not served here).
 package I;
 
-public interface a0_2<T> extends N0_2<T>, androidx.compose.runtime.MutableState<T> {
+public interface a0_2<T> extends N0_2<T>, app.recompose.MutableValue<T> {
 }

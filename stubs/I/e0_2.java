@@ -1,7 +1,7 @@
 // R8's name for Compose runtime's MutableIntState (Compose is not served here): h = getIntValue, i = setIntValue.
 package I;
 
-public interface e0_2 extends androidx.compose.runtime.MutableIntState {
+public interface e0_2 extends app.recompose.Counter {
     default int h() {
         return getIntValue();
     }

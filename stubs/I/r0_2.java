@@ -1,6 +1,6 @@
-// R8's name for Compose runtime's RecomposeScopeImpl (Compose is not served here): field d is the kept update block.
+// R8's name for Compose runtime's RecomposeScopeImpl (Compose is not served here); the scope class the composer makes,
+// the narrowest scope name, so it passes wherever the other scope names are declared.
 package I;
 
-public class r0_2 extends androidx.compose.runtime.RecomposeScopeImpl {
-    public kotlin.jvm.functions.Function2 d;
+public class r0_2 extends app.recompose.ScopeUpdate {
 }

@@ -16,19 +16,14 @@ public class Composer extends I.p_2 {
     }
 
     @Override
-    protected androidx.compose.runtime.RecomposeScopeImpl newScope() {
-        return new RecomposeScopeImpl();
-    }
-
-    @Override
     public Composer startRestartGroup(int key) {
         super.startRestartGroup(key);
         return this;
     }
 
     @Override
-    public RecomposeScopeImpl endRestartGroup() {
-        return (RecomposeScopeImpl) super.endRestartGroup();
+    public I.r0_2 endRestartGroup() {
+        return (I.r0_2) super.endRestartGroup();
     }
 
     public void endGroup(boolean isNode) {

@@ -6,8 +6,7 @@ interface CompositionLocalMap
 
 /** The one map of provided locals; the renamed local-map types are interfaces it carries. */
 class LocalMap internal constructor(private val values: Map<CompositionLocal<*>, Any?>) :
-    CompositionLocalMap, I.l0_2, app.recompose.Applier, app.recompose.LocalMap, app.recompose.LocalsMap,
-    app.recompose.LocalValues, app.recompose.LocalValueMap, app.recompose.CompositionLocalMap {
+    I.l0_2 {
     @Suppress("UNCHECKED_CAST")
     fun <T> read(local: CompositionLocal<T>): T =
         if (values.containsKey(local)) values[local] as T else local.defaultValue()

@@ -105,7 +105,7 @@ fun rememberCoroutineScope(composer: Composer): CoroutineScope =
     }.coroutineScope
 
 /** The context children would compose in; here only a handle on the composer. */
-open class CompositionContext internal constructor(val composer: Composer)
+open class CompositionContext(val composer: Composer)
 
 @Composable
 fun rememberCompositionContext(): CompositionContext = rememberCompositionContext(currentComposer)

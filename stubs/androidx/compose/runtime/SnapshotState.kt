@@ -89,8 +89,7 @@ object StateWrites {
 
 /** The one state class; every renamed state type is an interface it carries. */
 open class StateImpl<T>(private var v: T, private val policy: SnapshotMutationPolicy<T>) :
-    MutableState<T>, I.a0_2<T>, app.recompose.MutableState<T>, app.recompose.MutableValue<T>,
-    app.recompose.State<T>, app.recompose.ComposeState<T>, app.recompose.ReadableState<T> {
+    app.recompose.MutableState<T> {
     override var value: T
         get() = v
         set(n) {
@@ -105,7 +104,7 @@ open class StateImpl<T>(private var v: T, private val policy: SnapshotMutationPo
     override fun toString() = "MutableState(value=$v)"
 }
 
-class IntStateImpl(private var v: Int) : MutableIntState, I.e0_2, app.recompose.Counter {
+class IntStateImpl(private var v: Int) : I.e0_2 {
     override var intValue: Int
         get() = v
         set(n) { if (n != v) { v = n; StateWrites.changed() } }
