@@ -2,9 +2,9 @@
 // composable-lambda holder makes, so it passes wherever the other lambda names are declared.
 package Q;
 
-public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl
+public class a_2 extends app.runtime.PendingRequest
         implements lambdas.ComposableLambda, app.lambda.ComposableLambda, app.lambda.ComposableContent {
     public a_2(int key, Object block, boolean tracked) {
-        super(key, tracked, block);
+        super(key, block, tracked);
     }
 }

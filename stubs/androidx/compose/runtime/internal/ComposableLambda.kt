@@ -11,7 +11,9 @@ interface ComposableLambda : Function0<Any?>, Function1<Any?, Any?>, Function2<A
     Function5<Any?, Any?, Any?, Any?, Any?, Any?>, Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>,
     Function7<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>
 
-open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, private var block: Any?) : ComposableLambda {
+open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, block: Any?) : ComposableLambda {
+    protected open var block: Any? = block
+
     fun update(block: Any) {
         this.block = block
     }
