@@ -32,25 +32,21 @@ abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
 }
 
 abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
-    infix fun provides(value: T) = ProvidedValue(this, value)
-    infix fun providesDefault(value: T) = ProvidedValue(this, value)
+    open infix fun provides(value: T) = ProvidedValue(this, value)
 }
-
-open class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) :
-    ProvidableCompositionLocal<T>(defaultFactory)
 
 open class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) :
     ProvidableCompositionLocal<T>(defaultFactory)
 
-class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
+open class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T)
 
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
     defaultFactory: () -> T
-): ProvidableCompositionLocal<T> = DynamicProvidableCompositionLocal(defaultFactory)
+): ProvidableCompositionLocal<T> = I.y_2(defaultFactory)
 
-fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    StaticProvidableCompositionLocal(defaultFactory)
+/** Every local is made as I.y_2, the narrowest local name, so it passes wherever a renamed local type is declared. */
+fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> = I.y_2(defaultFactory)
 
 @Composable
 fun CompositionLocalProvider(vararg values: ProvidedValue<*>, content: @Composable () -> Unit) =
