@@ -2,7 +2,8 @@
 // first commit's copy of rememberComposableLambda (StateUtilsKt) reads: the block, tracked, and the scopes to notify.
 package app.runtime;
 
-public class PendingRequest extends androidx.compose.runtime.internal.ComposableLambdaImpl {
+public class PendingRequest extends androidx.compose.runtime.internal.ComposableLambdaImpl
+        implements lambdas.ComposableLambda, app.lambda.ComposableLambda, app.lambda.ComposableContent {
     public Object _orientationChangerVisibility;
     public final boolean active;
     public app.recompose.ScopeUpdate job;
