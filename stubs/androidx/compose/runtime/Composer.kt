@@ -209,12 +209,18 @@ open class Composer {
         block((currentNode.target ?: currentNode) as T, value)
     }
 
-    /** Records a node of the given type with its properties; content composes its children. */
-    fun emit(type: String, vararg props: Pair<String, Any?>, content: (() -> Unit)? = null): Node {
+    /** Opens a node of the given type (close it with endNode); its properties are set on the returned node. */
+    fun beginNode(type: String): Node {
         val node = Node(type)
-        props.forEach { node[it.first] = it.second }
         startNode()
         push(node)
+        return node
+    }
+
+    /** Records a node of the given type with its properties; content composes its children. */
+    fun emit(type: String, vararg props: Pair<String, Any?>, content: (() -> Unit)? = null): Node {
+        val node = beginNode(type)
+        props.forEach { node[it.first] = it.second }
         try {
             content?.invoke()
         } finally {
