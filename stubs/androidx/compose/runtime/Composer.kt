@@ -9,19 +9,15 @@ interface ScopeUpdateScope {
     fun updateScope(block: (Composer, Int) -> Unit)
 }
 
-interface RecomposeScope {
-    fun invalidate()
-}
-
 /** Kept per restart group; the whole root recomposes on any state write, so the block is only kept. */
-open class RecomposeScopeImpl : ScopeUpdateScope, RecomposeScope {
+open class RecomposeScopeImpl : ScopeUpdateScope {
     var block: ((Composer, Int) -> Unit)? = null
 
     override fun updateScope(block: (Composer, Int) -> Unit) {
         this.block = block
     }
 
-    override fun invalidate() = StateWrites.changed()
+    fun invalidate() = StateWrites.changed()
 }
 
 interface RememberObserver {
@@ -65,7 +61,6 @@ open class Composer {
     open val skipping: Boolean get() = false
     open val compoundKeyHash: Int get() = current.hash
     open val currentCompositionLocalMap: CompositionLocalMap get() = locals
-    open val recomposeScope: RecomposeScope? get() = scopes.lastOrNull()
 
     /** Called when the current group changes, so renamed subclasses can refresh their public fields. */
     protected open fun sync() {}
@@ -177,8 +172,6 @@ open class Composer {
         group.cursor = group.slots.size
         group.seen.addAll(group.children.keys)
     }
-
-    open fun skipCurrentGroup() = skipToGroupEnd()
 
     // ---- nodes ----
 
@@ -296,11 +289,7 @@ open class Composer {
     open fun changed(value: Int) = true
     open fun changed(value: Long) = true
     open fun changed(value: Float) = true
-    open fun changed(value: Double) = true
     open fun changed(value: Boolean) = true
-    open fun changed(value: Char) = true
-    open fun changed(value: Short) = true
-    open fun changed(value: Byte) = true
     open fun changedInstance(value: Any?) = true
 
     // ---- composition locals and effects ----
@@ -340,9 +329,6 @@ val currentComposer: Composer
 
 val currentCompositeKeyHash: Int
     get() = currentComposer.compoundKeyHash
-
-val currentRecomposeScope: RecomposeScope
-    get() = currentComposer.recomposeScope ?: error("No recompose scope")
 
 @Composable
 fun <T> remember(calculation: () -> T): T = currentComposer.remember(calculation, null, calculation)

@@ -107,8 +107,3 @@ fun rememberCoroutineScope(composer: Composer): CoroutineScope =
 /** The context children would compose in; here only a handle on the composer. */
 open class CompositionContext(val composer: Composer)
 
-@Composable
-fun rememberCompositionContext(): CompositionContext = rememberCompositionContext(currentComposer)
-
-fun rememberCompositionContext(composer: Composer): CompositionContext =
-    composer.remember("rememberCompositionContext", null) { CompositionContext(composer) }

@@ -58,26 +58,18 @@ interface SnapshotMutationPolicy<T> {
 
 /** The one class of the runtime's marker objects: Composer.Empty and the mutation policies (R8 merged them). */
 internal class Token(private val name: String, private val eq: ((Any?, Any?) -> Boolean)?) :
-    SnapshotMutationPolicy<Any?>, I.U_2, app.recompose.EmptyMarker, app.recompose.RuntimeToken {
+    SnapshotMutationPolicy<Any?>, I.U_2, app.recompose.EmptyMarker {
     override fun equivalent(a: Any?, b: Any?) = eq!!(a, b)
     override fun toString() = name
 
     companion object {
         val EMPTY = Token("Empty", null)
         val STRUCTURAL = Token("StructuralEqualityPolicy") { a, b -> a == b }
-        val REFERENTIAL = Token("ReferentialEqualityPolicy") { a, b -> a === b }
-        val NEVER = Token("NeverEqualPolicy") { _, _ -> false }
     }
 }
 
 @Suppress("UNCHECKED_CAST")
 fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = Token.STRUCTURAL as SnapshotMutationPolicy<T>
-
-@Suppress("UNCHECKED_CAST")
-fun <T> referentialEqualityPolicy(): SnapshotMutationPolicy<T> = Token.REFERENTIAL as SnapshotMutationPolicy<T>
-
-@Suppress("UNCHECKED_CAST")
-fun <T> neverEqualPolicy(): SnapshotMutationPolicy<T> = Token.NEVER as SnapshotMutationPolicy<T>
 
 /** Every state write lands here: each live composition schedules a recomposition of its root. */
 object StateWrites {

@@ -11,7 +11,6 @@ open class SnapshotStateList<T> : AbstractMutableList<T>() {
     override fun add(index: Int, element: T) = items.add(index, element).also { StateWrites.changed() }
     override fun removeAt(index: Int) = items.removeAt(index).also { StateWrites.changed() }
     override fun set(index: Int, element: T) = items.set(index, element).also { StateWrites.changed() }
-    fun toList(): List<T> = ArrayList(items)
 }
 
 class SnapshotStateMap<K, V> : AbstractMutableMap<K, V>() {
