@@ -25,6 +25,12 @@ class ComposeHost(context: Context) : View(context) {
 
     fun dispose() = composition.dispose()
 
+    /** Like ComposeView, the composition ends when the view leaves its window. */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        dispose()
+    }
+
     /** The screen as indented text, one node a line. */
     fun tree(): String {
         flush()
