@@ -121,10 +121,11 @@ open class Composer {
     }
 
     fun endGroup() {
+        if (parents.isEmpty()) return
         val group = current
         finish(group)
-        if (group.node) nodes.removeLastItem()
-        current = if (parents.isEmpty()) root else parents.removeLastItem()
+        if (group.node && nodes.size > 1) nodes.removeLastItem()
+        current = parents.removeLastItem()
         sync()
     }
 
