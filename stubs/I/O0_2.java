@@ -4,7 +4,7 @@ package I;
 
 public abstract class O0_2<T> extends androidx.compose.runtime.StaticProvidableCompositionLocal<T>
         implements app.recompose.CompositionLocal, app.recompose.ProvidableLocal, app.recompose.LocalTextStyle,
-        app.recompose.StaticProvidableCompositionLocal, app.recompose.ProvidableCompositionLocal {
+        app.recompose.StaticProvidableCompositionLocal, app.recompose.ProvidableCompositionLocal, runtime.StaticLocal {
     protected O0_2(kotlin.jvm.functions.Function0<? extends T> defaultFactory) {
         super(defaultFactory);
     }

@@ -54,8 +54,8 @@ public final class d_2 {
         EffectsKt.disposableEffect(composer, new Object[] {key}, effect);
     }
 
-    /** createCompositionCoroutineScope */
-    public static kotlinx.coroutines.CoroutineScope w(Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(composer);
+    /** createCompositionCoroutineScope; the declared scope type varies with the caller. */
+    public static <S> S w(Composer composer) {
+        return (S) EffectsKt.createCompositionCoroutineScope(composer);
     }
 }

@@ -2,5 +2,5 @@
 package I;
 
 public interface l0_2 extends app.recompose.Applier, app.recompose.LocalMap, app.recompose.LocalsMap,
-        app.recompose.LocalValues, app.recompose.LocalValueMap, app.recompose.CompositionLocalMap {
+        app.recompose.LocalValues, app.recompose.LocalValueMap, app.recompose.CompositionLocalMap, runtime.LocalMap {
 }

@@ -6,7 +6,9 @@ public final class x_2 extends androidx.compose.runtime.CompositionScopedCorouti
         super(scope);
     }
 
-    public final kotlinx.coroutines.CoroutineScope d() {
-        return getCoroutineScope();
+    /** The scope; its declared type varies with the caller. */
+    @SuppressWarnings("unchecked")
+    public final <S> S d() {
+        return (S) getCoroutineScope();
     }
 }

@@ -2,5 +2,5 @@
 // so a value of it passes wherever the other state names are declared.
 package app.recompose;
 
-public interface MutableState<T> extends I.a0_2<T> {
+public interface MutableState<T> extends I.a0_2<T>, runtime.SnapshotState<T> {
 }
