@@ -39,16 +39,19 @@ class ComposeHost(context: Context) : View(context) {
         return out.toString()
     }
 
-    /** The first node named exactly by text (text, label, content description, value), else one containing it. */
-    fun find(text: String): Node? {
+    /** Nodes named exactly by text (text, label, content description, value), then nodes whose name contains it. */
+    fun findAll(text: String): List<Node> {
         flush()
         val all = root.walk().toList()
-        return all.firstOrNull { n -> n.names().any { it == text } }
-            ?: all.firstOrNull { n -> n.names().any { it.contains(text) } }
+        return all.filter { n -> n.names().any { it == text } } +
+            all.filter { n -> n.names().none { it == text } && n.names().any { it.contains(text) } }
     }
 
+    fun find(text: String): Node? = findAll(text).firstOrNull()
+
     private fun target(text: String, prop: String): Node =
-        find(text)?.withProp(prop) ?: throw NoSuchElementException("No node \"$text\" with $prop in\n${tree()}")
+        findAll(text).firstNotNullOfOrNull { it.withProp(prop) }
+            ?: throw NoSuchElementException("No node \"$text\" with $prop in\n${tree()}")
 
     @Suppress("UNCHECKED_CAST")
     fun click(text: String) {
