@@ -12,8 +12,8 @@ import androidx.compose.runtime.Node
 
 class ComposeHost(context: Context) : View(context) {
     val composer: Composer = app.recompose.UiComposer()
-    private val handler = Handler(Looper.getMainLooper())
-    val composition = Composition(composer) { handler.post(it) }
+    private val mainHandler = Handler(Looper.getMainLooper())
+    val composition = Composition(composer) { mainHandler.post(it) }
     val root: Node get() = composition.root
 
     fun setContent(content: () -> Unit) = composition.setContent { content() }
