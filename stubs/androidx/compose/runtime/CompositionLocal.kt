@@ -22,13 +22,15 @@ class LocalMap internal constructor(private val values: Map<CompositionLocal<*>,
     }
 }
 
-abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
-    internal fun defaultValue(): T = defaultFactory()
+abstract class CompositionLocal<T>(defaultFactory: () -> T) {
+    private val default = lazy(defaultFactory)
+
+    internal fun defaultValue(): T = default.value
 
     @get:Composable
     @get:ReadOnlyComposable
     val current: T
-        get() = Composer.current().let { if (it != null) it.consume(this) else defaultFactory() }
+        get() = Composer.current().let { if (it != null) it.consume(this) else defaultValue() }
 }
 
 abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionLocal<T>(defaultFactory) {
