@@ -1,0 +1,22 @@
+// Stands in for androidx.activity.result.ActivityResult (androidx.activity is not served here).
+package androidx.activity.result;
+
+import android.content.Intent;
+
+public class ActivityResult {
+    private final int resultCode;
+    private final Intent data;
+
+    public ActivityResult(int resultCode, Intent data) {
+        this.resultCode = resultCode;
+        this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getData() {
+        return data;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.activity.result.ActivityResultCallback (androidx.activity is not served here).
+package androidx.activity.result;
+
+public interface ActivityResultCallback<O> {
+    void onActivityResult(O result);
+}

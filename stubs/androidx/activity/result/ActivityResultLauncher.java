@@ -1,0 +1,8 @@
+// Stands in for androidx.activity.result.ActivityResultLauncher (androidx.activity is not served here).
+package androidx.activity.result;
+
+public abstract class ActivityResultLauncher<I> {
+    public abstract void launch(I input);
+
+    public abstract void unregister();
+}

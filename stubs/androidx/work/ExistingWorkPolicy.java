@@ -1,0 +1,6 @@
+// Stands in for androidx.work.ExistingWorkPolicy (androidx.work is not served here).
+package androidx.work;
+
+public enum ExistingWorkPolicy {
+    KEEP
+}
