@@ -1,4 +1,5 @@
-// R8's name for WorkManager's database cleanup callback. Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
+// R8's name for WorkManager's database cleanup callback.
+// Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
 package A1;
 
 public class c_2 {

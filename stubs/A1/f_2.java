@@ -1,4 +1,5 @@
-// R8's name for WorkManager's plain migrations, by version in the order createWorkManager adds them. Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
+// R8's name for WorkManager's plain migrations, by version in the order createWorkManager adds them.
+// Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
 package A1;
 
 public class f_2 extends q1.a_2 {

@@ -1,4 +1,5 @@
-// R8's name for WorkManager's context-needing migrations, (from, to) or the 9-to-10 one. Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
+// R8's name for WorkManager's context-needing migrations, (from, to) or the 9-to-10 one.
+// Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
 package A1;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// R8's name for WorkManager's open-helper factory. Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
+// R8's name for WorkManager's open-helper factory.
+// Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
 package A1;
 
 import android.content.Context;

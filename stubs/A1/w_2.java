@@ -1,4 +1,5 @@
-// An R8 class whose static l the copied WorkManager setup reads and drops. Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
+// An R8 class whose static l the copied WorkManager setup reads and drops.
+// Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
 package A1;
 
 public final class w_2 {

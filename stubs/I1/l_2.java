@@ -1,4 +1,5 @@
-// R8's name for WorkManager's WorkLauncherImpl. Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
+// R8's name for WorkManager's WorkLauncherImpl.
+// Only what the copied WorkManager setup in AppUtils.createWorkManager (never called) names.
 package I1;
 
 public class l_2 {

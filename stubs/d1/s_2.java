@@ -1,12 +1,14 @@
-// R8's name for an androidx.core ViewCompat helper, as the copied compose view calls it at detach (a(view, null));
-// this stand-in keeps nothing per view. The int a is read and unused.
+// R8's name for an androidx.core ViewCompat part, as the copied compose insets code calls it on release:
+// a(view, callback) = setWindowInsetsAnimationCallback. The int a is read and unused.
 package d1;
 
 import android.view.View;
+import android.view.WindowInsetsAnimation;
 
 public final class s_2 {
     public static int a;
 
-    public static void a(View view, Object value) {
+    public static void a(View view, WindowInsetsAnimation.Callback callback) {
+        view.setWindowInsetsAnimationCallback(callback);
     }
 }

@@ -1,4 +1,5 @@
-// Stands in for androidx.activity.ComponentActivity over android.app.Activity: lifecycle, back dispatcher, result registry.
+// Stands in for androidx.activity.ComponentActivity (not served here) over android.app.Activity: lifecycle, back
+// dispatcher, result registry.
 package androidx.activity;
 
 import android.app.Activity;

@@ -4,8 +4,6 @@ package androidx.work;
 
 import android.content.Context;
 
-import java.util.UUID;
-
 public abstract class ListenableWorker {
     private final Context appContext;
     private final WorkerParameters params;
@@ -17,10 +15,6 @@ public abstract class ListenableWorker {
 
     public final Context getApplicationContext() {
         return appContext;
-    }
-
-    public final UUID getId() {
-        return params.getId();
     }
 
     public final int getRunAttemptCount() {

@@ -5,21 +5,19 @@ import java.util.UUID;
 
 public final class WorkInfo {
     public enum State {
-        ENQUEUED, RUNNING, SUCCEEDED, FAILED, CANCELLED;
+        ENQUEUED, RUNNING, SUCCEEDED, FAILED;
 
         public boolean isFinished() {
-            return this == SUCCEEDED || this == FAILED || this == CANCELLED;
+            return this == SUCCEEDED || this == FAILED;
         }
     }
 
     private final UUID id;
     private final State state;
-    private final int runAttemptCount;
 
-    WorkInfo(UUID id, State state, int runAttemptCount) {
+    WorkInfo(UUID id, State state) {
         this.id = id;
         this.state = state;
-        this.runAttemptCount = runAttemptCount;
     }
 
     public UUID getId() {
@@ -28,9 +26,5 @@ public final class WorkInfo {
 
     public State getState() {
         return state;
-    }
-
-    public int getRunAttemptCount() {
-        return runAttemptCount;
     }
 }

@@ -63,12 +63,6 @@ public final class WorkManager {
         return future;
     }
 
-    public synchronized Future<WorkInfo> getWorkInfoById(UUID id) {
-        Work work = works.get(id);
-        ResolvableFuture<WorkInfo> future = ResolvableFuture.create();
-        future.set(work == null ? null : work.info());
-        return future;
-    }
 
     private void schedule(Work work, long delayMillis) {
         executor.schedule(() -> run(work), delayMillis, TimeUnit.MILLISECONDS);
@@ -114,7 +108,7 @@ public final class WorkManager {
         }
 
         WorkInfo info() {
-            return new WorkInfo(request.getId(), state, attempts);
+            return new WorkInfo(request.getId(), state);
         }
     }
 }
