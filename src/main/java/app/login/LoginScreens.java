@@ -62,20 +62,19 @@ import futures.Waiter;
 import style.ResolvedTextDirection;
 import style.TextAlign;
 
-import main.AppContent;
-import main.CredentialKeys;
-import main.LocaleChangeAction;
-import main.LocaleLoadEffect;
-import main.LogoutAction;
-import main.LogoutCallback;
-import main.RootRestart;
+import app.client.screens.QuickEntryContent;
+import app.client.screens.CredentialStore;
+import app.client.screens.LocaleChangeHandler;
+import app.client.screens.LoadCoroutine;
+import app.client.screens.ClickAction;
+import app.client.screens.EventHandler;
+import app.client.screens.OptionsComposable;
 import main.Route;
 import app.client.screens.Saved;
 import main.SessionCheckEffect;
-import main.ShowToastAction;
+import app.client.screens.ActionHandler;
 import main.StartRoute;
-import main.TextLambda;
-import main.ToggleAction;
+import app.client.screens.ClientMenuContent;
 
 import unit.Density;
 import unit.LayoutDirection;
@@ -903,7 +902,7 @@ public abstract class LoginScreens {
             long surface = AppPalette.surface;
             Alignment bottomEnd = Alignments.bottomEnd;
             Modifier fabModifier = PaddingKt.padding(BoxScopeInstance.INSTANCE.align(bottomEnd), horizontal);
-            ComposableLambda fabContent = ComposableLambdas.rememberComposableLambda(-2141744802, new TextLambda(t, 16), composer);
+            ComposableLambda fabContent = ComposableLambdas.rememberComposableLambda(-2141744802, new ClientMenuContent(t, 16), composer);
             ComposableLambda defaultFabIcon = FileListSingletons.fabIcon;
             FloatingActionButtonKt.ExtendedFloatingActionButton(fabContent, onNew, fabModifier, false, null, primary, surface, null, composer, 14156214);
             composer.end(true);
@@ -1030,7 +1029,7 @@ public abstract class LoginScreens {
             Object creds = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (creds == empty) {
-                SharedPreferences prefs = app.getSecureStore().prefs;
+                SharedPreferences prefs = app.getCredentials().prefs;
                 String storedEmail;
                 // Credentials are loaded only when "remember" is set and an email is stored. A
                 // stored password without an email is ignored. This runs once, when the value is
@@ -1045,7 +1044,7 @@ public abstract class LoginScreens {
                             byte[] payload = Base64.decode(encrypted, 2);
                             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                             // The first 12 bytes are the GCM IV.
-                            cipher.init(Cipher.DECRYPT_MODE, CredentialKeys.getSecretKey(), new GCMParameterSpec(128, payload, 0, 12));
+                            cipher.init(Cipher.DECRYPT_MODE, CredentialStore.getOrCreateSecretKey(), new GCMParameterSpec(128, payload, 0, 12));
                             // The plaintext length is payload.length - 28. Example: a 5-character
                             // ASCII password is stored as 12 + 5 + 16 = 33 bytes, which is 44
                             // Base64 characters. A payload shorter than 12 bytes makes the GCM
@@ -1256,7 +1255,7 @@ public abstract class LoginScreens {
             }
             Function1 onEmailChange = (Function1) emailCallback;
             composer.end(false);
-            OutlinedTextFieldKt.OutlinedTextField(emailText, onEmailChange, fillWidth, false, false, null, ComposableLambdas.rememberComposableLambda(-1369261419, new TextLambda(t, 27), composer), null, LoginSingletons.emailIcon,
+            OutlinedTextFieldKt.OutlinedTextField(emailText, onEmailChange, fillWidth, false, false, null, ComposableLambdas.rememberComposableLambda(-1369261419, new ClientMenuContent(t, 27), composer), null, LoginSingletons.emailIcon,
                     null, false, null, emailKeyboard, null, true, 0, 0, emailShape, emailStyle, composer, 102236592, 12779520, 1932984);
             SpacerKt.Spacer(composer, SizeKt.height(fillWrap, gap));
 
@@ -1276,7 +1275,7 @@ public abstract class LoginScreens {
             }
             Function1 onPwdChange = (Function1) pwdCallback;
             composer.end(false);
-            OutlinedTextFieldKt.OutlinedTextField(pwdText, onPwdChange, fillWidth, false, false, null, ComposableLambdas.rememberComposableLambda(1081368972, new TextLambda(t, 28), composer), null, LoginSingletons.passwordIcon,
+            OutlinedTextFieldKt.OutlinedTextField(pwdText, onPwdChange, fillWidth, false, false, null, ComposableLambdas.rememberComposableLambda(1081368972, new ClientMenuContent(t, 28), composer), null, LoginSingletons.passwordIcon,
                     ComposableLambdas.rememberComposableLambda(1920236777, new PasswordToggleIcon(showPasswordHolder, t, 2), composer), false, pwdTransform, pwdKeyboard, null, true, 0, 0, pwdShape, pwdStyle, composer,
                     907542960, 12779520, 1916088);
 
@@ -1362,7 +1361,7 @@ public abstract class LoginScreens {
                 composer.startReplaceGroup(-1404364880);
                 Object toggleServer = composer.rememberedValue();
                 if (toggleServer == empty) {
-                    toggleServer = new ToggleAction(25, showServerHolder);
+                    toggleServer = new StateSetter(25, showServerHolder);
                     composer.updateRememberedValue(toggleServer);
                 }
                 Function0 onToggleServer = (Function0) toggleServer;
@@ -1556,7 +1555,7 @@ public abstract class LoginScreens {
             boolean localeClientChanged = composer.changedInstance(client);
             Object langEffect = composer.rememberedValue();
             if (localeClientChanged || langEffect == empty) {
-                langEffect = new LocaleLoadEffect(client, localeHolder, null);
+                langEffect = new LoadCoroutine(client, localeHolder, null);
                 composer.updateRememberedValue(langEffect);
             }
             Function2 onLocaleLoad = (Function2) langEffect;
@@ -1574,7 +1573,7 @@ public abstract class LoginScreens {
             if (scopeChanged || toastAction == empty) {
                 // The toast action is rebuilt only when the coroutine scope changes. It shows
                 // messages through the remembered host state.
-                toastAction = new ShowToastAction(coroutineScope, 0, hostState);
+                toastAction = new ActionHandler(coroutineScope, 0, hostState);
                 composer.updateRememberedValue(toastAction);
             }
             Function1 showToast = (Function1) toastAction;
@@ -1583,7 +1582,7 @@ public abstract class LoginScreens {
             boolean localeActionChanged = composer.changedInstance(client) | composer.changedInstance(app);
             Object langChangeHandler = composer.rememberedValue();
             if (localeActionChanged || langChangeHandler == empty) {
-                langChangeHandler = new LocaleChangeAction(client, app, localeHolder, trackCount);
+                langChangeHandler = new LocaleChangeHandler(client, app, localeHolder, trackCount);
                 composer.updateRememberedValue(langChangeHandler);
             }
             Function1 onLangChange = (Function1) langChangeHandler;
@@ -1592,7 +1591,7 @@ public abstract class LoginScreens {
             boolean logoutClientChanged = composer.changedInstance(client);
             Object logoutAction = composer.rememberedValue();
             if (logoutClientChanged || logoutAction == empty) {
-                logoutAction = new LogoutAction(client, navListItems, connectedHolder, 0);
+                logoutAction = new ClickAction(client, navListItems, connectedHolder, 0);
                 composer.updateRememberedValue(logoutAction);
             }
             Function0 onLogout = (Function0) logoutAction;
@@ -1603,7 +1602,7 @@ public abstract class LoginScreens {
             if (logoutChanged || logoutHandler == empty) {
                 // The logout callback wraps onLogout and is rebuilt whenever that action is
                 // replaced, so it never calls an outdated one.
-                logoutHandler = new LogoutCallback(0, onLogout);
+                logoutHandler = new EventHandler(0, onLogout);
                 composer.updateRememberedValue(logoutHandler);
             }
             Function1 onLogoutRequest = (Function1) logoutHandler;
@@ -1614,12 +1613,12 @@ public abstract class LoginScreens {
             // These three values are provided to all content below. Screens reading the messages,
             // toast or direction locals get the versions chosen here.
             ComposeUpdater.CompositionLocalProvider(new ProvidedValue[]{UiComponentsKt.localMessages.provides(t), UiComponentsKt.localToast.provides(showToast), CompositionLocals.localLayoutDirection.provides(direction)},
-                    ComposableLambdas.rememberComposableLambda(713996012, new AppContent(app, onLangChange, navListItems, connectedHolder, busyHolder, localeHolder, trackCount, t, hostState, client, onLogoutRequest, onLogout, noticeHolder), composer),
+                    ComposableLambdas.rememberComposableLambda(713996012, new QuickEntryContent(app, onLangChange, navListItems, connectedHolder, busyHolder, localeHolder, trackCount, t, hostState, client, onLogoutRequest, onLogout, noticeHolder), composer),
                     composer, 56);
         }
         ScopeUpdate block = composer.endRestartGroup();
         if (block != null) {
-            block.block = new RootRestart(app, changed, 0);
+            block.block = new OptionsComposable(app, changed, 0);
         }
     }
 
@@ -1678,7 +1677,7 @@ public abstract class LoginScreens {
             TextFieldColors inputColors = UiComponentsKt.textFieldColors(composer);
             KeyboardOptions inputKeyboard = new KeyboardOptions(0, 5, 123);
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
-            ComposableLambda inputLabel = ComposableLambdas.rememberComposableLambda(385685031, new TextLambda(t, 29), composer);
+            ComposableLambda inputLabel = ComposableLambdas.rememberComposableLambda(385685031, new ClientMenuContent(t, 29), composer);
             ComposableLambda leadingIcon = LoginSingletons.serverIcon;
             int shifted = flags >> 3;
             // Shifting right by 3 moves the change bits of value and onChange into the text

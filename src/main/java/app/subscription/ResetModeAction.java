@@ -65,7 +65,7 @@ public final class ResetModeAction implements e2.a_2 {
                 app.techMode.setValue(Boolean.FALSE);
                 // Prefs, the techMode flag and the API base URL are all reset here. Leaving any
                 // one out would leave them disagreeing about which server is in use.
-                app.getApi().setBaseUrl("https://api.service.example");
+                app.getApiClient().setBaseUrl("https://api.service.example");
 
                 // The URL field is refilled from getServerUrl only after the reset, and any old
                 // error is cleared before "techOff" is shown.

@@ -337,7 +337,7 @@ public abstract class SubscriptionScreens {
         } else {
             Messages strings = (Messages) composer.k(UiComponentsKt.LocalMessages);
             e2.c_2 reportError = (e2.c_2) composer.k(UiComponentsKt.LocalErrorHandler);
-            ApiClient sdk = app.getSdk();
+            ApiClient sdk = app.getApiClient();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.K();
             I.U_2 empty = I.l_2.a;

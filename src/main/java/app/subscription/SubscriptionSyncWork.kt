@@ -39,9 +39,9 @@ class SubscriptionSyncWork(
                     // When the flag is set, the trimmed email and the code are stored. Otherwise
                     // every stored preference is cleared, not just these credentials.
                     if ((messageState as MutableState<Boolean>).value) {
-                        app.credentialStore().remember(email.value.trim(), code.value)
+                        app.credentials.saveCredentials(email.value.trim(), code.value)
                     } else {
-                        app.credentialStore().preferences.edit().clear().apply()
+                        app.credentials.prefs.edit().clear().apply()
                     }
                     (onResult as () -> Unit)()
                 } catch (error: AccountorException) {

@@ -23,7 +23,7 @@ public final class ValueLoaderAction implements CompletionAction {
     public final Object run() {
         switch (this.index) {
             case 0:
-                String text = StringUtils.asText(this.app.currentValue());
+                String text = StringUtils.asText(this.app.getServerUrl());
                 this.state.setValue(text);
                 break;
             default:

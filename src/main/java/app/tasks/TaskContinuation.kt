@@ -584,7 +584,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         // A notice is kept only when its level is above 6 and it has not been handled yet. Level 7
         // is kept, level 6 gives null, and a failed fetch also gives null.
         val notice = outcome.getOrNull() as StatusNotice?
-        holder.value = if (notice != null && notice.level > 6 && !app.statusHandled) notice else null
+        holder.value = if (notice != null && notice.level > 6 && !app.dismissed) notice else null
         return Unit
       }
       12 -> {

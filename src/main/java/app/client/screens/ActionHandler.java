@@ -60,7 +60,7 @@ public final class ActionHandler implements Function1 {
             OpenDocId it = (OpenDocId) p1;
             Intrinsics.checkNotNullParameter(it, "it");
             // The cast needs first to be a Client; any other Screen throws ClassCastException.
-            screens.add(new Doc(((Client) screen).file, it));
+            screens.add(new Doc(((Client) screen).client, it));
             break;
          }
          default: {

@@ -168,7 +168,7 @@ public final class ClickAction implements Function0 {
             Messages messages = (Messages) first;
             // Every key in the credential preferences is cleared, not only one, before the
             // forgotten message is reported.
-            app.getCredentials().preferences.edit().clear().apply();
+            app.getCredentials().prefs.edit().clear().apply();
             onMessage.invoke(messages.lookup("forgotten"));
             return unit;
          }

@@ -41,7 +41,7 @@ public final class LocaleChangeHandler implements Function1 {
       client.config = AppConfig.copy(client.config, null, it, 251);
       // apply() writes asynchronously, so the saved locale may not be on disk yet when invoke
       // returns.
-      this.app.getPreferences().edit().putString("locale", it).apply();
+      this.app.getPrefs().edit().putString("locale", it).apply();
       this.localeState.setValue(it);
       Counter counter = this.recomposeCounter;
       // The counter goes up by one, for example from 3 to 4.

@@ -34,7 +34,7 @@ public final class OptionsComposable implements Function2 {
          case 0: {
             // Every branch passes flags built from the constant 1, not from the incoming p2.
             int changed = ComposeUpdater.updateChangedFlags(1);
-            LoginScreens.content(this.app, composer, changed);
+            LoginScreens.ServerSettingsContent(this.app, composer, changed);
             break;
          }
          case 1: {

@@ -86,7 +86,7 @@ public final class PageContent implements Function2 {
                ComposeUpdater.set(composer, NodeSetters.setModifier, materialized);
                // Children are emitted after every setter has run and before end(true) closes the
                // node.
-               LoginScreens.content(this.app, composer, 0);
+               LoginScreens.ServerSettingsContent(this.app, composer, 0);
                composer.end(true);
             }
             return Unit.INSTANCE;
