@@ -101,7 +101,7 @@ public final class InvoiceListContent implements e2.e_2 {
                     I.d_2.Q(composer, t0.j_2.d, columnModifier);
                     u1_2.d(null, 0.0F, AppPalette.dividerColor, composer, 0, 3);
                     long surfaceColor = AppPalette.surfaceColor;
-                    V0_2.a(null, surfaceColor, 0L, 0, null, Q.f_2.b(-1207288945, new SingleEntryContent(listContext, items, messages, 0), composer), composer, 199680);
+                    V0_2.a(null, surfaceColor, 0L, 0, null, Q.f_2.b(-1207288945, new NavigationItemLambda(listContext, items, messages, 0), composer), composer, 199680);
                     composer.p(true);
                 }
                 return S1.o_2.a;

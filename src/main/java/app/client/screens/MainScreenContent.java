@@ -123,7 +123,7 @@ public final class MainScreenContent implements e2.f_2 {
                 e2.a_2 completionAction2 = (e2.a_2) rememberFlag;
                 Object rememberFlag2 = A.e_2.e(composer, false, 706873982);
                 if (rememberFlag2 == I.l_2.a) {
-                    rememberFlag2 = new ListCallback(2, itemList);
+                    rememberFlag2 = new EventHandler(2, itemList);
                     composer.e0(rememberFlag2);
                 }
                 e2.c_2 resultCallback2 = (e2.c_2) rememberFlag2;

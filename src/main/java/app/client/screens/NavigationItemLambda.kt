@@ -104,13 +104,13 @@ class NavigationItemLambda(
                     var primaryClick = composer.K()
                     val empty = I.l_2.a
                     if (primaryClick === empty) {
-                        primaryClick = NavigationClickLambda(navItems, 1)
+                        primaryClick = ListClearAction(navItems, 1)
                         composer.e0(primaryClick)
                     }
                     val onPrimaryClick = primaryClick as () -> Unit
                     composer.p(false)
-                    val primaryIcon = NavigationIcons.primaryIcon
-                    val primaryLabel = Q.f_2.b(1564102925, NavigationLabelLambda(ss, 0), composer)
+                    val primaryIcon = ComposableLambdas.openIconLambda
+                    val primaryLabel = Q.f_2.b(1564102925, ClientMenuContent(ss, 0), composer)
                     // Only bits 1 to 3 of changed (mask 0xe) pass through, and the fixed bits are
                     // added; both items share these flags.
                     val itemFlags = (changed and 0xe) or 0x180d80
@@ -123,7 +123,7 @@ class NavigationItemLambda(
                     composer.U(-1137281311)
                     var secondaryClick = composer.K()
                     if (secondaryClick === empty) {
-                        secondaryClick = NavigationClickLambda(navItems, 2)
+                        secondaryClick = ListClearAction(navItems, 2)
                         composer.e0(secondaryClick)
                     }
                     val onSecondaryClick = secondaryClick as () -> Unit
@@ -132,10 +132,10 @@ class NavigationItemLambda(
                         this_,
                         secondarySelected,
                         onSecondaryClick,
-                        NavigationIcons.secondaryIcon,
+                        ComposableLambdas.settingsIconLambda,
                         null,
                         false,
-                        Q.f_2.b(-80814410, NavigationLabelLambda(ss, 1), composer),
+                        Q.f_2.b(-80814410, ClientMenuContent(ss, 1), composer),
                         false,
                         colors,
                         composer,

@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements e2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                     composer.P();
                 } else {
-                    u1_2.g((O1_2) this.captured, null, ComposableSingletons.content, composer, 390);
+                    u1_2.g((O1_2) this.captured, null, ComposableLambdas.contentLambda, composer, 390);
                 }
                 return S1.o_2.a;
             case 1:
