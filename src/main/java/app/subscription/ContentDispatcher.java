@@ -68,7 +68,7 @@ public final class ContentDispatcher implements e2.e_2 {
                 I.p_2 composer = (I.p_2) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 passes a fixed value to I.d_2.T instead of deriving one from flags.
-                LoginScreens.InvoiceList(apiClient, this.flags, this.onAction, completionAction, completionAction2, resultCallback, composer, I.d_2.T(224257));
+                LoginScreens.FileListScreen(apiClient, this.flags, this.onAction, completionAction, completionAction2, resultCallback, composer, I.d_2.T(224257));
                 return S1.o_2.a;
             case 1:
                 ApiClient apiClient2 = (ApiClient) this.context;

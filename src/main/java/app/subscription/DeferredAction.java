@@ -81,7 +81,7 @@ public final class DeferredAction implements e2.a_2 {
                 Messages messages = (Messages) arg2;
                 e2.c_2 callback = (e2.c_2) arg3;
                 I.a0_2 stateC = (I.a0_2) arg4;
-                LoginScreens.runChecked(app, messages, callback, new ValueLoaderAction(app, stateC, 0));
+                LoginScreens.handleTechModeTap(app, messages, callback, new ValueLoaderAction(app, stateC, 0));
                 return result;
             }
             default: {

@@ -7,7 +7,7 @@ import app.i18n.Messages;
 import app.login.LoginScreens;
 
 /**
- * Kind 0 runs a ClickAction through LoginScreens.runChecked. The default kind leaves tech mode and
+ * Kind 0 runs a ClickAction through LoginScreens.handleTechModeTap. The default kind leaves tech mode and
  * restores the default server. The two constructors differ only in the order of messages and
  * callback.
  */
@@ -54,7 +54,7 @@ public final class ResetModeAction implements e2.a_2 {
                 ClickAction action = new ClickAction(app = this.app, urlState, errorState, 4);
                 e2.c_2 callback = this.callback;
 
-                LoginScreens.runChecked(app, messages, callback, action);
+                LoginScreens.handleTechModeTap(app, messages, callback, action);
                 break;
             }
             default: {

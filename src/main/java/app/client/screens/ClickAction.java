@@ -99,7 +99,7 @@ public final class ClickAction implements Function0 {
             openState.setValue(Boolean.FALSE);
             doneState.setValue(Boolean.TRUE);
             // Closes the dialog, marks it done and raises the counter by one.
-            LoginScreens.setCount(counter, counter.getCount() + 1);
+            LoginScreens.setCounter(counter, counter.getCount() + 1);
             return unit;
          }
          case 2: {

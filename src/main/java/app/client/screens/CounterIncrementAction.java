@@ -24,17 +24,17 @@ public final class CounterIncrementAction implements e2.a_2 {
             case 0:
                 // The list call always comes first and the counter bump after it. The bump adds
                 // exactly one, e.g. 4 becomes 5.
-                LoginScreens.removeLastIfMore(this.itemList);
+                LoginScreens.popBackStack(this.itemList);
                 e0_2 counter = this.counter;
                 LoginScreens.setCounter(counter, counter.h() + 1);
                 break;
             case 1:
-                LoginScreens.removeLastIfMore(this.itemList);
+                LoginScreens.popBackStack(this.itemList);
                 e0_2 counter2 = this.counter;
                 LoginScreens.setCounter(counter2, counter2.h() + 1);
                 break;
             default:
-                LoginScreens.removeLastIfMore(this.itemList);
+                LoginScreens.popBackStack(this.itemList);
                 e0_2 counter3 = this.counter;
                 LoginScreens.setCounter(counter3, counter3.h() + 1);
                 break;

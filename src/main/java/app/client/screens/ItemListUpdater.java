@@ -40,7 +40,7 @@ public final class ItemListUpdater implements e2.c_2 {
                 String str = clientFile.id;
                 // The list call runs before any edit, so the entries rewritten below are the ones
                 // left after it.
-                LoginScreens.removeLastIfMore(itemList);
+                LoginScreens.popBackStack(itemList);
                 ClientFile client = ((ClientEdit) screen).client;
                 // A null client on the edit screen marks a new client. Its view is appended and no
                 // existing entry is touched.

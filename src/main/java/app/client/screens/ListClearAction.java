@@ -27,7 +27,7 @@ public final class ListClearAction implements Function0 {
       switch (this.variant) {
          case 0:
             // Variants 0, 5, 7 and 8 all pop back.
-            LoginScreens.popBack(this.list);
+            LoginScreens.popBackStack(this.list);
             break;
          case 1: {
             ItemList list = this.list;
@@ -50,7 +50,7 @@ public final class ListClearAction implements Function0 {
             this.list.add(InfoScreen.INSTANCE);
             break;
          case 5:
-            LoginScreens.popBack(this.list);
+            LoginScreens.popBackStack(this.list);
             break;
          case 6: {
             // Pushes an edit screen created with a null argument.
@@ -59,10 +59,10 @@ public final class ListClearAction implements Function0 {
             break;
          }
          case 7:
-            LoginScreens.popBack(this.list);
+            LoginScreens.popBackStack(this.list);
             break;
          case 8:
-            LoginScreens.popBack(this.list);
+            LoginScreens.popBackStack(this.list);
             break;
          case 9:
             this.list.add(OverviewScreen.INSTANCE);

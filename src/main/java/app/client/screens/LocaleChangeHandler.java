@@ -45,7 +45,7 @@ public final class LocaleChangeHandler implements Function1 {
       this.localeState.setValue(it);
       Counter counter = this.recomposeCounter;
       // The counter goes up by one, for example from 3 to 4.
-      LoginScreens.setCount(counter, counter.getCount() + 1);
+      LoginScreens.setCounter(counter, counter.getCount() + 1);
       return Unit.INSTANCE;
    }
 }

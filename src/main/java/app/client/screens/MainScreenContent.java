@@ -128,7 +128,7 @@ public final class MainScreenContent implements e2.f_2 {
                 }
                 e2.c_2 resultCallback2 = (e2.c_2) rememberFlag2;
                 composer.p(false);
-                LoginScreens.InvoiceList(apiClient, count, resultCallback, completionAction, completionAction2, resultCallback2, composer, 224256);
+                LoginScreens.FileListScreen(apiClient, count, resultCallback, completionAction, completionAction2, resultCallback2, composer, 224256);
                 composer.p(false);
             } else {
                 boolean areEqual2 = f2.j_2.a(screen, ServerSettings.INSTANCE);
