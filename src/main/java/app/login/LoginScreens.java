@@ -63,6 +63,8 @@ import style.ResolvedTextDirection;
 import style.TextAlign;
 
 import app.client.screens.QuickEntryContent;
+import app.functions.CompletionAction;
+import app.functions.ResultCallback;
 import app.client.screens.CredentialStore;
 import app.client.screens.LocaleChangeHandler;
 import app.client.screens.LoadCoroutine;
@@ -1585,7 +1587,7 @@ public abstract class LoginScreens {
                 langChangeHandler = new LocaleChangeHandler(client, app, localeHolder, trackCount);
                 composer.updateRememberedValue(langChangeHandler);
             }
-            Function1 onLangChange = (Function1) langChangeHandler;
+            ResultCallback onLangChange = (ResultCallback) langChangeHandler;
             composer.end(false);
             composer.startReplaceGroup(1419303465);
             boolean logoutClientChanged = composer.changedInstance(client);
@@ -1594,7 +1596,7 @@ public abstract class LoginScreens {
                 logoutAction = new ClickAction(client, navListItems, connectedHolder, 0);
                 composer.updateRememberedValue(logoutAction);
             }
-            Function0 onLogout = (Function0) logoutAction;
+            CompletionAction onLogout = (CompletionAction) logoutAction;
             composer.end(false);
             composer.startReplaceGroup(1419308968);
             boolean logoutChanged = composer.changed(onLogout);
@@ -1605,7 +1607,7 @@ public abstract class LoginScreens {
                 logoutHandler = new EventHandler(0, onLogout);
                 composer.updateRememberedValue(logoutHandler);
             }
-            Function1 onLogoutRequest = (Function1) logoutHandler;
+            ResultCallback onLogoutRequest = (ResultCallback) logoutHandler;
             composer.end(false);
             // Any locale tag that starts with "ar" switches the whole tree to right-to-left. All
             // other tags get left-to-right.
