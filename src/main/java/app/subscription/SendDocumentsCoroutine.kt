@@ -192,7 +192,7 @@ class SaveClientCoroutine(private val apiClient: ApiClient,
                 addressState.value.trim(), consentState.value, clientId)
             // Settings are stored only after the server accepted the save. A failure leaves them
             // unchanged.
-            app.settings.save(emailState.value.trim(), languageState.value)
+            app.credentials.saveCredentials(emailState.value.trim(), languageState.value)
             // onSaved runs before onClose, while the screen is still open.
             onSaved(result.client)
             onClose()

@@ -858,7 +858,7 @@ object AppUtils {
     ) {
         val strings = LocalStrings.current
         val showMessage = LocalShowMessage.current
-        val services = app.services()
+        val services = app.apiClient
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val locale = Locale.getDefault()
