@@ -111,9 +111,9 @@ public final class StateSetter implements Function0 {
          }
          case 26: {
             MutableValue state = this.state;
-            // This toggle reads through LoginScreens.getFlag instead of casting the value
+            // This toggle reads through LoginScreens.flagToIndex instead of casting the value
             // directly.
-            state.setValue(!LoginScreens.getFlag(state));
+            state.setValue(!LoginScreens.flagToIndex((app.recompose.MutableState) state));
             break;
          }
          case 27:
