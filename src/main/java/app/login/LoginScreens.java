@@ -86,11 +86,11 @@ import screens.FileListItems;
 import screens.FileListSingletons;
 import screens.LoginRestart;
 import screens.LoginSingletons;
-import screens.LogoTapAction;
-import screens.PasswordToggleIcon;
+import app.subscription.ResetModeAction;
+import app.subscription.ScreenSlotLambda;
 import screens.ScreenRestart;
-import screens.ServerTestAction;
-import screens.ServerValueChange;
+import app.subscription.SaveFieldAction;
+import app.subscription.SpeechResultCallback;
 import screens.SignInAction;
 import app.client.screens.StateSetter;
 
@@ -1023,7 +1023,7 @@ public abstract class LoginScreens {
             composer.skipToGroupEnd();
         } else {
             Messages t = (Messages) composer.consume(UiComponentsKt.localMessages);
-            Function1 toast = (Function1) composer.consume(UiComponentsKt.localToast);
+            e2.c_2 toast = (e2.c_2) composer.consume(UiComponentsKt.localToast);
             ApiClient client = app.getApiClient();
 
             // Load saved credentials
@@ -1220,7 +1220,7 @@ public abstract class LoginScreens {
             boolean lambdaChanged = composer.changedInstance(app) | composer.changedInstance(t) | composer.changed(toast);
             Object tapAction = composer.rememberedValue();
             if (lambdaChanged || tapAction == empty) {
-                tapAction = new LogoTapAction(app, t, toast, serverUrlHolder, showServerHolder);
+                tapAction = new ResetModeAction(app, t, toast, serverUrlHolder, showServerHolder);
                 composer.updateRememberedValue(tapAction);
             }
             Function0 onTapLogo = (Function0) tapAction;
@@ -1278,7 +1278,7 @@ public abstract class LoginScreens {
             Function1 onPwdChange = (Function1) pwdCallback;
             composer.end(false);
             OutlinedTextFieldKt.OutlinedTextField(pwdText, onPwdChange, fillWidth, false, false, null, ComposableLambdas.rememberComposableLambda(1081368972, new ClientMenuContent(t, 28), composer), null, LoginSingletons.passwordIcon,
-                    ComposableLambdas.rememberComposableLambda(1920236777, new PasswordToggleIcon(showPasswordHolder, t, 2), composer), false, pwdTransform, pwdKeyboard, null, true, 0, 0, pwdShape, pwdStyle, composer,
+                    ComposableLambdas.rememberComposableLambda(1920236777, new ScreenSlotLambda(showPasswordHolder, t, 2), composer), false, pwdTransform, pwdKeyboard, null, true, 0, 0, pwdShape, pwdStyle, composer,
                     907542960, 12779520, 1916088);
 
             // Remember me checkbox
@@ -1402,7 +1402,7 @@ public abstract class LoginScreens {
                     composer.startReplaceGroup(-1404345609);
                     Object urlCallback = composer.rememberedValue();
                     if (urlCallback == empty) {
-                        urlCallback = new ServerValueChange(serverUrlHolder, connTestHolder, 0);
+                        urlCallback = new SpeechResultCallback(serverUrlHolder, connTestHolder, 0);
                         composer.updateRememberedValue(urlCallback);
                     }
                     Function1 onUrlChange = (Function1) urlCallback;
@@ -1412,7 +1412,7 @@ public abstract class LoginScreens {
                     boolean testChanged = composer.changedInstance(app) | composer.changedInstance(coroutineScope) | composer.changedInstance(client);
                     Object testAction = composer.rememberedValue();
                     if (testChanged || testAction == empty) {
-                        ServerTestAction serverTest = new ServerTestAction(app, coroutineScope, serverUrlHolder, connTestHolder, client, 0);
+                        SaveFieldAction serverTest = new SaveFieldAction(app, coroutineScope, serverUrlHolder, connTestHolder, client, 0);
                         composer.updateRememberedValue(serverTest);
                         testAction = serverTest;
                     }
