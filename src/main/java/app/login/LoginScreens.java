@@ -1473,11 +1473,11 @@ public abstract class LoginScreens {
             Object connState = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (connState == empty) {
-                ApiClient sessionClient = client.session.client;
+                ApiClient sessionClient = client;
                 boolean connected;
                 // The session counts as connected exactly when a current token exists at first
                 // composition.
-                if (sessionClient.api.tokens.current() == null) {
+                if (sessionClient.config.tokenStore.getToken() == null) {
                     connected = false;
                 } else {
                     connected = true;

@@ -85,7 +85,7 @@ public final class ClickAction implements Function0 {
             MutableValue loggedIn = (MutableValue) first;
             // Logout order: the stored tokens are cleared first, then the logged-in flag drops,
             // then the stack is reset.
-            client.session.auth.store.tokens.save(null);
+            client.config.tokenStore.saveToken(null);
             loggedIn.setValue(Boolean.FALSE);
             // Clearing before the add leaves StartScreen as the only entry.
             screens.clear();
