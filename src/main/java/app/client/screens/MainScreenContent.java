@@ -173,7 +173,7 @@ public final class MainScreenContent implements e2.f_2 {
                         composer.e0(rememberedValue4);
                     }
                     composer.p(false);
-                    SubscriptionScreens.SubscriptionScreen(accountorApp, resultCallback, (e2.a_2) rememberedValue4, composer, 384);
+                    SubscriptionScreens.subscriptionScreen(accountorApp, resultCallback, (e2.a_2) rememberedValue4, composer, 384);
                     composer.p(false);
                 } else if (f2.j_2.a(screen, Firm.INSTANCE)) {
                     composer.U(706887505);
@@ -187,7 +187,7 @@ public final class MainScreenContent implements e2.f_2 {
                         composer.e0(rememberedValue5);
                     }
                     composer.p(false);
-                    ComposeHelpers.firmProfileContent(apiClient, areEqual3, resultCallback, (e2.a_2) rememberedValue5, composer, 3072);
+                    ComposeHelpers.FirmProfileScreen(apiClient, areEqual3, resultCallback, (e2.a_2) rememberedValue5, composer, 3072);
                     composer.p(false);
                 } else if (screen instanceof ClientEdit) {
                     composer.U(706891921);
@@ -211,7 +211,7 @@ public final class MainScreenContent implements e2.f_2 {
                         composer.e0(rememberedValue7);
                     }
                     composer.p(false);
-                    ComposeHelpers.clientFormContent(apiClient, client, completionAction7, (e2.c_2) rememberedValue7, composer, 384);
+                    ComposeHelpers.ClientEditScreen(apiClient, client, completionAction7, (e2.c_2) rememberedValue7, composer, 384);
                     composer.p(false);
                 } else if (screen instanceof Client) {
                     composer.U(706901169);
