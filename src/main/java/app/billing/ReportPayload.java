@@ -1,16 +1,16 @@
 package app.billing;
 
-import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class ReportPayload {
     public final int code;
+    public final Map<String, String> headers;
     public final byte[] content;
 
-    /**
-     * The map argument is not kept; only the code and the content bytes are stored.
-     */
-    public ReportPayload(int i, LinkedHashMap map, byte[] bArr) {
+    /** Header names are lower case (the transport's). */
+    public ReportPayload(int i, Map<String, String> map, byte[] bArr) {
         this.code = i;
+        this.headers = map;
         this.content = bArr;
     }
 }
