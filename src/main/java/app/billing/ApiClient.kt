@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 // REST core shared by resources.
-internal class ApiClient(config: ClientConfig) {
+class ApiClient(config: ClientConfig) {
     /**
      * Paths are appended directly and begin with "/", so a trailing slash here would produce "//".
      */
@@ -27,17 +27,37 @@ internal class ApiClient(config: ClientConfig) {
     val resource7: ApiResource = ApiResource(this, 7)
     val resource8: ApiResource = ApiResource(this, 8)
 
+    // The names callers use for the resources.
+    val authResource: ApiResource get() = resource0
+    val sessionResource: ApiResource get() = resource1
+    val journalResource: ApiResource get() = resource2
+    val customerResource: ApiResource get() = resource3
+    val attachmentResource: ApiResource get() = resource4
+    val invoiceResource: ApiResource get() = resource5
+    val paymentResource: ApiResource get() = resource6
+    val userResource: ApiResource get() = resource7
+    val planResource: ApiResource get() = resource8
+    val documentsApi: ApiResource get() = resource5
+    val entriesApi: ApiResource get() = resource6
+    val api: ApiResource get() = resource2
+    val serverApi: ApiResource get() = resource3
+
+    companion object {
+        suspend fun uploadDocumentWithCaption(invoice: ApiResource, clientId: String, bytes: ByteArray, filename: String, flow: String, caption: String?, requestId: String?) =
+            invoice.uploadDocumentWithCaption(clientId, bytes, filename, flow, caption, requestId)
+    }
+
     // Generic
-    internal suspend fun request(method: String, path: String, body: Any? = null, multipart: MultipartBody? = null, idempotencyKey: String? = null, requiresAuth: Boolean = true): JsonView {
+    suspend fun request(method: String, path: String, body: Any? = null, multipart: MultipartBody? = null, idempotencyKey: String? = null, requiresAuth: Boolean = true): JsonView {
         val response = sendRequest(method = method, path = path, body = body, multipart = multipart, idempotencyKey = idempotencyKey, requiresAuth = requiresAuth)
         val bytes = response.content
         // An empty body yields an empty object rather than a parse error.
         if (bytes.isEmpty()) {
-            return JsonView(emptyMap())
+            return JsonView(emptyMap<String, Any?>())
         }
         val text = bytes.toString(Charsets.UTF_8)
         val parser = JsonParser(text)
-        val value = parser.parseValue()
+        val value = parser.readValue()
         parser.skipWhitespace()
         // Anything after the first JSON value is rejected.
         if (parser.position != text.length) {
@@ -100,7 +120,7 @@ internal class ApiClient(config: ClientConfig) {
             var attempt = 0
             while (true) {
                 val outcome = try {
-                    Result.success(config.transport.send(request))
+                    Result.success(config.transport.executeHttpRequest(request))
                 } catch (throwable: IOException) {
                     val message = throwable.message ?: "réseau indisponible"
                     Result.failure(NetworkException(message, throwable))
@@ -115,7 +135,7 @@ internal class ApiClient(config: ClientConfig) {
                         // falls back to the status mapping below.
                         val errorObject = runCatching {
                             val parser = JsonParser(data)
-                            val value = parser.parseValue()
+                            val value = parser.readValue()
                             parser.skipWhitespace()
                             if (parser.position != data.length) {
                                 parser.fail("trailing")
@@ -126,7 +146,7 @@ internal class ApiClient(config: ClientConfig) {
                         }.getOrNull()
                         // A code from the body wins over the status; 409 maps to "invalid_state",
                         // which ends in the generic branch.
-                        val cause = errorObject?.stringOrNull("code") ?: when (code) {
+                        val cause = errorObject?.getStringOrNull("code") ?: when (code) {
                             401 -> "unauthorized"
                             402 -> "quota_exceeded"
                             403 -> "forbidden"
@@ -135,8 +155,8 @@ internal class ApiClient(config: ClientConfig) {
                             422 -> "validation"
                             else -> "http_$code"
                         }
-                        val frenchMessage = errorObject?.stringOrNull("message") ?: "HTTP $code"
-                        val parameters = (errorObject?.fields?.get("params") as? Map<String, Any?>) ?: emptyMap()
+                        val frenchMessage = errorObject?.getStringOrNull("message") ?: "HTTP $code"
+                        val parameters = (errorObject?.values?.get("params") as? Map<String, Any?>) ?: emptyMap()
                         // "locked" and "subscription_read_only" can only come from a code in the
                         // body.
                         when (cause) {
@@ -161,6 +181,8 @@ internal class ApiClient(config: ClientConfig) {
                 }
                 throw error
             }
+            @Suppress("UNREACHABLE_CODE")
+            error("unreachable")
         }
     }
 }

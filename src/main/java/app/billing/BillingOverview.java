@@ -23,7 +23,7 @@ public final class BillingOverview {
     public final String planName;
     public final String pendingPlan;
     public final ArrayList<BillingPlan> plans;
-    public final BillingUsage usage;
+    public final PlanUsage usage;
     public final SubscriptionInvoice upgradeInvoice;
     public final String currency;
     public final String paymentMethods;
@@ -47,7 +47,7 @@ public final class BillingOverview {
             String planName,
             String pendingPlan,
             ArrayList<BillingPlan> plans,
-            BillingUsage usage,
+            PlanUsage usage,
             SubscriptionInvoice upgradeInvoice,
             String currency,
             String paymentMethods) {
@@ -97,7 +97,7 @@ public final class BillingOverview {
     /**
      * May return null; hashCode and equals treat usage as optional.
      */
-    public BillingUsage getUsage() {
+    public PlanUsage getUsage() {
         return usage;
     }
 

@@ -123,13 +123,13 @@ public final class Entry
         // An empty lines list gives 0 on both sides and counts as balanced.
         for (final Object line : lines)
         {
-            debitTotal += ((EntryLine) line).debit.minorUnits;
+            debitTotal += ((EntryLine) line).debit.minor;
         }
         // Only the line amounts count here. total, currency and fxRate play no part in the check.
         long creditTotal = 0L;
         for (final Object line : lines)
         {
-            creditTotal += ((EntryLine) line).credit.minorUnits;
+            creditTotal += ((EntryLine) line).credit.minor;
         }
         return debitTotal == creditTotal;
     }

@@ -23,8 +23,7 @@ public final class FilingContinuation extends c_2
         this.result = result;
         // marks the call as resumed
         this.state |= Integer.MIN_VALUE;
-        // Here the continuation is the first argument to postJustification, not the last. The four
-        // other arguments are null.
-        return this.service.postJustification(this, null, null, null, null);
+        // The four arguments are null; the continuation goes last.
+        return this.service.postJustification(null, null, null, null, this);
     }
 }

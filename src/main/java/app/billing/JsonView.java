@@ -60,7 +60,7 @@ public final class JsonView {
      * Elements that are not maps are skipped. A missing key or a non-list value gives the shared
      * empty list.
      */
-    public final List getList(String key) {
+    public final List<JsonView> getList(String key) {
         Object value = this.values.get(key);
         Iterable iterable = value instanceof List ? (List) value : null;
         if (iterable != null) {
@@ -76,7 +76,7 @@ public final class JsonView {
             }
             return arrayList;
         }
-        return EmptyList.EMPTY;
+        return (List) EmptyList.EMPTY;
     }
 
     /**
@@ -138,6 +138,15 @@ public final class JsonView {
             return value.toString();
         }
         return null;
+    }
+
+    /** Callers' short names for getString and getStringOrNull. */
+    public final String string(String key) {
+        return getString(key);
+    }
+
+    public final String optString(String key) {
+        return getStringOrNull(key);
     }
 
     /**

@@ -18,8 +18,7 @@ public final class ListContinuation2 extends Y1.c_2 {
     public final Object n(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        // Here this object goes first and the four nulls follow, unlike the other calls in this
-        // package.
-        return this.service.importBankStatement(this, null, null, null, null);
+        // The four arguments are null; the continuation goes last.
+        return this.service.importBankStatement(null, null, null, null, this);
     }
 }

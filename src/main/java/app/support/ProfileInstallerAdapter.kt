@@ -5,20 +5,20 @@ import android.content.pm.Signature
 import android.graphics.Typeface
 import android.util.Log
 import bounds.RectFactory
-import common.CommonFunctions
+import app.billing.parseWarnings
 import font.FontStyleValue
 import font.TypefaceFactory
 import layout.Direction
 import layout.ScreenDensity
-import model.Company
+import app.billing.ClientFile as Company
 import app.billing.Document
-import model.EntryLine
-import model.HttpResponse
-import model.JournalEntry
-import model.JsonNode
-import model.Partner
-import model.PartyRef
-import net.HttpRequest
+import app.billing.EntryLine
+import app.billing.ReportPayload as HttpResponse
+import app.billing.Entry as JournalEntry
+import app.billing.JsonView as JsonNode
+import app.billing.FirmProfile as Partner
+import app.billing.ThirdParty as PartyRef
+import app.net.HttpRequest
 import profile.DiagnosticsListener
 import scale.LookupCache
 import shape.OutlineShape
@@ -165,7 +165,7 @@ open class ProfileInstallerAdapter(private val kind: Int) : TypefaceFactory, Out
                 o.optString("vat_number"),
                 o.string("framework"),
                 o.string("currency"),
-                o.bool("vat_registered", true),
+                o.getBoolean("vat_registered", true),
                 o.optString("locale"),
                 o.optString("region"),
                 o
@@ -183,19 +183,19 @@ open class ProfileInstallerAdapter(private val kind: Int) : TypefaceFactory, Out
                 o.string("status"),
                 o.optString("status_label") ?: o.string("status"),
                 o.optString("document_type"),
-                o.bool("structured", false),
+                o.getBoolean("structured", false),
                 o.optString("error"),
-                CommonFunctions.extractList(o),
+                parseWarnings(o),
                 o.optString("entry_id"),
                 o.string("created_at"),
-                o.optObject("extraction"),
+                o.getObjectOrNull("extraction"),
                 o.optString("error_message"),
                 o.optString("mime")
             )
         }
 
         fun parseEntry(o: JsonNode): JournalEntry {
-            val original = o.optObject("original")
+            val original = o.getObjectOrNull("original")
             val id = o.string("id")
             val clientId = o.string("client_id")
             val documentId = o.optString("document_id")
@@ -209,11 +209,11 @@ open class ProfileInstallerAdapter(private val kind: Int) : TypefaceFactory, Out
             val statusLabel = o.optString("status_label") ?: o.string("status")
             // Any JSON number is accepted, so an integer 1 becomes 1.0. Absent or non-numeric
             // confidence reads as 0.0.
-            val confidence = (o.fields["confidence"] as? Number)?.toDouble() ?: 0.0
-            val sequence = o.optInt("sequence")
+            val confidence = (o.values["confidence"] as? Number)?.toDouble() ?: 0.0
+            val sequence = o.getIntOrNull("sequence")
             val currency = o.string("currency")
-            val locked = o.bool("locked", false)
-            val thirdParty = o.optObject("third_party")?.let { party ->
+            val locked = o.getBoolean("locked", false)
+            val thirdParty = o.getObjectOrNull("third_party")?.let { party ->
                 PartyRef(
                     party.string("id"),
                     party.string("name"),
@@ -221,35 +221,35 @@ open class ProfileInstallerAdapter(private val kind: Int) : TypefaceFactory, Out
                     party.optString("vat_number")
                 )
             }
-            val list = CommonFunctions.extractList(o)
+            val list = parseWarnings(o)
             // Every line needs parseable debit and credit amounts: a null from Amounts.parse
             // throws NullPointerException at the !! and aborts the whole entry. vat_base may be
             // null.
-            val lines = o.objects("lines").map { line ->
+            val lines = o.getList("lines").mapTo(ArrayList()) { line ->
                 EntryLine(
                     line.string("id"),
-                    line.number("position").toInt(),
+                    line.getLong("position").toInt(),
                     line.string("account"),
                     line.optString("account_label") ?: "",
                     line.optString("label") ?: "",
-                    Amounts.parse(line.value("debit"))!!,
-                    Amounts.parse(line.value("credit"))!!,
+                    AppUtils.parseAmountJson(line.getObject("debit"))!!,
+                    AppUtils.parseAmountJson(line.getObject("credit"))!!,
                     line.optString("vat_code"),
-                    Amounts.parse(line.optObject("vat_base")),
+                    AppUtils.parseAmountJson(line.getObjectOrNull("vat_base")),
                     line.optString("third_party_id"),
                     line.optString("rule"),
                     line.optString("lettering")
                 )
             }
-            val total = Amounts.parse(o.optObject("total"))
+            val total = AppUtils.parseAmountJson(o.getObjectOrNull("total"))
             // Without an original object, its currency, amount and fx_rate are all null.
             val originalCurrency = original?.optString("currency")
-            val originalAmount = Amounts.parse(original?.optObject("amount"))
-            val fxRate = original?.optDouble("fx_rate")
+            val originalAmount = AppUtils.parseAmountJson(original?.getObjectOrNull("amount"))
+            val fxRate = original?.getDoubleOrNull("fx_rate")
             val validatedBy = o.optString("validated_by")
             val validatedAt = o.optString("validated_at")
-            val quickEntry = o.bool("quick_entry", false)
-            val needsJustification = o.bool("needs_justification", false)
+            val quickEntry = o.getBoolean("quick_entry", false)
+            val needsJustification = o.getBoolean("needs_justification", false)
             return JournalEntry(
                 id, clientId, documentId, source, journal, date, reference, label, status,
                 statusLabel, confidence, sequence, currency, locked, thirdParty, list, lines, total,
