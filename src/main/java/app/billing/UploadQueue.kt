@@ -6,8 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.contentOrNull
-import kotlinx.serialization.json.jsonPrimitive
+import app.json.JsonParser
+import app.ui.UiUtils
 
 /**
  * Offline queue of document uploads. Each pending entry is stored as two
@@ -32,8 +32,8 @@ class UploadQueue(
      * drain; permanent failures are collected into `failed` and their
      * files deleted.
      */
-    suspend fun drainQueue(): UploadResult = mutex.withLock {
-        val sent = mutableListOf<StatusCheck>()
+    suspend fun drainQueue(): FlushReport = mutex.withLock {
+        val sent = mutableListOf<UploadResult>()
         val failed = mutableListOf<Pair<PendingSubmission, AccountorException>>()
         val entries = withContext(Dispatchers.IO) { loadPending() }
 
@@ -62,10 +62,8 @@ class UploadQueue(
             } catch (e: AccountorException) {
                 if (e.retryable) {
                     withContext(Dispatchers.IO) {
-                        val updated = entry.copy(
-                            attempts = entry.attempts + 1,
-                            lastError = e.message ?: "unknown"
-                        )
+                        val updated = PendingSubmission(entry.id, entry.clientId, entry.filename, entry.flow, entry.caption,
+                            entry.attempts + 1, e.message ?: "unknown", entry.createdAt)
                         saveEntry(updated)
                     }
                     // Stop draining; the entry stays queued for a later attempt.
@@ -80,7 +78,7 @@ class UploadQueue(
         // Recounted from disk, so this includes the entry that stopped the drain and all entries
         // after it.
         val remaining = withContext(Dispatchers.IO) { loadPending().size }
-        UploadResult(sent = sent, failed = failed, remaining = remaining)
+        FlushReport(sent, failed, remaining)
     }
 
     fun deleteFiles(id: String) {
@@ -111,7 +109,7 @@ class UploadQueue(
             "created_at" to entry.createdAt
         )
         val sb = StringBuilder()
-        sb.appendJsonValue(obj)
+        UiUtils.appendJsonValue(sb, obj)
         tmp.writeText(sb.toString())
         // Writing to a temp file and renaming means a crash mid-write leaves no half-written
         // `.json` for the queue to read.
@@ -119,16 +117,17 @@ class UploadQueue(
     }
 
     private fun parseEntry(s: String): PendingSubmission {
-        val obj = s.parseJson<Map<String, kotlinx.serialization.json.JsonElement>>()
+        val obj = JsonView(JsonParser(s).readValue() as Map<*, *>)
+        // A missing caption stays null: the server then labels the entry with the file name.
         return PendingSubmission(
-            id = obj["id"]?.jsonPrimitive?.contentOrNull ?: error("missing id"),
-            clientId = obj["client_id"]?.jsonPrimitive?.contentOrNull ?: "",
-            filename = obj["filename"]?.jsonPrimitive?.contentOrNull ?: "receipt.jpg",
-            flow = obj["flow"]?.jsonPrimitive?.contentOrNull ?: "expense",
-            caption = obj["caption"]?.jsonPrimitive?.contentOrNull ?: "Kamera",
-            attempts = obj["attempts"]?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 0,
-            lastError = obj["last_error"]?.jsonPrimitive?.contentOrNull,
-            createdAt = obj["created_at"]?.jsonPrimitive?.contentOrNull?.toLongOrNull() ?: 0L
+            obj.getStringOrNull("id") ?: error("missing id"),
+            obj.getStringOrNull("client_id") ?: "",
+            obj.getStringOrNull("filename") ?: "receipt.jpg",
+            obj.getStringOrNull("flow") ?: "expense",
+            obj.getStringOrNull("caption"),
+            obj.getIntOrNull("attempts") ?: 0,
+            obj.getStringOrNull("last_error"),
+            obj.getLongOrNull("created_at") ?: 0L
         )
     }
 }
