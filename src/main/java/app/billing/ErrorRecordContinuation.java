@@ -72,7 +72,7 @@ public final class ErrorRecordContinuation extends Y1.i_2 implements e2.e_2 {
                 // Attempts go up by one and the error's message is stored. The id and createdAt
                 // are kept, so the entry holds its place in creation-time order.
                 pending = new PendingSubmission(pending.id, pending.clientId, pending.filename, pending.flow, pending.caption, pending.attempts + 1, ((AccountorException)this.error).getMessage(), pending.createdAt);
-                UploadQueue.saveEntry(queue, pending);
+                queue.saveEntry(pending);
                 return S1.o_2.a;
             default: {
                 z1.v_2.B(result);

@@ -2,6 +2,7 @@ package app.billing
 
 import com.accountor.sdk.AccountorException
 import java.io.File
+import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -18,7 +19,7 @@ import app.ui.UiUtils
  */
 class UploadQueue(
     private val service: ServiceContext,
-    private val directory: File
+    val directory: File
 ) {
     /**
      * Serializes drains so two concurrent callers never upload the same entry twice.
@@ -95,7 +96,14 @@ class UploadQueue(
             .sortedBy { it.createdAt }
     }
 
-    private fun saveEntry(entry: PendingSubmission) {
+    /** Queues one document (flow "expense"): the bytes first, then the metadata that makes it visible. */
+    fun saveEntry(bytes: ByteArray, clientId: String, filename: String, caption: String?) {
+        val id = UUID.randomUUID().toString()
+        File(directory, "$id.bin").writeBytes(bytes)
+        saveEntry(PendingSubmission(id, clientId, filename, "expense", caption, 0, null, System.currentTimeMillis()))
+    }
+
+    fun saveEntry(entry: PendingSubmission) {
         val file = File(directory, "${entry.id}.json")
         val tmp = File(directory, "${entry.id}.json.tmp")
         val obj = mapOf(
