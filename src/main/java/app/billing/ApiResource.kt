@@ -8,9 +8,9 @@ import java.net.URLEncoder
 
 /**
  * The service's calls, each on the path the accounting service answers. The nine resources of
- * ApiClient are this one class (kind is kept, not used). Lists come wrapped as {"items": [...]}.
+ * ApiClient are this one class (kind tells them apart and nothing more). Lists come wrapped as {"items": [...]}.
  */
-open class ApiResource(private val client: ApiClient, private val kind: Int) {
+open class ApiResource(private val client: ApiClient, val kind: Int) {
     private suspend fun get(path: String, auth: Boolean = true) = client.request("GET", path, requiresAuth = auth)
     private suspend fun post(path: String, body: Any? = emptyMap<String, Any?>()) = client.request("POST", path, body)
     private suspend fun patch(path: String, body: Any?) = client.request("PATCH", path, body)
