@@ -1,0 +1,5 @@
+// The decompiler's name for Compose UI's Modifier: an interface androidx.compose.ui.Mod implements.
+package app.modifier;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

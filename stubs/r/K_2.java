@@ -1,0 +1,5 @@
+// R8's name for foundation's Arrangement.Horizontal/Vertical: an interface Arranged implements.
+package r;
+
+public interface K_2 extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+}
