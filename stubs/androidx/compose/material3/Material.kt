@@ -46,7 +46,7 @@ fun Text(
     onTextLayout: ((Any) -> Unit)? = null,
     style: TextStyle = TextStyle.Default,
 ) {
-    emitNode("Text", modifier, "text" to text)
+    text(text, modifier)
 }
 
 @Composable
@@ -56,7 +56,7 @@ fun Text(text: AnnotatedString, modifier: Modifier = Modifier, color: Color = Co
 @Composable
 fun Icon(imageVector: ImageVector?, contentDescription: String?, modifier: Modifier = Modifier,
          tint: Color = Color.Unspecified) {
-    emitNode("Icon", modifier, "icon" to imageVector?.name, "contentDescription" to contentDescription)
+    icon(imageVector, contentDescription, modifier)
 }
 
 @Composable
@@ -77,7 +77,7 @@ fun LinearProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.
 }
 
 /** Every button kind: a node of the given type holding onClick, enabled and its content. */
-fun button(type: String, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, content: RowScope.() -> Unit) {
+fun button(type: String, onClick: (() -> Unit)?, modifier: Modifier?, enabled: Boolean, content: RowScope.() -> Unit) {
     emitNode(type, modifier, "onClick" to (if (enabled) onClick else null), "enabled" to enabled) {
         LayoutScope.content()
     }
@@ -280,7 +280,12 @@ fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp = Dp(1f), col
     emitNode("Divider", modifier)
 }
 
-@Composable
-fun SnackbarHost(hostState: Any?, modifier: Modifier = Modifier) {
-    emitNode("SnackbarHost", modifier)
+/** Text as the compiled callers record it. */
+fun text(text: Any?, modifier: Any?) {
+    emitNode("Text", modifier as? Modifier, "text" to text?.toString())
+}
+
+/** Icon as the compiled callers record it. */
+fun icon(imageVector: Any?, contentDescription: String?, modifier: Any?) {
+    emitNode("Icon", modifier as? Modifier, "icon" to imageVector?.toString(), "contentDescription" to contentDescription)
 }

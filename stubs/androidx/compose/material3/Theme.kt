@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 
-class ColorScheme(
+open class ColorScheme(
     val primary: Color = Color(0xFF3F51B5L),
     val onPrimary: Color = Color.White,
     val secondary: Color = Color(0xFF625B71L),
@@ -35,7 +35,7 @@ fun darkColorScheme(primary: Color = Color(0xFF9FA8DAL), background: Color = Col
                     surface: Color = Color.Black): ColorScheme =
     ColorScheme(primary = primary, background = background, surface = surface)
 
-class Typography(
+open class Typography(
     val displaySmall: TextStyle = TextStyle(),
     val headlineSmall: TextStyle = TextStyle(),
     val titleLarge: TextStyle = TextStyle(),
@@ -55,8 +55,8 @@ class Shapes(
     val large: Shape = RoundedCornerShape(Dp(16f)),
 )
 
-val LocalColorScheme = staticCompositionLocalOf { ColorScheme() }
-val LocalTypography = staticCompositionLocalOf { Typography() }
+val LocalColorScheme = staticCompositionLocalOf<ColorScheme> { F.S_2() }
+val LocalTypography = staticCompositionLocalOf<Typography> { F.o2_2() }
 val LocalShapes = staticCompositionLocalOf { Shapes() }
 
 object MaterialTheme {

@@ -27,7 +27,7 @@ interface BoxScope {
 }
 
 /** The one scope object; the renamed scope types are interfaces it implements. */
-object LayoutScope : RowScope, ColumnScope, BoxScope, r.c0_2
+object LayoutScope : RowScope, ColumnScope, BoxScope, r.c0_2, r.s_2
 
 object Arrangement {
     interface Horizontal
@@ -53,7 +53,7 @@ open class Arranged(val name: String) : Arrangement.HorizontalOrVertical, r.K_2 
     override fun toString() = name
 }
 
-class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
+open class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
     constructor(all: Dp) : this(all, all, all, all)
     constructor(horizontal: Dp, vertical: Dp) : this(horizontal, vertical, horizontal, vertical)
 }

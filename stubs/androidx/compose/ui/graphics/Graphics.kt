@@ -32,7 +32,7 @@ fun Color.toArgb(): Int = value.toInt()
 
 open class Brush
 
-class SolidColor(val color: Color) : Brush() {
+open class SolidColor(val color: Color) : Brush() {
     constructor(value: Long) : this(Color(value))
 }
 

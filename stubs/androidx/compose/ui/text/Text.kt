@@ -6,11 +6,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
-data class TextStyle(
+open class TextStyle(
     val color: Color = Color.Unspecified,
     val fontSize: TextUnit = TextUnit.Unspecified,
     val fontWeight: FontWeight? = null,
 ) {
+    fun copy(color: Color = this.color, fontSize: TextUnit = this.fontSize, fontWeight: FontWeight? = this.fontWeight) =
+        TextStyle(color, fontSize, fontWeight)
+
     fun merge(other: TextStyle?): TextStyle = other ?: this
 
     companion object {
@@ -33,3 +36,19 @@ class AnnotatedString(val text: String) : CharSequence by text {
 
 fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
     AnnotatedString.Builder().apply(builder).toAnnotatedString()
+
+/** A range of text offsets (start may exceed end for a reversed selection). */
+data class TextRange(val start: Int, val end: Int) {
+    val min: Int get() = minOf(start, end)
+    val max: Int get() = maxOf(start, end)
+}
+
+/** Where one paragraph sits in a multi-paragraph text. */
+class ParagraphInfo(
+    val startIndex: Int,
+    val endIndex: Int,
+    val startLineIndex: Int = 0,
+    val endLineIndex: Int = 0,
+    val top: Float = 0f,
+    val bottom: Float = 0f,
+)

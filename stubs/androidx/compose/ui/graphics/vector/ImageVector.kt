@@ -28,7 +28,17 @@ open class ImageVector(val name: String) {
 }
 
 /** A path command; only recorded. */
-open class PathNode
+open class PathNode {
+    class MoveTo(val x: Float, val y: Float) : PathNode()
+    class RelativeMoveTo(val dx: Float, val dy: Float) : PathNode()
+    class RelativeLineTo(val dx: Float, val dy: Float) : PathNode()
+    class HorizontalTo(val x: Float) : PathNode()
+    class RelativeHorizontalTo(val dx: Float) : PathNode()
+    class RelativeVerticalTo(val dy: Float) : PathNode()
+    class RelativeArcTo(val a: Float, val b: Float, val theta: Float, val large: Boolean, val sweep: Boolean,
+                        val dx: Float, val dy: Float) : PathNode()
+    object Close : PathNode()
+}
 
 /** Builds path commands; the image keeps none of them. */
 open class PathBuilder {

@@ -17,16 +17,16 @@ data class FontWeight(val weight: Int) : Comparable<FontWeight> {
     }
 }
 
-@JvmInline
-value class FontStyle(val value: Int) {
+
+data class FontStyle(val value: Int) {
     companion object {
         val Normal = FontStyle(0)
         val Italic = FontStyle(1)
     }
 }
 
-@JvmInline
-value class FontSynthesis(val value: Int) {
+
+data class FontSynthesis(val value: Int) {
     companion object {
         val None = FontSynthesis(0)
         val All = FontSynthesis(1)

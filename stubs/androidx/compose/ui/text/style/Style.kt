@@ -1,8 +1,8 @@
 // Stand-in for Compose UI text style values (Compose is not served for Android here): plain constants.
 package androidx.compose.ui.text.style
 
-@JvmInline
-value class TextOverflow(val value: Int) {
+
+data class TextOverflow(val value: Int) {
     companion object {
         val Clip = TextOverflow(1)
         val Ellipsis = TextOverflow(2)
@@ -10,8 +10,8 @@ value class TextOverflow(val value: Int) {
     }
 }
 
-@JvmInline
-value class TextAlign(val value: Int) {
+
+data class TextAlign(val value: Int) {
     companion object {
         val Left = TextAlign(1)
         val Right = TextAlign(2)

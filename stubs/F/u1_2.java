@@ -1,0 +1,30 @@
+// R8's name for Material 3's IconButtonKt: IconButton (e) and FilledIconButton-like (h) with onClick, modifier,
+// enabled and content; g is SnackbarHost(hostState, modifier, snackbar, composer, changed).
+package F;
+
+import androidx.compose.ui.Compiled;
+
+public final class u1_2 {
+    public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer,
+            int changed, int defaults) {
+        androidx.compose.material3.MaterialKt.button("IconButton", Compiled.action(onClick), Compiled.mod(modifier),
+            (defaults & 4) != 0 || enabled, Compiled.scoped(content));
+    }
+
+    public static void h(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object content, Object composer, int changed, int defaults) {
+        androidx.compose.material3.MaterialKt.button("IconButton", Compiled.action(onClick), Compiled.mod(modifier),
+            (defaults & 4) != 0 || enabled, Compiled.scoped(content));
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void g(O1_2 hostState, Object modifier, Object snackbar, Object composer, int changed) {
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> body =
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) snackbar;
+        androidx.compose.material3.SnackbarKt.SnackbarHost(hostState, Compiled.mod(modifier),
+            data -> {
+                body.invoke(data, androidx.compose.runtime.Composer.current(), 0);
+                return kotlin.Unit.INSTANCE;
+            });
+    }
+}

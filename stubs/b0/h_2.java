@@ -1,0 +1,5 @@
+// R8's name for Compose UI graphics' Shape.
+package b0;
+
+public interface h_2 extends androidx.compose.ui.graphics.Shape {
+}

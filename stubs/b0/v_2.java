@@ -1,0 +1,14 @@
+// R8's name for Compose UI graphics' Color.Companion (b black, f transparent, g unspecified) and Color.copy(alpha).
+package b0;
+
+import androidx.compose.ui.graphics.Color;
+
+public final class v_2 {
+    public static final long b = 0xFF000000L;
+    public static final long f = 0L;
+    public static final long g = 16L;
+
+    public static long b(float alpha, long color) {
+        return new Color(color).copy(alpha).getValue();
+    }
+}

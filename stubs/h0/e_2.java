@@ -1,0 +1,19 @@
+// R8's name for Compose UI's ImageVector.Builder: a (addPath) and b (build); the image keeps only its name.
+package h0;
+
+public final class e_2 {
+    private final String name;
+
+    public e_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+            long tint, int blendMode, boolean autoMirror, int defaults) {
+        this.name = name;
+    }
+
+    public e_2 a(Object pathData, int fillType, Object fill, Object stroke) {
+        return this;
+    }
+
+    public f_2 b() {
+        return new f_2(name);
+    }
+}

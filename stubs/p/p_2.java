@@ -1,0 +1,8 @@
+// R8's name for foundation's ScrollState.
+package p;
+
+public final class p_2 extends androidx.compose.foundation.ScrollState {
+    public p_2(int initial) {
+        super(initial);
+    }
+}

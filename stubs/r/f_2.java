@@ -1,0 +1,8 @@
+// R8's name for foundation's Arrangement.spacedBy value.
+package r;
+
+public final class f_2 extends androidx.compose.foundation.layout.Arranged {
+    public f_2(float space) {
+        super("spacedBy(" + space + ".dp)");
+    }
+}

@@ -1,0 +1,32 @@
+// R8's name for Compose UI's ComposeUiNode setters: the modifier's entries and the layout's kind go on the node;
+// locals and key hashes are not kept.
+package t0;
+
+import androidx.compose.runtime.Node;
+import androidx.compose.ui.Modifier;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class h_2 implements Function2<Object, Object, Unit> {
+    static final int MODIFIER = 0, LOCALS = 1, POLICY = 2, KEY_HASH = 3;
+    private final int kind;
+
+    h_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object target, Object value) {
+        if (target instanceof Node node) {
+            if (kind == MODIFIER && value instanceof Modifier modifier) {
+                for (Pair<String, Object> e : modifier.getEntries()) {
+                    node.set(e.getFirst(), e.getSecond());
+                }
+            } else if (kind == POLICY && value != null) {
+                node.set("layout", value.toString());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
