@@ -1,7 +1,7 @@
 // R8's name for Compose UI's ImageVector.Builder: a (addPath) and b (build); the image keeps only its name.
 package h0;
 
-public final class e_2 {
+public class e_2 {
     private final String name;
 
     public e_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,

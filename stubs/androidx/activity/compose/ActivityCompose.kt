@@ -17,6 +17,8 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.ComposeHost
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -34,6 +36,8 @@ fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit): Comp
     host.setContent {
         CompositionLocalProvider(
             LocalContext provides activity,
+            LocalView provides host,
+            LocalDensity provides androidx.compose.ui.unit.Density(activity.resources.displayMetrics.density),
             LocalUriHandler provides UriHandler(activity),
             LocalLifecycleOwner provides activity,
             LocalOnBackPressedDispatcherOwner provides activity,

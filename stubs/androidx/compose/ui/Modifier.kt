@@ -20,8 +20,7 @@ interface Modifier {
 }
 
 /** The one modifier class; the renamed Modifier types are interfaces it implements. */
-open class Mod(override val entries: List<Pair<String, Any?>>) : U.q_2, app.modifier.Modifier,
-    app.ui.modifier.Modifier, ui.Modifier {
+open class Mod(override val entries: List<Pair<String, Any?>>) : U.q_2 {
     override fun toString() = entries.joinToString(prefix = "Modifier(", postfix = ")") { it.first }
 }
 
@@ -65,7 +64,7 @@ interface Alignment {
 }
 
 /** Every alignment is only a name; the renamed alignment types are interfaces it implements. */
-class Align(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical, U.g_2, U.h_2, U.i_2 {
+open class Align(val name: String) : Alignment, Alignment.Horizontal, Alignment.Vertical, U.g_2, U.h_2, U.i_2 {
     override fun toString() = name
 }
 

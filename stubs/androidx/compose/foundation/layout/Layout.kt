@@ -49,9 +49,7 @@ object Arrangement {
 }
 
 /** Every arrangement is only a name; the renamed arrangement types are interfaces it implements. */
-open class Arranged(val name: String) : Arrangement.HorizontalOrVertical, r.K_2 {
-    override fun toString() = name
-}
+open class Arranged(name: String) : androidx.compose.ui.Align(name), Arrangement.HorizontalOrVertical, r.K_2
 
 open class PaddingValues(val start: Dp = Dp(0f), val top: Dp = Dp(0f), val end: Dp = Dp(0f), val bottom: Dp = Dp(0f)) {
     constructor(all: Dp) : this(all, all, all, all)

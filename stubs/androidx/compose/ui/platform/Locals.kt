@@ -35,3 +35,6 @@ class SoftwareKeyboardController {
 }
 
 val LocalSoftwareKeyboardController = staticCompositionLocalOf<SoftwareKeyboardController?> { SoftwareKeyboardController() }
+
+val LocalView = staticCompositionLocalOf<android.view.View> { error("LocalView not provided") }
+val LocalDensity = staticCompositionLocalOf { androidx.compose.ui.unit.Density(1f, 1f) }

@@ -35,3 +35,5 @@ data class DpSize(val width: Dp, val height: Dp) {
 }
 
 enum class LayoutDirection { Ltr, Rtl }
+
+data class Density(val density: Float, val fontScale: Float = 1f)

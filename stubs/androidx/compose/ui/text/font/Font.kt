@@ -1,7 +1,10 @@
 // Stand-in for Compose UI fonts (Compose is not served for Android here): weights, styles and families as plain values.
 package androidx.compose.ui.text.font
 
-data class FontWeight(val weight: Int) : Comparable<FontWeight> {
+open class FontWeight(val weight: Int) : Comparable<FontWeight> {
+    override fun equals(other: Any?) = other is FontWeight && other.weight == weight
+    override fun hashCode() = weight
+    override fun toString() = "FontWeight($weight)"
     override fun compareTo(other: FontWeight) = weight.compareTo(other.weight)
 
     companion object {

@@ -1,0 +1,5 @@
+// The decompiler's name for Compose UI's Modifier: an interface U.q_2 implements.
+package app.compose.ui;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

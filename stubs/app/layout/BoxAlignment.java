@@ -1,0 +1,8 @@
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+package app.layout;
+
+public class BoxAlignment {
+    public static final androidx.compose.foundation.layout.Arranged start = new androidx.compose.foundation.layout.Arranged("start");
+
+    public static final androidx.compose.foundation.layout.Arranged top = new androidx.compose.foundation.layout.Arranged("top");
+}

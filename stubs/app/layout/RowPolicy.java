@@ -1,0 +1,5 @@
+// The decompiler's name for Compose UI's MeasurePolicy: an interface r0.F_2 implements.
+package app.layout;
+
+public interface RowPolicy {
+}

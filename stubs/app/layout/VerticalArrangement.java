@@ -1,0 +1,5 @@
+// The decompiler's name for foundation's Arrangement: an interface r.K_2 implements.
+package app.layout;
+
+public interface VerticalArrangement extends androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical {
+}

@@ -1,0 +1,5 @@
+// The decompiler's name for Compose UI's Shape: an interface b0.h_2 implements.
+package app.shape;
+
+public interface RoundedShape extends androidx.compose.ui.graphics.Shape {
+}

@@ -1,0 +1,8 @@
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+package app.ui.components;
+
+public class TypographyLocal {
+    public static final I.y_2<?> current = (I.y_2<?>) androidx.compose.material3.ThemeKt.getLocalTypography();
+
+    public static final I.y_2<?> local = (I.y_2<?>) androidx.compose.material3.ThemeKt.getLocalTypography();
+}

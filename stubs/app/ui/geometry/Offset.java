@@ -1,0 +1,10 @@
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+package app.ui.geometry;
+
+public class Offset {
+    public final long packedValue;
+
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
+    }
+}

@@ -1,0 +1,10 @@
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+package app.ui.modifier;
+
+public class AlignmentValues {
+    public static final androidx.compose.foundation.layout.Arranged centerVertically = new androidx.compose.foundation.layout.Arranged("centerVertically");
+
+    public static final androidx.compose.foundation.layout.Arranged start = new androidx.compose.foundation.layout.Arranged("start");
+
+    public static final androidx.compose.foundation.layout.Arranged topStart = new androidx.compose.foundation.layout.Arranged("topStart");
+}

@@ -1,0 +1,5 @@
+// The decompiler's name for ComposeUiNode's setter: an interface t0.h_2 implements.
+package app.ui.nodes;
+
+public interface NodeSetter {
+}

@@ -1,0 +1,5 @@
+// The decompiler's name for Compose UI's ImageVector: an interface h0.f_2 implements.
+package app.vector;
+
+public interface ImageVector {
+}

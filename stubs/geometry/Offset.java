@@ -1,0 +1,12 @@
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+package geometry;
+
+public class Offset {
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}

@@ -1,0 +1,6 @@
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+package graphics;
+
+public class ColorCompanion {
+    public static final long black = 0xFF000000L;
+}

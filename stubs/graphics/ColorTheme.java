@@ -1,0 +1,6 @@
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+package graphics;
+
+public class ColorTheme {
+    public static final w.d_2 defaultShape = new w.d_2("defaultShape");
+}

@@ -1,0 +1,5 @@
+// The decompiler's name for Material 3's Typography: an interface F.o2_2 implements.
+package material;
+
+public interface Typography {
+}

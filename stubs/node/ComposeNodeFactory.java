@@ -1,0 +1,5 @@
+// The decompiler's name for ComposeUiNode's constructor: an interface t0.i_2 implements.
+package node;
+
+public interface ComposeNodeFactory {
+}

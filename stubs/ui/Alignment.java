@@ -1,0 +1,5 @@
+// The decompiler's name for Compose UI's Alignment: an interface U.i_2 implements.
+package ui;
+
+public interface Alignment extends androidx.compose.ui.Alignment {
+}

@@ -1,0 +1,21 @@
+// The decompiler's name for Compose UI's ImageVector.Builder: addPath (also a) and build (also b) over h0.e_2.
+package vector;
+
+public final class ImageVectorBuilder extends h0.e_2 {
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth,
+            float viewportHeight, long tint, int blendMode, boolean autoMirror, int defaults) {
+        super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults);
+    }
+
+    public static ImageVectorBuilder addPath(ImageVectorBuilder builder, Object pathData, int fillType, Object fill) {
+        return builder;
+    }
+
+    public static ImageVectorBuilder a(ImageVectorBuilder builder, Object pathData, int fillType, Object fill) {
+        return builder;
+    }
+
+    public h0.f_2 build() {
+        return b();
+    }
+}

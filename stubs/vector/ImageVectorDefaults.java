@@ -1,0 +1,6 @@
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+package vector;
+
+public class ImageVectorDefaults {
+    public static final int fillType = 0;
+}
