@@ -11,4 +11,11 @@ public final class x_2 {
     public static S1.h_2 a0(Object first, Object second) {
         return new S1.h_2(first, second);
     }
+
+    /** Material icon cache (g) and Icons.Outlined.FileDownload (J), merged here by R8. */
+    public static h0.f_2 g;
+
+    public static h0.f_2 J() {
+        return new h0.f_2("Outlined.FileDownload");
+    }
 }

@@ -12,4 +12,13 @@ public final class a_2 {
     public static long x(InputStream in, OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
     }
+
+    /** Compose's Modifier.clip (s, draws nothing) and Icons.Filled.Check (z), merged here by R8. */
+    public static androidx.compose.ui.Mod s(Object modifier, Object shape) {
+        return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(modifier);
+    }
+
+    public static h0.f_2 z() {
+        return new h0.f_2("Filled.Check");
+    }
 }

@@ -2,4 +2,7 @@
 package image;
 
 public class ImageKt {
+    public static void Image(Object p0, Object p1, Object p2, Object p3, Object p4, float p5, Object p6, int p7, int p8) {
+        androidx.compose.ui.ModifierKt.emitNode("Image", androidx.compose.ui.Compiled.mod(p2), new kotlin.Pair[] {new kotlin.Pair<>("contentDescription", p1)}, null);
+    }
 }

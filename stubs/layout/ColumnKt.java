@@ -2,4 +2,7 @@
 package layout;
 
 public class ColumnKt {
+    public static r.r_2 columnMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return new r.r_2();
+    }
 }

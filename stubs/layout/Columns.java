@@ -2,4 +2,7 @@
 package layout;
 
 public class Columns {
+    public static r.r_2 measurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return new r.r_2();
+    }
 }

@@ -2,4 +2,7 @@
 package layout;
 
 public class RowKt {
+    public static r.a0_2 rowMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return new r.a0_2();
+    }
 }

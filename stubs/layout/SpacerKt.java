@@ -5,4 +5,8 @@ public class SpacerKt {
     public static void spacer(Object p0, Object p1) {
         androidx.compose.foundation.layout.LayoutKt.Spacer(androidx.compose.ui.Compiled.mod(p1));
     }
+
+    public static void Spacer(Object p0, Object p1) {
+        androidx.compose.foundation.layout.LayoutKt.Spacer(androidx.compose.ui.Compiled.mod(p1));
+    }
 }

@@ -2,4 +2,7 @@
 package material;
 
 public class CheckboxKt {
+    public static void Checkbox(boolean p0, Object p1, boolean p2, Object p3, Object p4, int p5) {
+        androidx.compose.material3.MaterialKt.toggle("Checkbox", p0, null, androidx.compose.ui.Compiled.mod(p1), p2);
+    }
 }

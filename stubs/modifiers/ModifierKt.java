@@ -5,4 +5,8 @@ public class ModifierKt {
     public static androidx.compose.ui.Mod materialize(Object p0, Object p1) {
         return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(p1);
     }
+
+    public static androidx.compose.ui.Mod then(Object p0, Object p1) {
+        return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(p0).then(androidx.compose.ui.Compiled.mod(p1));
+    }
 }

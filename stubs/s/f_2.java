@@ -2,4 +2,10 @@
 package s;
 
 public interface f_2 extends lazylist.ListScope {
+
+    /** item(content) as compiled. */
+    static void a(f_2 scope, Object content) {
+        ((androidx.compose.foundation.lazy.LazyListScope) scope).item(null, null,
+            androidx.compose.ui.Compiled.scoped(content));
+    }
 }

@@ -5,4 +5,8 @@ public class ScrollKt {
     public static p.p_2 rememberScrollState(Object p0) {
         return h1.a_2.h(p0);
     }
+
+    public static androidx.compose.ui.Mod verticalScroll(Object p0, Object p1) {
+        return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(p0);
+    }
 }

@@ -7,4 +7,13 @@ public final class UtilsKt {
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Compose parts merged here: Icons.AutoMirrored.ChevronRight and sp(int). */
+    public static h0.f_2 chevronIcon() {
+        return new h0.f_2("AutoMirrored.Filled.ChevronRight");
+    }
+
+    public static long sp(int value) {
+        return h2.a_2.R(value);
+    }
 }

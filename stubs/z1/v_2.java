@@ -9,4 +9,17 @@ public final class v_2 {
     public static void B(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** Material icons merged here by R8: o (PhotoCamera), p (Close), r (Refresh). */
+    public static h0.f_2 o() {
+        return new h0.f_2("Outlined.PhotoCamera");
+    }
+
+    public static h0.f_2 p() {
+        return new h0.f_2("Filled.Close");
+    }
+
+    public static h0.f_2 r() {
+        return new h0.f_2("Filled.Refresh");
+    }
 }

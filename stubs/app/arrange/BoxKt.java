@@ -2,4 +2,7 @@
 package app.arrange;
 
 public class BoxKt {
+    public static r.a0_2 measurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return new r.a0_2();
+    }
 }

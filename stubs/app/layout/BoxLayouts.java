@@ -2,4 +2,7 @@
 package app.layout;
 
 public class BoxLayouts {
+    public static r0.F_2 measurePolicy(Object p0, boolean p1) {
+        return new r0.F_2("Box");
+    }
 }

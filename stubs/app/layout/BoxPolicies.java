@@ -2,4 +2,7 @@
 package app.layout;
 
 public class BoxPolicies {
+    public static r0.F_2 boxPolicy(Object p0, boolean p1) {
+        return new r0.F_2("Box");
+    }
 }

@@ -5,4 +5,8 @@ public class ColumnKt {
     public static r.r_2 columnPolicy(Object p0, Object p1, Object p2, int p3) {
         return new r.r_2();
     }
+
+    public static r.r_2 columnMeasurePolicy(Object p0, Object p1, Object p2, int p3) {
+        return new r.r_2();
+    }
 }

@@ -2,4 +2,7 @@
 package app.layout;
 
 public class RowPolicies {
+    public static r.a0_2 rowPolicy(Object p0, Object p1, Object p2, int p3) {
+        return new r.a0_2();
+    }
 }

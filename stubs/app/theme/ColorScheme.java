@@ -2,4 +2,5 @@
 package app.theme;
 
 public interface ColorScheme {
+    long p = 0xFF000000L;
 }

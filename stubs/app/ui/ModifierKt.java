@@ -2,4 +2,7 @@
 package app.ui;
 
 public class ModifierKt {
+    public static androidx.compose.ui.Mod materialize(Object p0, Object p1) {
+        return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(p1);
+    }
 }

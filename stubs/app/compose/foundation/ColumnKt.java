@@ -2,4 +2,7 @@
 package app.compose.foundation;
 
 public class ColumnKt {
+    public static r.r_2 Column(Object p0, Object p1, Object p2, int p3) {
+        return new r.r_2();
+    }
 }

@@ -2,4 +2,7 @@
 package app.compose.foundation;
 
 public class SpacerKt {
+    public static void Spacer(Object p0, Object p1) {
+        androidx.compose.foundation.layout.LayoutKt.Spacer(androidx.compose.ui.Compiled.mod(p1));
+    }
 }

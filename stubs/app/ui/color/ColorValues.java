@@ -9,4 +9,8 @@ public class ColorValues {
     public static final long BLACK = 0xFF000000L;
 
     public static final long TRANSPARENT = 0L;
+
+    public static long withAlpha(float p0, long p1) {
+        return b0.v_2.b(p0, p1);
+    }
 }

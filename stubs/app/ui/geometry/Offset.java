@@ -7,4 +7,12 @@ public class Offset {
     public Offset(long packedValue) {
         this.packedValue = packedValue;
     }
+
+    public static float getX(long packed) {
+        return geometry.Offset.getX(packed);
+    }
+
+    public static float getY(long packed) {
+        return geometry.Offset.getY(packed);
+    }
 }

@@ -6,4 +6,8 @@ public class WindowInsetsHelper {
     public static Object systemBars(Object composer) {
         return new r.V_2();
     }
+
+    public static androidx.compose.ui.Mod windowInsetsPadding(Object p0, Object p1) {
+        return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(p0);
+    }
 }

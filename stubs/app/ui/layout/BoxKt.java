@@ -2,4 +2,7 @@
 package app.ui.layout;
 
 public class BoxKt {
+    public static r0.F_2 rememberBoxMeasurePolicy(Object p0, boolean p1) {
+        return new r0.F_2("Box");
+    }
 }

@@ -26,8 +26,8 @@ interface BoxScope {
     fun Modifier.matchParentSize(): Modifier = this
 }
 
-/** The one scope object; the renamed scope types are interfaces it implements. */
-object LayoutScope : RowScope, ColumnScope, BoxScope, r.c0_2, r.s_2
+/** The one scope object (rows, columns, boxes, lazy items); the renamed scope types are interfaces it implements. */
+object LayoutScope : RowScope, ColumnScope, BoxScope, r.c0_2, r.s_2, s.c_2
 
 object Arrangement {
     interface Horizontal

@@ -15,8 +15,8 @@ interface LazyItemScope {
     fun Modifier.animateItem(): Modifier = this
 }
 
-/** The one item scope; the renamed item-scope types are interfaces it implements. */
-object ItemScope : LazyItemScope, s.c_2
+
+
 
 open class LazyListScope : s.f_2 {
     internal val items = ArrayList<Pair<Any?, LazyItemScope.() -> Unit>>()
@@ -35,7 +35,7 @@ open class LazyListScope : s.f_2 {
         items.forEachIndexed { i, (key, content) ->
             composer.startMovableGroup(0x1a2b, key ?: i)
             try {
-                ItemScope.content()
+                androidx.compose.foundation.layout.LayoutScope.content()
             } finally {
                 composer.endMovableGroup()
             }
