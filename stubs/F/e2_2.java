@@ -1,7 +1,8 @@
 // R8's name for Material 3's TextFieldColors: 43 colours (k: the selection colours) in declaration order.
 package F;
 
-public final class e2_2 implements app.theme.TextFieldColors, material.TextFieldColors {
+public final class e2_2 implements app.theme.TextFieldColors, material.TextFieldColors, app.ui.components.TextFieldIconHolder,
+        app.material.TextFieldIconHolder, material.TextFieldIconHolder {
     public final long a;
     public final long b;
     public final long c;

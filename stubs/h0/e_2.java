@@ -9,8 +9,8 @@ public class e_2 {
         this.name = name;
     }
 
-    public e_2 a(Object pathData, int fillType, Object fill, Object stroke) {
-        return this;
+    public static e_2 a(e_2 builder, Object pathData, int fillType, Object fill) {
+        return builder;
     }
 
     public f_2 b() {

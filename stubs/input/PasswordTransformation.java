@@ -1,5 +1,9 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose UI's PasswordVisualTransformation.
 package input;
 
-public class PasswordTransformation {
+public final class PasswordTransformation extends androidx.compose.ui.text.input.PasswordVisualTransformation
+        implements VisualTransformation {
+    public PasswordTransformation() {
+        super('\u2022');
+    }
 }

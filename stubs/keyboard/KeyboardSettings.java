@@ -1,5 +1,11 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for foundation's KeyboardOptions(capitalization, keyboardType, defaults): kept as values.
 package keyboard;
 
-public class KeyboardSettings {
+public final class KeyboardSettings {
+    public final int capitalization, keyboardType;
+
+    public KeyboardSettings(int capitalization, int keyboardType, int defaults) {
+        this.capitalization = capitalization;
+        this.keyboardType = keyboardType;
+    }
 }

@@ -1,5 +1,8 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for foundation's Arrangement.spacedBy value.
 package layout;
 
-public class SpacedArrangement {
+public final class SpacedArrangement extends androidx.compose.foundation.layout.Arranged {
+    public SpacedArrangement(float space) {
+        super("spacedBy(" + space + ".dp)");
+    }
 }

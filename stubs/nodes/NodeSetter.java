@@ -1,5 +1,5 @@
 // The decompiler's name for ComposeUiNode's setter: an interface t0.h_2 implements.
 package nodes;
 
-public interface NodeSetter {
+public interface NodeSetter extends kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
 }

@@ -1,4 +1,4 @@
-// The decompiler's name for a Compose type the compiled callers only declare.
+// The decompiler's name for Material 3's TextFieldColors: an interface F.e2_2 implements.
 package app.material;
 
 public interface TextFieldIconHolder {

@@ -6,6 +6,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PathBuilder extends androidx.compose.ui.graphics.vector.PathBuilder {
+    public PathBuilder(int capacity) {
+    }
+
     public final List<Object> nodes = new ArrayList<>();
     public final List<Object> d = nodes;
 

@@ -1,5 +1,8 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// Compose foundation's BorderModifierNodeElement as the compiled callers make it: draws nothing, records nothing.
 package androidx.compose.foundation;
 
-public class BorderModifierNodeElement {
+public final class BorderModifierNodeElement extends androidx.compose.ui.Mod {
+    public BorderModifierNodeElement(float width, Object brush, Object shape) {
+        super(java.util.Collections.emptyList());
+    }
 }

@@ -1,5 +1,5 @@
 // The decompiler's name for ComposeUiNode's constructor: an interface t0.i_2 implements.
 package app.recompose.node;
 
-public interface ComposeNodeFactory {
+public interface ComposeNodeFactory extends kotlin.jvm.functions.Function0<androidx.compose.runtime.Node> {
 }

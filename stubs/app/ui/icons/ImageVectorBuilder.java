@@ -1,4 +1,4 @@
-// The decompiler's name for Compose UI's ImageVector.Builder: addPath (also a) and build (also b) over h0.e_2.
+// The decompiler's name for Compose UI's ImageVector.Builder: addPath and build (also b) over h0.e_2.
 package app.ui.icons;
 
 public final class ImageVectorBuilder extends h0.e_2 {
@@ -8,10 +8,6 @@ public final class ImageVectorBuilder extends h0.e_2 {
     }
 
     public static ImageVectorBuilder addPath(ImageVectorBuilder builder, Object pathData, int fillType, Object fill) {
-        return builder;
-    }
-
-    public static ImageVectorBuilder a(ImageVectorBuilder builder, Object pathData, int fillType, Object fill) {
         return builder;
     }
 

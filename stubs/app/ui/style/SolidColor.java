@@ -1,5 +1,8 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose UI's SolidColor brush.
 package app.ui.style;
 
-public class SolidColor {
+public final class SolidColor extends androidx.compose.ui.graphics.SolidColor {
+    public SolidColor(long color) {
+        super(color);
+    }
 }
