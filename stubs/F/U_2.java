@@ -2,7 +2,8 @@
 package F;
 
 public final class U_2 {
-    public static final I.y_2<?> a = (I.y_2<?>) androidx.compose.material3.ThemeKt.getLocalColorScheme();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 a = (I.y_2) androidx.compose.material3.ThemeKt.getLocalColorScheme();
 
     public static long c(S_2 scheme, int token) {
         return scheme.getOnSurface().getValue();

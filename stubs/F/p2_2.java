@@ -2,5 +2,6 @@
 package F;
 
 public final class p2_2 {
-    public static final I.y_2<?> a = (I.y_2<?>) androidx.compose.material3.ThemeKt.getLocalTypography();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 a = (I.y_2) androidx.compose.material3.ThemeKt.getLocalTypography();
 }

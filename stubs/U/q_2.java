@@ -2,4 +2,6 @@
 package U;
 
 public interface q_2 extends androidx.compose.ui.Modifier, app.modifier.Modifier, app.ui.modifier.Modifier, ui.Modifier, app.compose.ui.Modifier, app.ui.Modifier, app.ui.core.Modifier, modifiers.UiModifier {
+    @Override
+    androidx.compose.ui.Mod then(androidx.compose.ui.Modifier other);
 }

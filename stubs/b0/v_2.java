@@ -1,9 +1,16 @@
-// R8's name for Compose UI graphics' Color.Companion (b black, f transparent, g unspecified) and Color.copy(alpha).
+// R8's name for Compose UI graphics' Color (boxed, a) and Color.Companion (b black, f transparent, g unspecified) and Color.copy(alpha).
 package b0;
 
 import androidx.compose.ui.graphics.Color;
 
 public final class v_2 {
+    /** A colour value, boxed. */
+    public final long a;
+
+    public v_2(long value) {
+        a = value;
+    }
+
     public static final long b = 0xFF000000L;
     public static final long f = 0L;
     public static final long g = 16L;

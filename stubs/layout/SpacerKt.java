@@ -9,4 +9,8 @@ public class SpacerKt {
     public static void Spacer(Object p0, Object p1) {
         androidx.compose.foundation.layout.LayoutKt.Spacer(androidx.compose.ui.Compiled.mod(p1));
     }
+
+    public static androidx.compose.ui.Mod imePadding(Object modifier) {
+        return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(modifier);
+    }
 }

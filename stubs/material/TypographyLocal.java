@@ -2,5 +2,6 @@
 package material;
 
 public class TypographyLocal {
-    public static final I.y_2<?> local = (I.y_2<?>) androidx.compose.material3.ThemeKt.getLocalTypography();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 local = (I.y_2) androidx.compose.material3.ThemeKt.getLocalTypography();
 }

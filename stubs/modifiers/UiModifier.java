@@ -2,4 +2,6 @@
 package modifiers;
 
 public interface UiModifier extends androidx.compose.ui.Modifier {
+    @Override
+    androidx.compose.ui.Mod then(androidx.compose.ui.Modifier other);
 }

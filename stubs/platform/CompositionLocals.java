@@ -2,8 +2,10 @@
 package platform;
 
 public class CompositionLocals {
-    public static final I.y_2<?> localDensity = (I.y_2<?>) androidx.compose.ui.platform.LocalsKt.getLocalDensity();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 localDensity = (I.y_2) androidx.compose.ui.platform.LocalsKt.getLocalDensity();
 
-    public static final I.y_2<?> localLayoutDirection =
-        (I.y_2<?>) androidx.compose.ui.platform.LocalsKt.getLocalLayoutDirection();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 localLayoutDirection =
+        (I.y_2) androidx.compose.ui.platform.LocalsKt.getLocalLayoutDirection();
 }

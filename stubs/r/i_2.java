@@ -7,7 +7,7 @@ public final class i_2 {
     public static final Arranged a = new Arranged("Start");
     public static final Arranged c = new Arranged("Top");
 
-    public static Arranged g(float space) {
+    public static f_2 g(float space) {
         return new f_2(space);
     }
 }

@@ -2,7 +2,9 @@
 package app.material;
 
 public class TypographyLocal {
-    public static final I.y_2<?> LOCAL = (I.y_2<?>) androidx.compose.material3.ThemeKt.getLocalTypography();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 LOCAL = (I.y_2) androidx.compose.material3.ThemeKt.getLocalTypography();
 
-    public static final I.y_2<?> local = (I.y_2<?>) androidx.compose.material3.ThemeKt.getLocalTypography();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 local = (I.y_2) androidx.compose.material3.ThemeKt.getLocalTypography();
 }

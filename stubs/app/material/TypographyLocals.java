@@ -2,5 +2,6 @@
 package app.material;
 
 public class TypographyLocals {
-    public static final I.y_2<?> localTypography = (I.y_2<?>) androidx.compose.material3.ThemeKt.getLocalTypography();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 localTypography = (I.y_2) androidx.compose.material3.ThemeKt.getLocalTypography();
 }

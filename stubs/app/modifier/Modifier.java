@@ -2,4 +2,6 @@
 package app.modifier;
 
 public interface Modifier extends androidx.compose.ui.Modifier {
+    @Override
+    androidx.compose.ui.Mod then(androidx.compose.ui.Modifier other);
 }

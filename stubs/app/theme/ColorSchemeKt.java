@@ -6,5 +6,6 @@ public class ColorSchemeKt {
         return F.U_2.c((F.S_2) ((I.p_2) composer).k(a), token);
     }
 
-    public static final I.y_2<?> a = (I.y_2<?>) androidx.compose.material3.ThemeKt.getLocalColorScheme();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 a = (I.y_2) androidx.compose.material3.ThemeKt.getLocalColorScheme();
 }

@@ -2,5 +2,6 @@
 package app.theme;
 
 public class TypographyKt {
-    public static final I.y_2<?> a = (I.y_2<?>) androidx.compose.material3.ThemeKt.getLocalTypography();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 a = (I.y_2) androidx.compose.material3.ThemeKt.getLocalTypography();
 }

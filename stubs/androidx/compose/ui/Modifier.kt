@@ -21,6 +21,12 @@ interface Modifier {
 
 /** The one modifier class; the renamed Modifier types are interfaces it implements. */
 open class Mod(override val entries: List<Pair<String, Any?>>) : U.q_2 {
+    override fun then(other: Modifier): Mod = when {
+        other.entries.isEmpty() -> this
+        entries.isEmpty() && other is Mod -> other
+        else -> Mod(entries + other.entries)
+    }
+
     override fun toString() = entries.joinToString(prefix = "Modifier(", postfix = ")") { it.first }
 }
 

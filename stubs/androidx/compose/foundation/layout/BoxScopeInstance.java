@@ -3,4 +3,8 @@ package androidx.compose.foundation.layout;
 
 public class BoxScopeInstance {
     public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
+
+    public androidx.compose.ui.Mod align(Object alignment) {
+        return U.n_2.a;
+    }
 }

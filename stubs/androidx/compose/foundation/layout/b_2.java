@@ -23,4 +23,14 @@ public final class b_2 {
     public static Mod j(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return (Mod) Compiled.mod(modifier);
     }
+
+    /** padding(paddingValues) */
+    public static Mod e(Object modifier, Object paddingValues) {
+        return (Mod) Compiled.mod(modifier);
+    }
+
+    /** padding(start, top, end, bottom) with defaults, bottom omitted */
+    public static Mod i(Object modifier, float start, float top, float end, float defaults) {
+        return (Mod) Compiled.mod(modifier);
+    }
 }

@@ -2,7 +2,9 @@
 package androidx.compose.ui.platform;
 
 public class AndroidCompositionLocals_androidKt {
-    public static final I.y_2<?> b = (I.y_2<?>) LocalsKt.getLocalContext();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 b = (I.y_2) LocalsKt.getLocalContext();
 
-    public static final I.y_2<?> LocalView = (I.y_2<?>) LocalsKt.getLocalView();
+    @SuppressWarnings("rawtypes")
+    public static final I.y_2 LocalView = (I.y_2) LocalsKt.getLocalView();
 }
