@@ -1,5 +1,8 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for a foundation layout modifier element (wrap/size): layout only, records nothing.
 package layout;
 
-public class LayoutElement {
+public final class LayoutElement extends androidx.compose.ui.Mod {
+    public LayoutElement(int direction, int flags) {
+        super(java.util.Collections.emptyList());
+    }
 }

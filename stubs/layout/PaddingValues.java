@@ -1,5 +1,10 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for foundation's PaddingValues(start, top, end, bottom) in dp.
 package layout;
 
-public class PaddingValues {
+import androidx.compose.ui.unit.Dp;
+
+public final class PaddingValues extends androidx.compose.foundation.layout.PaddingValues {
+    public PaddingValues(float start, float top, float end, float bottom) {
+        super(new Dp(start), new Dp(top), new Dp(end), new Dp(bottom));
+    }
 }

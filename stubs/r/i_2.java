@@ -1,11 +1,13 @@
-// R8's name for foundation's Arrangement: the arrangements the compiled callers read.
+// R8's name for foundation's Arrangement, merged with its Start/Top value type: the arrangements the callers read.
 package r;
 
-import androidx.compose.foundation.layout.Arranged;
+public final class i_2 extends androidx.compose.foundation.layout.Arranged {
+    public static final i_2 a = new i_2("Start");
+    public static final i_2 c = new i_2("Top");
 
-public final class i_2 {
-    public static final Arranged a = new Arranged("Start");
-    public static final Arranged c = new Arranged("Top");
+    private i_2(String name) {
+        super(name);
+    }
 
     public static f_2 g(float space) {
         return new f_2(space);

@@ -1,5 +1,8 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for foundation's Arrangement.spacedBy value.
 package app.arrange;
 
-public class IntrinsicSize {
+public final class IntrinsicSize extends androidx.compose.foundation.layout.Arranged {
+    public IntrinsicSize(float space) {
+        super("spacedBy(" + space + ".dp)");
+    }
 }

@@ -1,5 +1,8 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose UI's ImageBitmap over an Android Bitmap.
 package app.graphics;
 
-public class ImageBitmap {
+public final class ImageBitmap extends androidx.compose.ui.graphics.ImageBitmap {
+    public ImageBitmap(android.graphics.Bitmap bitmap) {
+        super(bitmap);
+    }
 }

@@ -42,6 +42,6 @@ val RectangleShape: Shape = object : Shape {
     override fun toString() = "Rectangle"
 }
 
-class ImageBitmap(val bitmap: Bitmap)
+open class ImageBitmap(val bitmap: Bitmap)
 
 fun Bitmap.asImageBitmap(): ImageBitmap = ImageBitmap(this)
