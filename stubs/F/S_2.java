@@ -5,5 +5,6 @@ public class S_2 extends androidx.compose.material3.ColorScheme implements app.t
     public r_2 K;
     public r_2 L;
     public D1_2 N;
+    public L0_2 R;
     public e2_2 T;
 }

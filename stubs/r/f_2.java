@@ -2,6 +2,10 @@
 package r;
 
 public final class f_2 extends androidx.compose.foundation.layout.Arranged {
+    public f_2(int space) {
+        this((float) space);
+    }
+
     public f_2(float space) {
         super("spacedBy(" + space + ".dp)");
     }

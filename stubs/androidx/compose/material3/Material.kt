@@ -249,8 +249,16 @@ fun NavigationBar(modifier: Modifier = Modifier, containerColor: Color = Color.U
 
 @Composable
 fun RowScope.NavigationBarItem(selected: Boolean, onClick: () -> Unit, icon: () -> Unit, modifier: Modifier = Modifier,
-                               enabled: Boolean = true, label: (() -> Unit)? = null) {
-    emitNode("NavigationBarItem", modifier, "checked" to selected, "onClick" to onClick) { icon(); label?.invoke() }
+                               enabled: Boolean = true, label: (() -> Unit)? = null) =
+    navigationItem(selected, onClick, icon, label, modifier)
+
+/** A navigation item: selected state, onClick, its icon (a slot or an image vector) and label. */
+fun navigationItem(selected: Boolean, onClick: (() -> Unit)?, icon: Any?, label: (() -> Unit)?, modifier: Modifier?) {
+    emitNode("NavigationBarItem", modifier, "checked" to selected, "onClick" to onClick,
+        "icon" to (if (icon is Function<*>) null else icon?.toString())) {
+        androidx.compose.ui.Compiled.slot(icon as? Function<*>)?.invoke()
+        label?.invoke()
+    }
 }
 
 @Composable
