@@ -10,4 +10,9 @@ public final class r_2 {
         c = disabledContainer;
         d = disabledContent;
     }
+
+    /** copy(container, content, disabledContainer, disabledContent) */
+    public r_2 a(long container, long content, long disabledContainer, long disabledContent) {
+        return new r_2(container, content, disabledContainer, disabledContent);
+    }
 }

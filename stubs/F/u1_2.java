@@ -1,5 +1,6 @@
-// R8's name for Material 3's IconButtonKt: IconButton (e) and FilledIconButton-like (h) with onClick, modifier,
-// enabled and content; g is SnackbarHost(hostState, modifier, snackbar, composer, changed).
+// R8's name for Material 3's ButtonKt and IconButtonKt: Button (b), OutlinedButton (f), IconButton (e) and
+// FilledIconButton-like (h) with onClick, modifier, enabled and content; g is SnackbarHost(hostState, modifier,
+// snackbar, composer, changed).
 package F;
 
 import androidx.compose.ui.Compiled;
@@ -26,5 +27,20 @@ public final class u1_2 {
                 body.invoke(data, androidx.compose.runtime.Composer.current(), 0);
                 return kotlin.Unit.INSTANCE;
             });
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed,
+     * defaults) */
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        androidx.compose.material3.MaterialKt.button("Button", Compiled.action(onClick), Compiled.mod(modifier),
+            (defaults & 4) != 0 || enabled, Compiled.scoped(content));
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content, composer, changed) */
+    public static void f(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
+            Object contentPadding, Object content, Object composer, int changed) {
+        androidx.compose.material3.MaterialKt.button("OutlinedButton", Compiled.action(onClick), Compiled.mod(modifier),
+            enabled, Compiled.scoped(content));
     }
 }
