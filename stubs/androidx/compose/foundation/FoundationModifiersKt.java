@@ -6,4 +6,8 @@ public class FoundationModifiersKt {
         boolean on = (p4 & 1) != 0 || p1;
         return (androidx.compose.ui.Mod) androidx.compose.ui.ModifierKt.with(androidx.compose.ui.Compiled.mod(p0), new kotlin.Pair<>("onClick", on ? p3 : null), new kotlin.Pair<>("enabled", on));
     }
+
+    public static androidx.compose.ui.Mod background(Object modifier, long color, Object shape) {
+        return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(modifier);
+    }
 }

@@ -232,7 +232,16 @@ fun Scaffold(
     containerColor: Color = Color.Unspecified,
     content: (PaddingValues) -> Unit,
 ) {
-    emitNode("Scaffold", modifier) { topBar(); content(PaddingValues()); floatingActionButton(); bottomBar(); snackbarHost() }
+    scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, content)
+}
+
+/** A scaffold: its bars, content, floating button and snackbar host in one node. */
+fun scaffold(modifier: Modifier?, topBar: (() -> Unit)?, bottomBar: (() -> Unit)?, snackbarHost: (() -> Unit)?,
+             floatingActionButton: (() -> Unit)?, content: (PaddingValues) -> Unit) {
+    emitNode("Scaffold", modifier) {
+        topBar?.invoke(); content(PaddingValues()); floatingActionButton?.invoke(); bottomBar?.invoke()
+        snackbarHost?.invoke()
+    }
 }
 
 @Composable

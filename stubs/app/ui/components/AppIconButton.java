@@ -2,4 +2,11 @@
 package app.ui.components;
 
 public class AppIconButton {
+
+    public static void show(boolean expanded, Object onDismissRequest, Object modifier, long offset, Object scrollState,
+            Object properties, Object shape, long containerColor, float tonalElevation, float shadowElevation,
+            Object content, Object composer, int changed, int defaults) {
+        app.theme.DropdownMenuKt.a(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
+            containerColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
+    }
 }

@@ -8,4 +8,9 @@ public class AppMenuItem {
         app.theme.DropdownMenuKt.a(expanded, onDismissRequest, modifier, offset, scrollState, properties, shape,
             containerColor, tonalElevation, shadowElevation, content, composer, changed, defaults);
     }
+
+    public static void menuItem(Object text, Object onClick, Object modifier, Object leadingIcon, boolean enabled,
+            Object trailingIcon, Object colors, Object composer, int changed, int defaults) {
+        F.q_2.b(text, onClick, modifier, leadingIcon, enabled, trailingIcon, colors, composer, changed, defaults);
+    }
 }

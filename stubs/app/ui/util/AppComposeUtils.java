@@ -33,4 +33,7 @@ public class AppComposeUtils {
         ((androidx.compose.runtime.MutableIntState) state).setIntValue(value);
     }
 
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
 }
