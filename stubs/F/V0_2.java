@@ -1,4 +1,5 @@
-// R8's name for Material 3's Surface and NavigationBarItem: a is Surface(modifier, color, contentColor, tonalElevation, border, content,
+// R8's name for Material 3's Surface and NavigationBarItem: a is Surface(modifier, color, contentColor,
+// tonalElevation, border, content,
 // composer, changed).
 package F;
 

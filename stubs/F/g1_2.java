@@ -9,8 +9,10 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 public final class g1_2 {
     public static void a(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
-            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
-            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+                    boolean isError,
+            Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
+                    int maxLines,
             int minLines, Object shape, Object colors, Object composer, int changed, int changed1, int defaults) {
         MaterialKt.textField("OutlinedTextField", String.valueOf(value), Compiled.change(onValueChange),
             Compiled.mod(modifier), (defaults & 8) != 0 || enabled, (defaults & 16) == 0 && readOnly,

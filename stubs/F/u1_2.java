@@ -6,7 +6,8 @@ package F;
 import androidx.compose.ui.Compiled;
 
 public final class u1_2 {
-    public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object content, Object composer,
+    public static void e(Object onClick, Object modifier, boolean enabled, Object colors, Object content,
+            Object composer,
             int changed, int defaults) {
         androidx.compose.material3.MaterialKt.button("IconButton", Compiled.action(onClick), Compiled.mod(modifier),
             (defaults & 4) != 0 || enabled, Compiled.scoped(content));
@@ -31,7 +32,8 @@ public final class u1_2 {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed,
      * defaults) */
-    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation,
             Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         androidx.compose.material3.MaterialKt.button("Button", Compiled.action(onClick), Compiled.mod(modifier),
             (defaults & 4) != 0 || enabled, Compiled.scoped(content));

@@ -1,4 +1,5 @@
-// R8's name for Material 3's IconKt: Icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults).
+// R8's name for Material 3's IconKt: Icon(imageVector, contentDescription, modifier, tint, composer, changed,
+// defaults).
 package F;
 
 public final class y0_2 {

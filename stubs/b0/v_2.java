@@ -1,4 +1,5 @@
-// R8's name for Compose UI graphics' Color (boxed, a) and Color.Companion (b black, f transparent, g unspecified) and Color.copy(alpha).
+// R8's name for Compose UI graphics' Color (boxed, a) and Color.Companion (b black, f transparent, g unspecified) and
+// Color.copy(alpha).
 package b0;
 
 import androidx.compose.ui.graphics.Color;

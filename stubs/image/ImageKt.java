@@ -1,8 +1,11 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
 package image;
 
 public class ImageKt {
-    public static void Image(Object p0, Object p1, Object p2, Object p3, Object p4, float p5, Object p6, int p7, int p8) {
-        androidx.compose.ui.ModifierKt.emitNode("Image", androidx.compose.ui.Compiled.mod(p2), new kotlin.Pair[] {new kotlin.Pair<>("contentDescription", p1)}, null);
+    public static void Image(Object p0, Object p1, Object p2, Object p3, Object p4, float p5, Object p6, int p7,
+            int p8) {
+        androidx.compose.ui.ModifierKt.emitNode("Image", androidx.compose.ui.Compiled.mod(p2),
+                new kotlin.Pair[] {new kotlin.Pair<>("contentDescription", p1)}, null);
     }
 }

@@ -1,6 +1,9 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
 package modifiers;
 
+import androidx.compose.foundation.layout.Arranged;
+
 public class AlignmentCompanion {
-    public static final androidx.compose.foundation.layout.Arranged defaultAlignment = new androidx.compose.foundation.layout.Arranged("defaultAlignment");
+    public static final Arranged defaultAlignment = new Arranged("defaultAlignment");
 }

@@ -1,7 +1,9 @@
 // R8's name for foundation's Arrangement.spacedBy value.
 package r;
 
-public final class f_2 extends androidx.compose.foundation.layout.Arranged {
+import androidx.compose.foundation.layout.Arranged;
+
+public final class f_2 extends Arranged {
     public f_2(int space) {
         this((float) space);
     }

@@ -1,7 +1,9 @@
 // R8's name for foundation's Arrangement, merged with its Start/Top value type: the arrangements the callers read.
 package r;
 
-public final class i_2 extends androidx.compose.foundation.layout.Arranged {
+import androidx.compose.foundation.layout.Arranged;
+
+public final class i_2 extends Arranged {
     public static final i_2 a = new i_2("Start");
     public static final i_2 c = new i_2("Top");
 

@@ -8,7 +8,9 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements Function2<Object, Object, Unit>, app.compose.node.NodeSetter, app.node.HashSetter, app.node.NodeSetter, app.recompose.node.NodeSetter, app.ui.nodes.NodeSetter, node.NodeSetter, node.NodeUpdater, nodes.NodeSetter {
+public final class h_2 implements Function2<Object, Object, Unit>, app.compose.node.NodeSetter, app.node.HashSetter,
+        app.node.NodeSetter, app.recompose.node.NodeSetter, app.ui.nodes.NodeSetter, node.NodeSetter,
+        node.NodeUpdater, nodes.NodeSetter {
     static final int MODIFIER = 0, LOCALS = 1, POLICY = 2, KEY_HASH = 3;
     private final int kind;
 

@@ -1,8 +1,11 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
 package app.arrange;
 
-public class BoxAlignment {
-    public static final androidx.compose.foundation.layout.Arranged columnArrangement = new androidx.compose.foundation.layout.Arranged("columnArrangement");
+import androidx.compose.foundation.layout.Arranged;
 
-    public static final androidx.compose.foundation.layout.Arranged rowArrangement = new androidx.compose.foundation.layout.Arranged("rowArrangement");
+public class BoxAlignment {
+    public static final Arranged columnArrangement = new Arranged("columnArrangement");
+
+    public static final Arranged rowArrangement = new Arranged("rowArrangement");
 }

@@ -1,8 +1,11 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
 package app.layout;
 
-public class BoxAlignment {
-    public static final androidx.compose.foundation.layout.Arranged start = new androidx.compose.foundation.layout.Arranged("start");
+import androidx.compose.foundation.layout.Arranged;
 
-    public static final androidx.compose.foundation.layout.Arranged top = new androidx.compose.foundation.layout.Arranged("top");
+public class BoxAlignment {
+    public static final Arranged start = new Arranged("start");
+
+    public static final Arranged top = new Arranged("top");
 }

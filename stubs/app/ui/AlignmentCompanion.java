@@ -1,6 +1,9 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
 package app.ui;
 
+import androidx.compose.foundation.layout.Arranged;
+
 public class AlignmentCompanion {
-    public static final androidx.compose.foundation.layout.Arranged topStart = new androidx.compose.foundation.layout.Arranged("topStart");
+    public static final Arranged topStart = new Arranged("topStart");
 }

@@ -1,10 +1,13 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
 package app.compose.ui;
 
+import androidx.compose.foundation.layout.Arranged;
+
 public class AlignmentCompanion {
-    public static final androidx.compose.foundation.layout.Arranged centerVertically = new androidx.compose.foundation.layout.Arranged("centerVertically");
+    public static final Arranged centerVertically = new Arranged("centerVertically");
 
-    public static final androidx.compose.foundation.layout.Arranged start = new androidx.compose.foundation.layout.Arranged("start");
+    public static final Arranged start = new Arranged("start");
 
-    public static final androidx.compose.foundation.layout.Arranged top = new androidx.compose.foundation.layout.Arranged("top");
+    public static final Arranged top = new Arranged("top");
 }

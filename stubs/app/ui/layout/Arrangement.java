@@ -1,8 +1,11 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
 package app.ui.layout;
 
-public class Arrangement {
-    public static final androidx.compose.foundation.layout.Arranged START = new androidx.compose.foundation.layout.Arranged("START");
+import androidx.compose.foundation.layout.Arranged;
 
-    public static final androidx.compose.foundation.layout.Arranged TOP = new androidx.compose.foundation.layout.Arranged("TOP");
+public class Arrangement {
+    public static final Arranged START = new Arranged("START");
+
+    public static final Arranged TOP = new Arranged("TOP");
 }

@@ -1,7 +1,9 @@
 // The decompiler's name for foundation's Arrangement.spacedBy value.
 package app.ui.layout;
 
-public final class SpacedArrangement extends androidx.compose.foundation.layout.Arranged {
+import androidx.compose.foundation.layout.Arranged;
+
+public final class SpacedArrangement extends Arranged {
     public SpacedArrangement(float space) {
         super("spacedBy(" + space + ".dp)");
     }

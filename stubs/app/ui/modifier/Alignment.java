@@ -1,12 +1,15 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
 package app.ui.modifier;
 
+import androidx.compose.foundation.layout.Arranged;
+
 public class Alignment {
-    public static final androidx.compose.foundation.layout.Arranged CENTER = new androidx.compose.foundation.layout.Arranged("CENTER");
+    public static final Arranged CENTER = new Arranged("CENTER");
 
-    public static final androidx.compose.foundation.layout.Arranged CENTER_VERTICALLY = new androidx.compose.foundation.layout.Arranged("CENTER_VERTICALLY");
+    public static final Arranged CENTER_VERTICALLY = new Arranged("CENTER_VERTICALLY");
 
-    public static final androidx.compose.foundation.layout.Arranged START = new androidx.compose.foundation.layout.Arranged("START");
+    public static final Arranged START = new Arranged("START");
 
-    public static final androidx.compose.foundation.layout.Arranged TOP = new androidx.compose.foundation.layout.Arranged("TOP");
+    public static final Arranged TOP = new Arranged("TOP");
 }

@@ -1,10 +1,13 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
 package app.ui.modifier;
 
+import androidx.compose.foundation.layout.Arranged;
+
 public class AlignmentValues {
-    public static final androidx.compose.foundation.layout.Arranged centerVertically = new androidx.compose.foundation.layout.Arranged("centerVertically");
+    public static final Arranged centerVertically = new Arranged("centerVertically");
 
-    public static final androidx.compose.foundation.layout.Arranged start = new androidx.compose.foundation.layout.Arranged("start");
+    public static final Arranged start = new Arranged("start");
 
-    public static final androidx.compose.foundation.layout.Arranged topStart = new androidx.compose.foundation.layout.Arranged("topStart");
+    public static final Arranged topStart = new Arranged("topStart");
 }

@@ -1,4 +1,5 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the stand-ins.
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
 package app.ui.modifier;
 
 public class ModifierKt {
@@ -7,6 +8,7 @@ public class ModifierKt {
     }
 
     public static androidx.compose.ui.Mod then(Object p0, Object p1) {
-        return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(p0).then(androidx.compose.ui.Compiled.mod(p1));
+        return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(p0)
+            .then(androidx.compose.ui.Compiled.mod(p1));
     }
 }

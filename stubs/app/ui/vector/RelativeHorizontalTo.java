@@ -1,4 +1,5 @@
-// The decompiler's name for Compose UI's PathNode.RelativeHorizontalTo: a path command, only recorded (nothing is drawn).
+// The decompiler's name for Compose UI's PathNode.RelativeHorizontalTo: a path command, only recorded (nothing is
+// drawn).
 package app.ui.vector;
 
 public final class RelativeHorizontalTo extends androidx.compose.ui.graphics.vector.PathNode {

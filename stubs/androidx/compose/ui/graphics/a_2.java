@@ -2,7 +2,8 @@
 package androidx.compose.ui.graphics;
 
 public final class a_2 {
-    public static androidx.compose.ui.Mod b(Object modifier, float scaleX, float scaleY, float alpha, float translationY,
+    public static androidx.compose.ui.Mod b(Object modifier, float scaleX, float scaleY, float alpha,
+            float translationY,
             float shadowElevation, float rotation, Object shape, boolean clip, int defaults) {
         return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(modifier);
     }
