@@ -1,7 +1,7 @@
 // R8's name for Compose UI's Painter: only the resource it paints is kept (nothing is drawn).
 package g0;
 
-public final class b_2 {
+public final class b_2 implements painter.Painter {
     public final int resourceId;
 
     public b_2(int resourceId) {

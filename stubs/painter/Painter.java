@@ -1,4 +1,4 @@
-// The decompiler's name for a Compose type the compiled callers only declare.
+// The decompiler's name for Compose UI's Painter: an interface g0.b_2 implements.
 package painter;
 
 public interface Painter {
