@@ -2,5 +2,5 @@
 // androidx.compose.material3.Snackbar).
 package F;
 
-public class O1_2 extends androidx.compose.material3.SnackbarHostState {
+public class O1_2 extends androidx.compose.material3.SnackbarHostState implements material.MessageHost {
 }

@@ -30,6 +30,16 @@ open class LazyListScope : s.f_2 {
         for (i in 0 until count) items.add((key?.invoke(i) ?: i) to { itemContent(i) })
     }
 
+    /** items as the compiled callers pass it: key (Function1 of the index), content (scope, index, composer, changed). */
+    @Suppress("UNCHECKED_CAST")
+    override fun items(count: Int, key: Any?, contentType: Any?, content: Any?) {
+        val keyOf = key as ((Int) -> Any?)?
+        val body = content as (Any?, Any?, Any?, Any?) -> Any?
+        for (i in 0 until count) {
+            items.add((keyOf?.invoke(i) ?: i) to { body(this, i, androidx.compose.runtime.currentComposer, 0) })
+        }
+    }
+
     internal fun compose() {
         val composer = currentComposer
         items.forEachIndexed { i, (key, content) ->

@@ -36,4 +36,4 @@ data class DpSize(val width: Dp, val height: Dp) {
 
 enum class LayoutDirection { Ltr, Rtl }
 
-data class Density(val density: Float, val fontScale: Float = 1f)
+data class Density(val density: Float, val fontScale: Float = 1f) : unit.Density
