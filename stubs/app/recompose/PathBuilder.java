@@ -44,6 +44,14 @@ public class PathBuilder extends androidx.compose.ui.graphics.vector.PathBuilder
         return this;
     }
 
+    public PathBuilder j(float a, float b) {
+        return this;
+    }
+
+    public PathBuilder k(float a, float b, float c, float d) {
+        return this;
+    }
+
     public PathBuilder l(float a, float b, float c, float d) {
         return this;
     }
