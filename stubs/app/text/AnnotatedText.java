@@ -1,5 +1,19 @@
-// The decompiler's name for a Compose type the compiled callers only declare.
+// The decompiler's name for Compose UI's AnnotatedString as a plain text value.
 package app.text;
 
-public interface AnnotatedText {
+public final class AnnotatedText {
+    public final String text;
+
+    public AnnotatedText(String text) {
+        this.text = text;
+    }
+
+    public AnnotatedText subSequence(int start, int end) {
+        return new AnnotatedText(text.substring(start, end));
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
 }
