@@ -48,7 +48,10 @@ fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit): Comp
 }
 
 @Composable
-fun <I, O> rememberLauncherForActivityResult(contract: ActivityResultContract<I, O>, onResult: (O) -> Unit): ManagedLauncher {
+fun <I, O> rememberLauncherForActivityResult(
+    contract: ActivityResultContract<I, O>,
+    onResult: (O) -> Unit,
+): ManagedLauncher {
     val registry = (LocalActivityResultRegistryOwner.current
         ?: error("No ActivityResultRegistryOwner was provided")).activityResultRegistry
     val current = rememberUpdatedState(onResult)

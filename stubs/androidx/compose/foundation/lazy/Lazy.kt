@@ -30,7 +30,7 @@ open class LazyListScope : s.f_2 {
         for (i in 0 until count) items.add((key?.invoke(i) ?: i) to { itemContent(i) })
     }
 
-    /** items as the compiled callers pass it: key (Function1 of the index), content (scope, index, composer, changed). */
+    /** items as compiled callers pass it: key (Function1 of the index), content (scope, index, composer, changed). */
     @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: Any?, contentType: Any?, content: Any?) {
         val keyOf = key as ((Int) -> Any?)?
