@@ -1,4 +1,5 @@
-// R8's name for foundation's Arrangement, merged with its Start value type (Top is c_2): the arrangements the callers read.
+// R8's name for foundation's Arrangement, merged with its Start value type (Top is c_2): the arrangements the
+// callers read.
 package r;
 
 import androidx.compose.foundation.layout.Arranged;

@@ -90,7 +90,8 @@ fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean 
 
 @Composable
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape? = null,
-               colors: Any? = null, content: RowScope.() -> Unit) = button("TextButton", onClick, modifier, enabled, content)
+               colors: Any? = null, content: RowScope.() -> Unit) =
+    button("TextButton", onClick, modifier, enabled, content)
 
 @Composable
 fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, shape: Shape? = null,
@@ -166,14 +167,16 @@ fun TextField(
     visualTransformation)
 
 /** Checkbox, Switch and RadioButton: checked state and its change callback. */
-fun toggle(type: String, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean) {
+fun toggle(type: String, checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?,
+           enabled: Boolean) {
     emitNode(type, modifier, "checked" to checked, "onCheckedChange" to (if (enabled) onCheckedChange else null),
         "enabled" to enabled)
 }
 
 @Composable
 fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier,
-             enabled: Boolean = true, colors: Any? = null) = toggle("Checkbox", checked, onCheckedChange, modifier, enabled)
+             enabled: Boolean = true, colors: Any? = null) =
+    toggle("Checkbox", checked, onCheckedChange, modifier, enabled)
 
 @Composable
 fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier,
@@ -304,5 +307,6 @@ fun text(text: Any?, modifier: Any?) {
 
 /** Icon as the compiled callers record it. */
 fun icon(imageVector: Any?, contentDescription: String?, modifier: Any?) {
-    emitNode("Icon", modifier as? Modifier, "icon" to imageVector?.toString(), "contentDescription" to contentDescription)
+    emitNode("Icon", modifier as? Modifier, "icon" to imageVector?.toString(),
+        "contentDescription" to contentDescription)
 }

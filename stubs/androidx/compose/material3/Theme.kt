@@ -66,7 +66,8 @@ object MaterialTheme {
 }
 
 @Composable
-fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme, typography: Typography = MaterialTheme.typography,
+fun MaterialTheme(colorScheme: ColorScheme = MaterialTheme.colorScheme,
+                  typography: Typography = MaterialTheme.typography,
                   shapes: Shapes = MaterialTheme.shapes, content: () -> Unit) {
     CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalTypography provides typography,
         LocalShapes provides shapes) { content() }

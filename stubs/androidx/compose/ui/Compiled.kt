@@ -1,5 +1,6 @@
 // Helpers for the compiled (decompiled Java) callers of the Compose stand-ins: their content lambdas take the composer
-// and a changed mask (and a scope first when scoped); these adapters turn them into the plain lambdas the stand-ins take.
+// and a changed mask (and a scope first when scoped); these adapters turn them into the plain lambdas the stand-ins
+// take.
 package androidx.compose.ui
 
 import androidx.compose.foundation.layout.LayoutScope

@@ -34,7 +34,8 @@ class SoftwareKeyboardController {
     fun show() {}
 }
 
-val LocalSoftwareKeyboardController = staticCompositionLocalOf<SoftwareKeyboardController?> { SoftwareKeyboardController() }
+val LocalSoftwareKeyboardController =
+    staticCompositionLocalOf<SoftwareKeyboardController?> { SoftwareKeyboardController() }
 
 val LocalView = staticCompositionLocalOf<android.view.View> { error("LocalView not provided") }
 val LocalDensity = staticCompositionLocalOf { androidx.compose.ui.unit.Density(1f, 1f) }
