@@ -2,9 +2,11 @@
 // of this app is shown through androidx.compose.ui.window.Dialog instead, as a node of the one tree.
 package window;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class DialogLayout {
     public final androidx.compose.runtime.MutableState<Object> content =
-        androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     public boolean shouldCreateComposition;
     public Object parentContext;
 
