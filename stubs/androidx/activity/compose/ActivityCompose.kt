@@ -10,7 +10,9 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
@@ -46,6 +48,10 @@ fun ComponentActivity.setContent(parent: Any? = null, content: () -> Unit): Comp
     }
     return host
 }
+
+/** setContent with a compiled composable lambda (composer, changed). */
+fun ComponentActivity.setContent(parent: Any?, content: (Composer, Int) -> Unit): ComposeHost =
+    setContent(parent) { content(currentComposer, 0) }
 
 @Composable
 fun <I, O> rememberLauncherForActivityResult(
