@@ -10,13 +10,13 @@ public final class u1_2 {
             Object composer,
             int changed, int defaults) {
         androidx.compose.material3.MaterialKt.button("IconButton", Compiled.action(onClick), Compiled.mod(modifier),
-            (defaults & 4) != 0 || enabled, Compiled.scoped(content));
+            (defaults & 4) != 0 || enabled, Compiled.unscoped(content));
     }
 
     public static void h(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border,
             Object content, Object composer, int changed, int defaults) {
         androidx.compose.material3.MaterialKt.button("IconButton", Compiled.action(onClick), Compiled.mod(modifier),
-            (defaults & 4) != 0 || enabled, Compiled.scoped(content));
+            (defaults & 4) != 0 || enabled, Compiled.unscoped(content));
     }
 
     @SuppressWarnings("unchecked")

@@ -7,6 +7,6 @@ public class FloatingActionButtonKt {
             Object icon, long containerColor, long contentColor, Object shape, Object composer, int changed) {
         androidx.compose.material3.MaterialKt.button("FloatingActionButton",
                 androidx.compose.ui.Compiled.action(onClick),
-            androidx.compose.ui.Compiled.mod(modifier), true, androidx.compose.ui.Compiled.scoped(text));
+            androidx.compose.ui.Compiled.mod(modifier), true, androidx.compose.ui.Compiled.unscoped(text));
     }
 }
