@@ -33,6 +33,8 @@ data class FontSynthesis(val value: Int) {
     companion object {
         val None = FontSynthesis(0)
         val All = FontSynthesis(1)
+        val Weight = FontSynthesis(2)
+        val Style = FontSynthesis(3)
     }
 }
 
