@@ -1,0 +1,13 @@
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
+package app.compose.ui;
+
+import androidx.compose.foundation.layout.Arranged;
+
+public class AlignmentCompanion {
+    public static final Arranged centerVertically = new Arranged("centerVertically");
+
+    public static final Arranged start = new Arranged("start");
+
+    public static final Arranged top = new Arranged("top");
+}

@@ -1,0 +1,8 @@
+// The decompiler's name for Compose UI's SolidColor brush.
+package app.graphics;
+
+public final class SolidColor extends androidx.compose.ui.graphics.SolidColor {
+    public SolidColor(long color) {
+        super(color);
+    }
+}

@@ -1,0 +1,9 @@
+// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
+// stand-ins.
+package app.layout;
+
+public class BoxLayouts {
+    public static r0.F_2 measurePolicy(Object p0, boolean p1) {
+        return new r0.F_2("Box");
+    }
+}
