@@ -165,6 +165,10 @@ import kotlin.math.ceil
 
 object AppUtils {
 
+    /** A translation table's row, key to text (Translations). */
+    @JvmStatic
+    fun kv(key: String, text: String): Pair<String, String> = key to text
+
     var arrowDropDownIcon: ImageVector? = null
     var cachedIconB: ImageVector? = null
     var cachedIconC: ImageVector? = null
