@@ -10,7 +10,7 @@ import persistent.PersistentMap;
 import java.util.Map;
 
 /** Persistent map that only answers lookups made with {@link Key} keys and {@link Value} values. */
-public final class EmptyPersistentMap extends PersistentMap implements Applier {
+public final class EmptyPersistentMap<K, V> extends PersistentMap<K, V> implements Applier {
 
     /**
      * Shared instance built over an empty node with a size of 0.
