@@ -1,0 +1,11 @@
+// The decompiler's name for Compose UI geometry's Rect (Compose is not served here).
+package geometry
+
+data class BoundingBox(val left: Float, val top: Float, val right: Float, val bottom: Float) {
+    fun translate(dx: Float, dy: Float) = BoundingBox(left + dx, top + dy, right + dx, bottom + dy)
+
+    companion object {
+        @JvmField
+        val EMPTY = BoundingBox(0f, 0f, 0f, 0f)
+    }
+}
