@@ -58,4 +58,9 @@ public final class d_2 {
     public static <S> S w(Composer composer) {
         return (S) EffectsKt.createCompositionCoroutineScope(composer);
     }
+
+    /** monotonicFrameClock: the stand-in's frame clock. */
+    public static app.recompose.FrameClock D(kotlin.coroutines.CoroutineContext context) {
+        return app.recompose.SystemFrameClock.INSTANCE;
+    }
 }
