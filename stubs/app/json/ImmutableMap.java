@@ -26,4 +26,10 @@ public class ImmutableMap<K, V> {
     public Object getOrDefault(Object key, Object fallback) {
         return root.map.containsKey(key) ? root.map.get(key) : fallback;
     }
+
+    public ImmutableMap<K, V> put(K key, V value) {
+        java.util.LinkedHashMap<K, V> copy = new java.util.LinkedHashMap<>(root.map);
+        copy.put(key, value);
+        return new ImmutableMap<>(new TrieNode<>(copy), copy.size());
+    }
 }

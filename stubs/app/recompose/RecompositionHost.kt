@@ -33,7 +33,8 @@ class RecomposerInfo(val host: RecompositionHost) {
     companion object {
         @JvmStatic
         fun removeRunning(info: RecomposerInfo) {
-            RecompositionHost.runningRecomposers.value = RecompositionHost.runningRecomposers.value
+            val running = RecompositionHost.runningRecomposers
+            running.value = (running.value as orderedset.OrderedSet).minus(info)
         }
     }
 }
@@ -54,6 +55,6 @@ open class RecompositionHost(val effectContext: CoroutineContext) {
 
     companion object {
         @JvmField
-        val runningRecomposers = MutableStateFlow<Any?>(null)
+        val runningRecomposers = MutableStateFlow<Any?>(orderedset.OrderedSet.EMPTY)
     }
 }

@@ -102,8 +102,8 @@ class RecomposeContinuation(
     constructor(
         api: ApiClient,
         callback: ResultCallback,
-        countriesState: MutableValue,
-        errorState: MutableValue,
+        countriesState: MutableValue<Any?>,
+        errorState: MutableValue<Any?>,
         completion: Continuation<Any?>?,
     ) : this(null, api, callback, countriesState, errorState, completion, 1)
 
@@ -124,7 +124,7 @@ class RecomposeContinuation(
         completion: Continuation<Any?>?,
     ) : this(pointerScope, null, onGesture, onTap, pressScope, completion, 4)
 
-    override fun invokeSuspend(result: Any?): Any? = when (stage) {
+    override fun invokeSuspend(result: Any?): Any? { return when (stage) {
         0 -> {
             val recomposer = receiver as RecompositionHost
             val suspended = COROUTINE_SUSPENDED
@@ -226,16 +226,16 @@ class RecomposeContinuation(
             Unit
         }
         1 -> {
-            val errorState = extra as MutableValue
-            val countriesState = argument as MutableValue
+            val errorState = extra as MutableValue<Any?>
+            val countriesState = argument as MutableValue<Any?>
             val suspended = COROUTINE_SUSPENDED
             var outcome = result
-            val target: MutableValue
+            val target: MutableValue<Any?>
             var failure: Exception? = null
             if (label != 0) {
                 if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 // On resume, captured holds the countries state saved before suspending.
-                target = captured as MutableValue
+                target = captured as MutableValue<Any?>
                 try {
                     ResultChecks.rethrowFailure(outcome)
                 } catch (e: Exception) {
@@ -384,7 +384,7 @@ class RecomposeContinuation(
                 try {
                     // Changes to the MutableValue in source are collected as a flow and fed to the
                     // InputCollector.
-                    val reader = ValueLambda(3, source as MutableValue)
+                    val reader = ValueLambda(3, source as MutableValue<Any?>)
                     val body = SnapshotFlowBody(reader, null)
                     val flow = BlockFlow(body)
                     val collector = InputCollector(
@@ -456,11 +456,11 @@ class RecomposeContinuation(
                 val pointerScope = source as PointerScope
                 val onPress = PressHandler(
                     captured as PressTracker,
-                    receiver as MutableValue,
+                    receiver as MutableValue<Any?>,
                     argument as InteractionTarget,
                     null,
                 )
-                val onTap = TapLambda(2, extra as MutableValue)
+                val onTap = TapLambda(2, extra as MutableValue<Any?>)
                 label = 1
                 val pressScope = PressScope(pointerScope)
                 // Runs a nested stage 4 continuation (built with no completion) inside a child
@@ -508,7 +508,7 @@ class RecomposeContinuation(
                     ResultChecks.rethrowFailure(result)
                     // A resume without a failure is treated as impossible and converted into a
                     // throw, so the session cleanup below still runs.
-                    throw KotlinNothingValueException()
+                    throw IllegalStateException()
                 } catch (e: Throwable) {
                     e
                 }
@@ -517,7 +517,7 @@ class RecomposeContinuation(
             holder.session = null
             throw failure
         }
-    }
+    } }
 
     /**
      * Stages 0, 3, 4, 7 and 8 store the invoke argument (a scope) in source. Stages 1, 2, 5 and 6
@@ -535,8 +535,8 @@ class RecomposeContinuation(
         1 -> RecomposeContinuation(
             source as ApiClient,
             receiver as ResultCallback,
-            argument as MutableValue,
-            extra as MutableValue,
+            argument as MutableValue<Any?>,
+            extra as MutableValue<Any?>,
             completion,
         )
         2 -> RecomposeContinuation(
@@ -569,7 +569,7 @@ class RecomposeContinuation(
         }
         5 -> RecomposeContinuation(
             captured as FieldState,
-            source as MutableValue,
+            source as MutableValue<Any?>,
             receiver as TextInput,
             argument as InputHandler,
             extra as KeyboardSettings,
@@ -587,9 +587,9 @@ class RecomposeContinuation(
         )
         7 -> RecomposeContinuation(
             captured as PressTracker,
-            receiver as MutableValue,
+            receiver as MutableValue<Any?>,
             argument as InteractionTarget,
-            extra as MutableValue,
+            extra as MutableValue<Any?>,
             completion,
             7,
         ).also {
