@@ -13,8 +13,13 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 fun suspendCall(continuation: Any?, body: suspend () -> Any?): Any? =
     body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
+/** Calls a Function2(argument, continuation) from suspend code. */
+@Suppress("UNCHECKED_CAST")
+suspend fun callBody(body: Any?, argument: Any?): Any? =
+    kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { c -> (body as Function2<Any?, Any?, Any?>).invoke(argument, c) }
+
 abstract class ScopeBody : Function2<Any?, Any?, Any?> {
-    abstract suspend fun run(scope: CoroutineScope)
+    abstract suspend fun run(scope: CoroutineScope): Any?
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspendCall(continuation) { run(scope as CoroutineScope) }
 }
@@ -27,7 +32,7 @@ class ScopeBlock(private val block: RecompositionBlock, private val clock: Frame
 
 /** Kind 28: stylus handwriting launch; no stylus reaches the stand-in, so it ends at once. */
 class LaunchedBlock(val holder: Any?, val bridge: Any?, completion: Continuation<*>?, kind: Int) : ScopeBody() {
-    override suspend fun run(scope: CoroutineScope) {}
+    override suspend fun run(scope: CoroutineScope) = Unit
 }
 
 /** The text field's input-session handler; a type here. */

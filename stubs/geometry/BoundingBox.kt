@@ -4,6 +4,10 @@ package geometry
 data class BoundingBox(val left: Float, val top: Float, val right: Float, val bottom: Float) {
     fun translate(dx: Float, dy: Float) = BoundingBox(left + dx, top + dy, right + dx, bottom + dy)
 
+    fun intersect(other: BoundingBox) = BoundingBox(
+        maxOf(left, other.left), maxOf(top, other.top), minOf(right, other.right), minOf(bottom, other.bottom)
+    )
+
     companion object {
         @JvmField
         val EMPTY = BoundingBox(0f, 0f, 0f, 0f)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
-class SnapshotFlowBody(private val reader: () -> Any?, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+open class SnapshotFlowBody(private val reader: () -> Any?, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(collector: Any?, continuation: Any?): Any? = blocks.suspendCall(continuation) {
         (collector as FlowCollector<Any?>).emit(reader())
