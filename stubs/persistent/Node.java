@@ -1,7 +1,7 @@
 // The decompiler's name for kotlinx.collections.immutable's TrieNode as app.runtime.EmptyPersistentMap declares it;
-// app.json.TrieNode is the node.
+// app.json.TrieNode is the node. An interface, so its constant does not wait on the node class's initialisation.
 package persistent;
 
-public abstract class Node {
-    public static final Node Empty = app.json.TrieNode.EMPTY;
+public interface Node {
+    Node Empty = app.json.TrieNode.EMPTY;
 }

@@ -5,7 +5,7 @@ package app.json
 import app.mutability.SizeCounter
 import app.runtime.PersistentHashMap
 
-class TrieNode<K, V>(@JvmField val map: Map<K, V>) : persistent.Node() {
+class TrieNode<K, V>(@JvmField val map: Map<K, V>) : persistent.Node {
     @JvmField
     val items: Array<Any?> = map.flatMap { listOf(it.key, it.value) }.toTypedArray()
 
