@@ -1,6 +1,8 @@
-// The decompiler's name for Compose members the compiled callers use (Compose is not served here): thin over the
-// stand-ins.
+// The decompiler's name for Compose UI's TextRange helpers over its packed long (start high, end low).
 package text;
 
-public class TextRanges {
+public final class TextRanges {
+    public static boolean isReversed(long range) {
+        return (int) (range >> 32) > (int) range;
+    }
 }

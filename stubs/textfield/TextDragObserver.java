@@ -1,0 +1,5 @@
+// The decompiler's name for foundation's TextDragObserver.
+package textfield;
+
+public interface TextDragObserver {
+}
