@@ -14,7 +14,7 @@ public final class g1_2 {
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine,
                     int maxLines,
             int minLines, Object shape, Object colors, Object composer, int changed, int changed1, int defaults) {
-        MaterialKt.textField("OutlinedTextField", String.valueOf(value), Compiled.change(onValueChange),
+        MaterialKt.textField("OutlinedTextField", value == null ? "" : value.toString(), Compiled.change(onValueChange),
             Compiled.mod(modifier), (defaults & 8) != 0 || enabled, (defaults & 16) == 0 && readOnly,
             Compiled.slot(label), Compiled.slot(placeholder), Compiled.slot(leadingIcon), Compiled.slot(trailingIcon),
             visualTransformation instanceof VisualTransformation v ? v : null);
