@@ -5,7 +5,8 @@ public final class AndroidParagraph {
     public final paragraph.ParagraphIntrinsics intrinsics;
     public final int maxLines;
 
-    public AndroidParagraph(paragraph.ParagraphIntrinsics intrinsics, int maxLines, boolean ellipsis, long constraints) {
+    public AndroidParagraph(paragraph.ParagraphIntrinsics intrinsics, int maxLines, boolean ellipsis,
+            long constraints) {
         this.intrinsics = intrinsics;
         this.maxLines = maxLines;
     }
