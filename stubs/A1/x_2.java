@@ -15,7 +15,7 @@ public final class x_2 {
     /** Material icon cache (g) and Icons.Outlined.FileDownload (J), merged here by R8. */
     public static h0.f_2 g;
 
-    public static h0.f_2 J() {
-        return new h0.f_2("Outlined.FileDownload");
+    public static app.vector.ImageVector J() {
+        return new app.vector.ImageVector("Outlined.FileDownload");
     }
 }

@@ -5,7 +5,7 @@ public final class f_2 {
     public static h0.f_2 g;
     public static h0.f_2 i;
 
-    public static h0.f_2 z() {
-        return new h0.f_2("Outlined.Lock");
+    public static app.vector.ImageVector z() {
+        return new app.vector.ImageVector("Outlined.Lock");
     }
 }

@@ -18,7 +18,7 @@ public final class a_2 {
         return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(modifier);
     }
 
-    public static h0.f_2 z() {
-        return new h0.f_2("Filled.Check");
+    public static app.vector.ImageVector z() {
+        return new app.vector.ImageVector("Filled.Check");
     }
 }

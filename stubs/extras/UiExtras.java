@@ -7,7 +7,7 @@ public final class UiExtras {
     }
 
     /** Icons.Outlined.Dns */
-    public static h0.f_2 serverIcon() {
-        return new h0.f_2("Outlined.Dns");
+    public static app.vector.ImageVector serverIcon() {
+        return new app.vector.ImageVector("Outlined.Dns");
     }
 }

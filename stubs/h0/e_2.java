@@ -13,7 +13,7 @@ public class e_2 {
         return builder;
     }
 
-    public f_2 b() {
-        return new f_2(name);
+    public app.vector.ImageVector b() {
+        return new app.vector.ImageVector(name);
     }
 }

@@ -28,12 +28,12 @@ public final class a_2 {
     }
 
     /** Icons.Outlined.Edit */
-    public static h0.f_2 I() {
-        return new h0.f_2("Outlined.Edit");
+    public static app.vector.ImageVector I() {
+        return new app.vector.ImageVector("Outlined.Edit");
     }
 
     /** Icons.Filled.Check */
-    public static h0.f_2 J() {
-        return new h0.f_2("Filled.Check");
+    public static app.vector.ImageVector J() {
+        return new app.vector.ImageVector("Filled.Check");
     }
 }

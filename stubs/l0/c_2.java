@@ -2,11 +2,11 @@
 package l0;
 
 public final class c_2 {
-    public static h0.f_2 x() {
-        return new h0.f_2("Filled.MoreVert");
+    public static app.vector.ImageVector x() {
+        return new app.vector.ImageVector("Filled.MoreVert");
     }
 
-    public static h0.f_2 z() {
-        return new h0.f_2("Outlined.Receipt");
+    public static app.vector.ImageVector z() {
+        return new app.vector.ImageVector("Outlined.Receipt");
     }
 }

@@ -9,8 +9,8 @@ public final class UtilsKt {
     }
 
     /** Compose parts merged here: Icons.AutoMirrored.ChevronRight and sp(int). */
-    public static h0.f_2 chevronIcon() {
-        return new h0.f_2("AutoMirrored.Filled.ChevronRight");
+    public static app.vector.ImageVector chevronIcon() {
+        return new app.vector.ImageVector("AutoMirrored.Filled.ChevronRight");
     }
 
     public static long sp(int value) {

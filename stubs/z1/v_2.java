@@ -11,15 +11,15 @@ public final class v_2 {
     }
 
     /** Material icons merged here by R8: o (PhotoCamera), p (Close), r (Refresh). */
-    public static h0.f_2 o() {
-        return new h0.f_2("Outlined.PhotoCamera");
+    public static app.vector.ImageVector o() {
+        return new app.vector.ImageVector("Outlined.PhotoCamera");
     }
 
-    public static h0.f_2 p() {
-        return new h0.f_2("Filled.Close");
+    public static app.vector.ImageVector p() {
+        return new app.vector.ImageVector("Filled.Close");
     }
 
-    public static h0.f_2 r() {
-        return new h0.f_2("Filled.Refresh");
+    public static app.vector.ImageVector r() {
+        return new app.vector.ImageVector("Filled.Refresh");
     }
 }

@@ -6,12 +6,12 @@ public final class MoreIcons {
     public static app.ui.vector.ImageVector gavelIcon;
 
     /** Icons.Outlined.Badge */
-    public static h0.f_2 taxIdIcon() {
-        return new h0.f_2("Outlined.Badge");
+    public static app.vector.ImageVector taxIdIcon() {
+        return new app.vector.ImageVector("Outlined.Badge");
     }
 
     /** Icons.Outlined.Email */
-    public static h0.f_2 emailIcon() {
-        return new h0.f_2("Outlined.Email");
+    public static app.vector.ImageVector emailIcon() {
+        return new app.vector.ImageVector("Outlined.Email");
     }
 }

@@ -67,7 +67,7 @@ public final class SharedUtils {
     }
 
     /** Icons.Outlined.Phone */
-    public static h0.f_2 phoneIcon() {
-        return new h0.f_2("Outlined.Phone");
+    public static app.vector.ImageVector phoneIcon() {
+        return new app.vector.ImageVector("Outlined.Phone");
     }
 }

@@ -11,7 +11,7 @@ public final class ImageVectorBuilder extends h0.e_2 {
         return builder;
     }
 
-    public h0.f_2 build() {
+    public app.vector.ImageVector build() {
         return b();
     }
 }

@@ -3,7 +3,7 @@
 package app.ui.draw;
 
 public class ClipKt {
-    public static h0.f_2 pdfIcon;
+    public static app.ui.icons.ImageVector pdfIcon;
 
     public static androidx.compose.ui.Mod clip(Object p0, Object p1) {
         return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(p0);

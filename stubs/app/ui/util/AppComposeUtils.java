@@ -3,18 +3,18 @@
 package app.ui.util;
 
 public class AppComposeUtils {
-    public static h0.f_2 boltIcon;
+    public static app.vector.ImageVector boltIcon;
 
-    public static h0.f_2 micIcon() {
-        return new h0.f_2("Filled.Mic");
+    public static app.vector.ImageVector micIcon() {
+        return new app.vector.ImageVector("Filled.Mic");
     }
 
-    public static h0.f_2 quickIcon() {
-        return new h0.f_2("Filled.Bolt");
+    public static app.vector.ImageVector quickIcon() {
+        return new app.vector.ImageVector("Filled.Bolt");
     }
 
-    public static h0.f_2 uncheckedIcon() {
-        return new h0.f_2("Outlined.CheckBoxOutlineBlank");
+    public static app.vector.ImageVector uncheckedIcon() {
+        return new app.vector.ImageVector("Outlined.CheckBoxOutlineBlank");
     }
 
     public static long packTwoInts(int first, int second) {

@@ -23,7 +23,7 @@ open class ImageVector(val name: String) {
                     strokeLineWidth: Float = 0f, strokeLineCap: Int = 0, strokeLineJoin: Int = 0,
                     strokeLineMiter: Float = 4f): Builder = this
 
-        fun build(): ImageVector = h0.f_2(name)
+        fun build(): ImageVector = app.vector.ImageVector(name)
     }
 }
 
