@@ -1,6 +1,5 @@
-// The decompiler's name for an orientation value of a merged library class (unknown; a type in ComposeHelpers).
+// The decompiler's name for a Compose layout orientation value (only passed through here).
 package app.items;
 
-public enum ItemOrientation {
-    Horizontal, Vertical
+public interface ItemOrientation {
 }

@@ -1,5 +1,5 @@
-// The decompiler's name for the state of an oriented item of a merged library class (unknown; only constructed).
+// The decompiler's name for the state object a Compose layout item is made with (only held here).
 package app.items;
 
-public final class ItemState {
+public class ItemState {
 }

@@ -1,7 +1,7 @@
-// The decompiler's name for an item with a direction and orientation of a merged library class (unknown).
+// The decompiler's name for a Compose layout item: its direction, orientation and state.
 package app.items;
 
-public final class OrientedItem {
+public class OrientedItem {
     public final int direction;
     public final ItemOrientation orientation;
     public final ItemState state;
