@@ -28,7 +28,6 @@ import I.y_2;
 import app.subscription.ComposeCallWrapper;
 import app.subscription.ComposeLambdaAdapter;
 import app.subscription.DefaultsProvider;
-import app.subscription.LanguageSelectUpdate;
 import app.subscription.PreviewContent;
 import app.subscription.ScreenLambda;
 import app.subscription.SettingsFieldContent;
@@ -318,7 +317,7 @@ public abstract class UiComponentsKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new LanguageSelectUpdate(changed, current, onChange);
+            scope.d = new ScreenLambda(changed, current, onChange);
         }
     }
 
@@ -790,7 +789,7 @@ public abstract class UiComponentsKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambda(options, selected, selectorModifier, onSelect, changed, defaults);
+            scope.d = new SegmentedSelectorUpdate(options, selected, selectorModifier, onSelect, changed, defaults);
         }
     }
 
@@ -1089,7 +1088,7 @@ public abstract class UiComponentsKt {
         }
         r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenLambda(title, shownSubtitle, backAction, trailingActions, changed, defaults);
+            scope.d = new ListItemRowUpdate(title, shownSubtitle, backAction, trailingActions, changed, defaults);
         }
     }
 
