@@ -45,7 +45,7 @@ import app.i18n.AppFonts;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
 import app.i18n.Translations;
-import app.i18n.UiComponents;
+import app.i18n.UiComponentsKt;
 import app.icons.LauncherSupport;
 import app.lambda.ComposableContent;
 import app.lambda.ComposableLambdas;
@@ -699,8 +699,8 @@ public abstract class UiUtils {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Messages messages = (Messages) composer.consume(UiComponents.localMessages);
-            Callback notifier = (Callback) composer.consume(UiComponents.localNotifier);
+            Messages messages = (Messages) composer.consume(UiComponentsKt.LargeTextStyle);
+            Callback notifier = (Callback) composer.consume(UiComponentsKt.SmallTextStyle);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The async scope is created on first composition and reused afterwards, so every
             // section receives the same scope.
@@ -767,10 +767,10 @@ public abstract class UiUtils {
                     composer.startReplaceGroup(2107984607);
                     String message = (String) errorState.getValue();
                     Checks.checkNotNull(message);
-                    UiComponents.errorMessage(message, null, null, false, composer, 0, 14);
+                    UiComponentsKt.SelectableChip(message, null, null, false, composer, 0, 14);
                 } else {
                     composer.startReplaceGroup(2107985273);
-                    UiComponents.loadingIndicator(0, composer);
+                    UiComponentsKt.LoadingBox(0, composer);
                 }
                 // Both replace groups are closed here before returning. The closing calls on the
                 // loaded path below are skipped by this early exit.
@@ -1178,8 +1178,8 @@ public abstract class UiUtils {
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Messages messages = (Messages) composer.consume(UiComponents.localMessages);
-            Callback notifier = (Callback) composer.consume(UiComponents.localNotifier);
+            Messages messages = (Messages) composer.consume(UiComponentsKt.LargeTextStyle);
+            Callback notifier = (Callback) composer.consume(UiComponentsKt.SmallTextStyle);
             Object scopeSlot = composer.rememberedValue();
             RuntimeToken empty = ComposerEmpty.marker;
             if (scopeSlot == empty) {

@@ -1,0 +1,30 @@
+package app.subscription;
+
+import app.billing.ApiClient;
+import app.billing.ClientFile;
+import app.functions.Callback;
+import app.recompose.Composer;
+import app.ui.UiUtils;
+
+/** Restarts UiUtils.DashboardSections with the same arguments. */
+public final class DashboardRestart implements e2.e_2 {
+    private final ClientFile clientFile;
+    private final ApiClient client;
+    private final int refreshKey;
+    private final Callback onError;
+    private final int changed;
+
+    public DashboardRestart(ClientFile clientFile, ApiClient client, int refreshKey, Callback onError, int changed, int kind) {
+        this.clientFile = clientFile;
+        this.client = client;
+        this.refreshKey = refreshKey;
+        this.onError = onError;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object changedArg) {
+        UiUtils.DashboardSections(clientFile, client, refreshKey, onError, (Composer) composer, I.d_2.T(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}
