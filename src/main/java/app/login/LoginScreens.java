@@ -654,7 +654,7 @@ public abstract class LoginScreens {
         // onEnabled runs only on the tap that turns the mode on, after the confirmation toast. It
         // is not null-checked.
         if (remaining == 0) {
-            toast.invoke(t.get("techOn"));
+            toast.invoke(t.lookup("techOn"));
             onEnabled.invoke();
             return;
         }
@@ -688,7 +688,7 @@ public abstract class LoginScreens {
         if (((changed | (composer.changedInstance(file) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier row = UiComponentsKt.clickableRow(onClick);
+            Modifier row = UiComponentsKt.CardModifier(onClick::invoke);
             float padding = 14;
             Modifier padded = PaddingKt.padding(row, padding);
             VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -717,7 +717,7 @@ public abstract class LoginScreens {
             }
             NodeSetter setModifier = NodeDefaults.setModifier;
             ComposeUpdater.set(composer, setModifier, rowModifier);
-            UiComponentsKt.Avatar(file.name, 0, composer, 0, 2);
+            UiComponentsKt.InitialsAvatar(file.name, 0, composer, 0, 2);
             SpacerKt.Spacer(composer, SizeKt.width(padding));
             if (!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
@@ -760,17 +760,17 @@ public abstract class LoginScreens {
                 ComposeSupport.updateCompositeKeyHash(detailsKey, composer, detailsKey, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, detailsModifier);
-            UiComponentsKt.Caption(file.number, 0L, 0L, composer, 0, 6);
+            UiComponentsKt.ColoredText(file.number, 0L, 0L, composer, 0, 6);
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String upperStatus = file.status.toUpperCase(Locale.ROOT);
-            UiComponentsKt.Caption(upperStatus, 0L, 0L, composer, 0, 6);
-            UiComponentsKt.Caption(file.amount, 0L, 0L, composer, 0, 6);
+            UiComponentsKt.ColoredText(upperStatus, 0L, 0L, composer, 0, 6);
+            UiComponentsKt.ColoredText(file.amount, 0L, 0L, composer, 0, 6);
             String client = file.client;
             // The client caption sits in its own replace group. A file gaining or losing a client
             // does not shift the slots of the chevron that follows.
             composer.startReplaceGroup(1937528635);
             if (client != null) {
-                UiComponentsKt.Caption(client, 0L, 0L, composer, 0, 6);
+                UiComponentsKt.ColoredText(client, 0L, 0L, composer, 0, 6);
             }
             // These ends close, in order, the client group, the detail row and the column. The
             // chevron is then placed in the outer row, which the last end closes. Every startNode
@@ -798,7 +798,7 @@ public abstract class LoginScreens {
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Messages t = (Messages) composer.consume(UiComponentsKt.localMessages);
+            Messages t = (Messages) composer.consume(UiComponentsKt.LargeTextStyle);
             composer.startReplaceGroup(1938131496);
             Object files = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
@@ -960,7 +960,7 @@ public abstract class LoginScreens {
             if (wrapperChanged || remembered == empty) {
                 DialogWrapper created = new DialogWrapper(onDismissRequest, resolvedProperties, view, layoutDirection, density, dialogId);
                 DialogContentWrapper innerContent = new DialogContentWrapper(2, currentContent);
-                ComposableLambda composable = new ComposableLambda(488261145, innerContent, true);
+                ComposableLambda composable = new Q.a_2(488261145, innerContent, true);
                 DialogLayout dialogLayout = created.dialogLayout;
                 dialogLayout.setParentCompositionContext(parentContext);
                 dialogLayout.content.setValue(composable);
@@ -1022,8 +1022,8 @@ public abstract class LoginScreens {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Messages t = (Messages) composer.consume(UiComponentsKt.localMessages);
-            e2.c_2 toast = (e2.c_2) composer.consume(UiComponentsKt.localToast);
+            Messages t = (Messages) composer.consume(UiComponentsKt.LargeTextStyle);
+            e2.c_2 toast = (e2.c_2) composer.consume(UiComponentsKt.SmallTextStyle);
             ApiClient client = app.getApiClient();
 
             // Load saved credentials
@@ -1200,7 +1200,7 @@ public abstract class LoginScreens {
             // Shifting right by 3 moves the change bits of locale and onLocale from parameter
             // slots 1 and 2 down to slots 0 and 1, which are the picker's own first two
             // parameters.
-            UiComponentsKt.LocalePicker(locale, onLocale, composer, dirty >> 3 & 0x7e);
+            UiComponentsKt.LanguageSelector(locale, onLocale::invoke, composer, dirty >> 3 & 0x7e);
             composer.end(true);
             EmptyModifier fillWrap = EmptyModifier.instance;
             SpacerKt.Spacer(composer, SizeKt.height(fillWrap, 28));
@@ -1230,12 +1230,12 @@ public abstract class LoginScreens {
             SpacerKt.Spacer(composer, SizeKt.height(fillWrap, 32));
 
             // Title
-            String title = t.get("welcome");
+            String title = t.lookup("welcome");
             StaticLocal typographyLocal = TypographyKt.localTypography;
             TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyLocal)).headlineSmall, composer, 0, 0,
                     65534);
             SpacerKt.Spacer(composer, SizeKt.height(fillWrap, 4));
-            String subtitle = t.get("signInHint");
+            String subtitle = t.lookup("signInHint");
             TextStyle subtitleStyle = ((Typography) composer.consume(typographyLocal)).bodyMedium;
             long muted = AppPalette.textMuted;
             TextKt.Text(subtitle, null, muted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 384, 0, 65530);
@@ -1245,7 +1245,7 @@ public abstract class LoginScreens {
             String emailText = (String) emailHolder.getValue();
             float corner = 14;
             RoundedCornerShape emailShape = RoundedCornerShapes.of(corner);
-            TextFieldColors emailStyle = UiComponentsKt.textFieldColors(composer);
+            TextFieldColors emailStyle = UiComponentsKt.TextFieldColors(composer);
             KeyboardOptions emailKeyboard = new KeyboardOptions(0, 6, 123);
             composer.startReplaceGroup(-1404457182);
             Object emailCallback = composer.rememberedValue();
@@ -1264,7 +1264,7 @@ public abstract class LoginScreens {
             // Password field
             String pwdText = (String) passwordHolder.getValue();
             RoundedCornerShape pwdShape = RoundedCornerShapes.of(corner);
-            TextFieldColors pwdStyle = UiComponentsKt.textFieldColors(composer);
+            TextFieldColors pwdStyle = UiComponentsKt.TextFieldColors(composer);
             // flagToIndex returns the show flag. When it is true the password is drawn as plain
             // text; otherwise each character is masked.
             VisualTransformation pwdTransform = flagToIndex(showPasswordHolder) ? NoTransformation.instance : new PasswordTransformation();
@@ -1319,7 +1319,7 @@ public abstract class LoginScreens {
             long accentLight = AppPalette.primaryLight;
             CheckboxColors checkColors = CheckboxDefaults.colors(accentColor, muted, accentLight, composer);
             CheckboxKt.Checkbox(checked, PaddingKt.padding(fillWrap, radius), false, checkColors, composer, 432);
-            String rememberText = t.get("remember");
+            String rememberText = t.lookup("remember");
             TextStyle rememberStyle = ((Typography) composer.consume(typographyLocal)).bodySmall;
             TextKt.Text(rememberText, null, AppPalette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, rememberStyle, composer, 384, 0, 65530);
             composer.end(true);
@@ -1329,13 +1329,13 @@ public abstract class LoginScreens {
             String errorText = (String) errorHolder.getValue();
             composer.startReplaceGroup(-1404390234);
             if (errorText != null) {
-                UiComponentsKt.StatusMessage(errorText, null, null, false, composer, 0, 14);
+                UiComponentsKt.SelectableChip(errorText, null, null, false, composer, 0, 14);
                 SpacerKt.Spacer(composer, SizeKt.height(fillWrap, gap));
             }
             composer.end(false);
 
             // Login button
-            String loginText = t.get("signIn");
+            String loginText = t.lookup("signIn");
             boolean isLoading = (Boolean) loadingHolder.getValue();
             composer.startReplaceGroup(-1404386695);
             boolean btnChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(client) | composer.changedInstance(app);
@@ -1349,11 +1349,11 @@ public abstract class LoginScreens {
             }
             Function0 onLogin = (Function0) loginAction;
             composer.end(false);
-            UiComponentsKt.PrimaryButton(loginText, null, null, isLoading, false, onLogin, composer, 0, 22);
+            UiComponentsKt.ActionButton(loginText, null, null, isLoading, false, onLogin::invoke, composer, 0, 22);
             SpacerKt.Spacer(composer, SizeKt.height(fillWrap, gap));
 
             // Signup link
-            UiComponentsKt.LinkButton(t.get("signupLink"), null, null, false, false, onSignup, composer, 196608, 30);
+            UiComponentsKt.OutlinedActionButton(t.lookup("signupLink"), null, null, false, false, onSignup::invoke, composer, 196608, 30);
 
             // Server settings (tech mode)
             composer.startReplaceGroup(-1404369117);
@@ -1390,7 +1390,7 @@ public abstract class LoginScreens {
                 long secondary = AppPalette.secondary;
                 IconKt.Icon(serverIcon, null, SizeKt.size(fillWrap, 16), secondary, composer, 3504, 0);
                 SpacerKt.Spacer(composer, SizeKt.width(small));
-                TextKt.Text(t.get("server") + " : " + StringsKt.normalize(app.getServerUrl()), null, secondary, 0L, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(t.lookup("server") + " : " + StringsKt.normalize(app.getServerUrl()), null, secondary, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 384, 0, 65530);
                 composer.end(true);
                 // The URL field and test button are shown only while the server row is toggled
@@ -1565,10 +1565,10 @@ public abstract class LoginScreens {
             // Keyed on Unit, the locale load runs once each time this content enters composition,
             // not on recompositions.
             ComposeUpdater.LaunchedKeyEffect(composer, onLocaleLoad, Unit.instance);
-            Object defaultMessages = Messages.DEFAULT;
+            Object defaultMessages = app.ui.UiUtils.stringsFor("fr");
             // Messages are resolved from the current locale on every recomposition, so switching
             // locale relabels the whole tree below.
-            Messages t = UiExtras.messagesFor((String) localeHolder.getValue());
+            Messages t = app.ui.UiUtils.stringsFor((String) localeHolder.getValue());
             composer.startReplaceGroup(1419296186);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object toastAction = composer.rememberedValue();
@@ -1614,7 +1614,7 @@ public abstract class LoginScreens {
             LayoutDirection direction = StringsJvmKt.startsWith((String) localeHolder.getValue(), "ar") ? LayoutDirection.Rtl : LayoutDirection.Ltr;
             // These three values are provided to all content below. Screens reading the messages,
             // toast or direction locals get the versions chosen here.
-            ComposeUpdater.CompositionLocalProvider(new ProvidedValue[]{UiComponentsKt.localMessages.provides(t), UiComponentsKt.localToast.provides(showToast), CompositionLocals.localLayoutDirection.provides(direction)},
+            ComposeUpdater.CompositionLocalProvider(new ProvidedValue[]{UiComponentsKt.LargeTextStyle.provides(t), UiComponentsKt.SmallTextStyle.provides(showToast), CompositionLocals.localLayoutDirection.provides(direction)},
                     ComposableLambdas.rememberComposableLambda(713996012, new QuickEntryContent(app, onLangChange, navListItems, connectedHolder, busyHolder, localeHolder, trackCount, t, hostState, client, onLogoutRequest, onLogout, noticeHolder), composer),
                     composer, 56);
         }
@@ -1651,7 +1651,7 @@ public abstract class LoginScreens {
         if ((flags & 0x2491) == 9360 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Messages t = (Messages) composer.consume(UiComponentsKt.localMessages);
+            Messages t = (Messages) composer.consume(UiComponentsKt.LargeTextStyle);
             ColumnMeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int compKey = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
@@ -1671,12 +1671,12 @@ public abstract class LoginScreens {
                 ComposeSupport.updateCompositeKeyHash(compKey, composer, compKey, key);
             }
             ComposeUpdater.set(composer, NodeDefaults.setModifier, fill);
-            String hint = t.get("serverHint");
+            String hint = t.lookup("serverHint");
             TextStyle hintStyle = ((Typography) composer.consume(TypographyKt.localTypography)).labelLarge;
             TextKt.Text(hint, null, AppPalette.textMuted, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
             SpacerKt.Spacer(composer, SizeKt.height(fillWrap, 8));
             RoundedCornerShape inputShape = RoundedCornerShapes.of(14);
-            TextFieldColors inputColors = UiComponentsKt.textFieldColors(composer);
+            TextFieldColors inputColors = UiComponentsKt.TextFieldColors(composer);
             KeyboardOptions inputKeyboard = new KeyboardOptions(0, 5, 123);
             FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             ComposableLambda inputLabel = ComposableLambdas.rememberComposableLambda(385685031, new ClientMenuContent(t, 29), composer);
@@ -1690,14 +1690,14 @@ public abstract class LoginScreens {
             SpacerKt.Spacer(composer, SizeKt.height(fillWrap, gap));
             // Shifting left by 3 lifts onTest's change bits from slot 4 into slot 5, the link
             // button's onClick slot.
-            UiComponentsKt.LinkButton(t.get("test"), null, null, false, false, onTest, composer, flags << 3 & 0x70000, 30);
+            UiComponentsKt.OutlinedActionButton(t.lookup("test"), null, null, false, false, onTest::invoke, composer, flags << 3 & 0x70000, 30);
             composer.startReplaceGroup(-2068835269);
             // A null result means no test has run yet, and no status line is shown. true and false
             // pick the success or failure message.
             if (isOnline != null) {
                 boolean online = isOnline;
                 SpacerKt.Spacer(composer, SizeKt.height(fillWrap, gap));
-                UiComponentsKt.StatusMessage(t.get(online ? "serverOk" : "serverKo"), null, null, online, composer, 0, 6);
+                UiComponentsKt.SelectableChip(t.lookup(online ? "serverOk" : "serverKo"), null, null, online, composer, 0, 6);
             }
             composer.end(false);
             composer.end(true);

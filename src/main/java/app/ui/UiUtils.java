@@ -805,7 +805,7 @@ public abstract class UiUtils {
             }
             ComposeRuntime.applySetter(composer, NodeOps.setModifier, columnModifier);
             // The title joins the localized label and the completeness text with a middle dot.
-            String completenessTitle = messages.get("completeness") + " \u00b7 " + value.completeness.display;
+            String completenessTitle = messages.lookup("completeness") + " \u00b7 " + value.completeness.display;
             ImageVector factCheckIcon = LauncherSupport.factCheckIcon;
             // The icon is built on first use and stored in a shared static field, so every later
             // composition reuses the same instance.
@@ -876,7 +876,7 @@ public abstract class UiUtils {
             // rows' remembered slots stable whether or not it is shown.
             composer.startReplaceGroup(369438891);
             if (!value.deadlines.items.isEmpty()) {
-                String deadlinesTitle = messages.get("deadlines");
+                String deadlinesTitle = messages.lookup("deadlines");
                 ImageVector eventNoteIcon = AppUtils.eventNoteIcon;
                 if (eventNoteIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EventNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -930,7 +930,7 @@ public abstract class UiUtils {
                 InfoRow(deadlinesTitle, eventNoteIcon, ComposableLambdas.remember(1314740178, new DeadlinesContent(value, messages, locale), composer), composer, 384);
             }
             composer.endGroup(false);
-            String monthTitle = messages.get("monthFigures");
+            String monthTitle = messages.lookup("monthFigures");
             ImageVector insightsIcon = AppUtils.insightsIcon;
             if (insightsIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Insights", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -988,7 +988,7 @@ public abstract class UiUtils {
             }
             InfoRow(monthTitle, insightsIcon, ComposableLambdas.remember(2027420022, new SectionContent(value, messages, scope, notifier, clientFile, client, context, locale, activeItemState), composer),
                     composer, 384);
-            String automationTitle = messages.get("automationTitle");
+            String automationTitle = messages.lookup("automationTitle");
             ImageVector boltIcon = AppComposeUtils.boltIcon;
             if (boltIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -1012,7 +1012,7 @@ public abstract class UiUtils {
                 AppComposeUtils.boltIcon = boltIcon;
             }
             InfoRow(automationTitle, boltIcon, ComposableLambdas.remember(1612093205, new AutomationSummaryContent(value, messages), composer), composer, 384);
-            String invoiceTitle = messages.get("invoiceChecks");
+            String invoiceTitle = messages.lookup("invoiceChecks");
             ImageVector verifiedUserIcon = IconStore.verifiedUserIcon;
             if (verifiedUserIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

@@ -373,8 +373,8 @@ public abstract class ComposeHelpers {
         // bit clear. The 128 for onBack can only come from the caller's changed value, since
         // onBack is not compared here.
         if ((dirty & 0x493) != 1170 || !composer.B()) {
-            Messages strings = (Messages) composer.k(UiComponentsKt.LocalStrings);
-            ResultCallback snackbar = (ResultCallback) composer.k(UiComponentsKt.LocalSnackbar);
+            Messages strings = (Messages) composer.k(UiComponentsKt.LargeTextStyle);
+            ResultCallback snackbar = (ResultCallback) composer.k(UiComponentsKt.SmallTextStyle);
             Object rememberedScope = composer.K();
             RuntimeToken empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
@@ -547,7 +547,7 @@ public abstract class ComposeHelpers {
                 ComposeLayoutKt.applyCompositeKeyHash(rootKeyHash, composer, rootKeyHash, rootKeySetter);
             }
             ComposeUpdater.setNodeValue(composer, NodeOps.modifierSetter(), rootModifier);
-            UiComponentsKt.TopBar(strings.get(client == null ? "newClient" : "editClient"), null, onBack, null, composer, 384, 10);
+            UiComponentsKt.ListItemRow(strings.lookup(client == null ? "newClient" : "editClient"), null, onBack::invoke, null, composer, 384, 10);
             Modifier scrollable = LayoutBasics.verticalScroll(WindowInsetsHelper.windowInsetsPadding(androidx.compose.foundation.layout.c_2.c(), WindowInsetsHelper.systemBars(composer)));
             float horizontalPadding = 20;
             Modifier contentModifier = androidx.compose.foundation.layout.b_2.h(scrollable, horizontalPadding, 0.0F, 2);
@@ -574,7 +574,7 @@ public abstract class ComposeHelpers {
             KeyboardSettings nameKeyboard = new KeyboardSettings(1, 0, 126);
             float cornerRadius = 14;
             RoundedShape nameShape = RoundedShapes.rounded(cornerRadius);
-            TextFieldColors nameColors = UiComponentsKt.textFieldColors(composer);
+            TextFieldColors nameColors = UiComponentsKt.TextFieldColors(composer);
             Modifier nameModifier = androidx.compose.foundation.layout.c_2.d(modifierRoot);
             composer.U(773402054);
             Object rememberedNameSetter = composer.K();
@@ -616,7 +616,7 @@ public abstract class ComposeHelpers {
                 }
             }
             RoundedShape countryShape = RoundedShapes.rounded(cornerRadius);
-            TextFieldColors countryColors = UiComponentsKt.textFieldColors(composer);
+            TextFieldColors countryColors = UiComponentsKt.TextFieldColors(composer);
             Modifier countryModifier = androidx.compose.foundation.layout.c_2.d(modifierRoot);
             // the country can only be picked for a new client
             boolean countryEditable = client == null;
@@ -672,7 +672,7 @@ public abstract class ComposeHelpers {
             composer.U(773464239);
             // the lock notice shows exactly when countryEditable is false.
             if (client != null) {
-                String lockedText = strings.get("countryLocked");
+                String lockedText = strings.lookup("countryLocked");
                 TextStyle lockedStyle = ((Typography) composer.k(TypographyKt.a)).b();
                 long lockedColor = AppPalette.secondaryText();
                 float lockedPadding;
@@ -683,7 +683,7 @@ public abstract class ComposeHelpers {
             LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, mediumGap));
             String taxIdValue = (String) taxId.getValue();
             RoundedShape taxIdShape = RoundedShapes.rounded(cornerRadius);
-            TextFieldColors taxIdColors = UiComponentsKt.textFieldColors(composer);
+            TextFieldColors taxIdColors = UiComponentsKt.TextFieldColors(composer);
             Modifier taxIdModifier = androidx.compose.foundation.layout.c_2.d(modifierRoot);
             composer.U(773473038);
             Object rememberedTaxIdSetter = composer.K();
@@ -702,7 +702,7 @@ public abstract class ComposeHelpers {
                 LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, mediumGap));
                 String vatValue = (String) vatNumber.getValue();
                 RoundedShape vatShape = RoundedShapes.rounded(cornerRadius);
-                TextFieldColors vatColors = UiComponentsKt.textFieldColors(composer);
+                TextFieldColors vatColors = UiComponentsKt.TextFieldColors(composer);
                 Modifier vatModifier = androidx.compose.foundation.layout.c_2.d(modifierRoot);
                 composer.U(773486920);
                 Object rememberedVatSetter = composer.K();
@@ -753,11 +753,11 @@ public abstract class ComposeHelpers {
                 ComposeLayoutKt.applyCompositeKeyHash(vatTextKeyHash, composer, vatTextKeyHash, vatTextKeySetter);
             }
             ComposeUpdater.setNodeValue(composer, NodeOps.modifierSetter(), vatTextMaterialized);
-            String vatTitle = strings.get("vatRegistered");
+            String vatTitle = strings.lookup("vatRegistered");
             StaticProvidableCompositionLocal typographyLocal = TypographyKt.a;
             TextStyle titleStyle = ((Typography) composer.k(typographyLocal)).e();
             TextKt.b(vatTitle, null, AppPalette.primaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 65530);
-            String vatHint = strings.get("vatRegisteredHint");
+            String vatHint = strings.lookup("vatRegisteredHint");
             TextStyle hintStyle = ((Typography) composer.k(typographyLocal)).b();
             TextKt.b(vatHint, null, AppPalette.secondaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 384, 0, 65530);
             composer.r();
@@ -796,11 +796,11 @@ public abstract class ComposeHelpers {
             // can be added.
             if (client != null) {
                 LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, 18));
-                String contactsTitle = strings.get("contacts");
+                String contactsTitle = strings.lookup("contacts");
                 TextStyle contactsTitleStyle = ((Typography) composer.k(typographyLocal)).e();
                 TextKt.b(contactsTitle, null, AppPalette.primaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, contactsTitleStyle, composer, 384, 0,
                         65530);
-                String contactsHint = strings.get("contactsHint");
+                String contactsHint = strings.lookup("contactsHint");
                 TextStyle contactsHintStyle = ((Typography) composer.k(typographyLocal)).b();
                 TextKt.b(contactsHint, null, AppPalette.secondaryText(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, contactsHintStyle, composer, 384, 0,
                         65530);
@@ -849,7 +849,7 @@ public abstract class ComposeHelpers {
                 String phoneValue = (String) newContactPhone.getValue();
                 KeyboardSettings phoneKeyboard = new KeyboardSettings(0, 4, 123);
                 RoundedShape phoneShape = RoundedShapes.rounded(cornerRadius);
-                TextFieldColors phoneColors = UiComponentsKt.textFieldColors(composer);
+                TextFieldColors phoneColors = UiComponentsKt.TextFieldColors(composer);
                 Modifier phoneModifier = androidx.compose.foundation.layout.c_2.d(modifierRoot);
                 composer.U(773550439);
                 Object rememberedPhoneSetter = composer.K();
@@ -864,7 +864,7 @@ public abstract class ComposeHelpers {
                 LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, smallGap));
                 String contactNameValue = (String) newContactName.getValue();
                 RoundedShape contactNameShape = RoundedShapes.rounded(cornerRadius);
-                TextFieldColors contactNameColors = UiComponentsKt.textFieldColors(composer);
+                TextFieldColors contactNameColors = UiComponentsKt.TextFieldColors(composer);
                 Modifier contactNameModifier = androidx.compose.foundation.layout.c_2.d(modifierRoot);
                 composer.U(773563213);
                 Object rememberedContactNameSetter = composer.K();
@@ -877,7 +877,7 @@ public abstract class ComposeHelpers {
                 OutlinedTextFieldKt.a(contactNameValue, onContactNameChange, contactNameModifier, false, false, null, ComposableLambdas.composableLambda(1018648393, new LabelContent(strings, 3), composer), null, null,
                         null, false, null, null, null, true, 0, 0, contactNameShape, contactNameColors, composer, 1573296, 12582912, 1966008);
                 LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, smallGap));
-                String addContactText = strings.get("addContact");
+                String addContactText = strings.lookup("addContact");
                 composer.U(773573707);
                 // the add action captures client and the lookups, so it is rebuilt when any of
                 // them changes. The text states are stable holders and are not keys.
@@ -890,7 +890,7 @@ public abstract class ComposeHelpers {
                 }
                 CompletionAction addContact = (CompletionAction) rememberedAdd;
                 composer.s();
-                UiComponentsKt.SecondaryButton(addContactText, null, null, false, false, addContact, composer, 0, 30);
+                UiComponentsKt.OutlinedActionButton(addContactText, null, null, false, false, addContact::invoke, composer, 0, 30);
             }
             composer.s();
             LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, horizontalPadding));
@@ -898,11 +898,11 @@ public abstract class ComposeHelpers {
             composer.U(773588683);
             // a set error shows a banner above the save button until something clears error.
             if (errorText != null) {
-                UiComponentsKt.ErrorBanner(errorText, null, null, false, composer, 0, 14);
+                UiComponentsKt.SelectableChip(errorText, null, null, false, composer, 0, 14);
                 LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, mediumGap));
             }
             composer.s();
-            String saveText = strings.get("save");
+            String saveText = strings.lookup("save");
             boolean isSaving = (Boolean) saving.getValue();
             composer.U(773593136);
             // (dirty & 0x1c00) picks out onSaved's three-bit slot and equals 2048 (4 shifted left
@@ -919,7 +919,7 @@ public abstract class ComposeHelpers {
             }
             CompletionAction saveClient = (CompletionAction) rememberedSave;
             composer.s();
-            UiComponentsKt.PrimaryButton(saveText, null, null, isSaving, false, saveClient, composer, 0, 22);
+            UiComponentsKt.ActionButton(saveText, null, null, isSaving, false, saveClient::invoke, composer, 0, 22);
             LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, 24));
             composer.r();
             composer.r();
@@ -960,8 +960,8 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            Messages strings = (Messages) composer.k(UiComponentsKt.LocalStrings);
-            ResultCallback snackbar = (ResultCallback) composer.k(UiComponentsKt.LocalSnackbar);
+            Messages strings = (Messages) composer.k(UiComponentsKt.LargeTextStyle);
+            ResultCallback snackbar = (ResultCallback) composer.k(UiComponentsKt.SmallTextStyle);
             Object rememberedScope = composer.K();
             RuntimeToken empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
@@ -1067,7 +1067,7 @@ public abstract class ComposeHelpers {
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             ComposeUpdater.setNodeValue(composer, setModifier, rootModifier);
             composer.U(-1245165975);
-            UiComponentsKt.TopBar(strings.get("firmProfile"), null, onBack, null, composer, 384, 10);
+            UiComponentsKt.ListItemRow(strings.lookup("firmProfile"), null, onBack::invoke, null, composer, 384, 10);
             // both branches below match the U(-1245165975) group and this one the same number of
             // times; a change to one branch must keep that count.
             composer.U(-1702735152);
@@ -1075,7 +1075,7 @@ public abstract class ComposeHelpers {
             // the spinner and shows the form with its banner, even when the fields are still
             // empty.
             if (!(Boolean) loaded.getValue() && (String) error.getValue() == null) {
-                UiComponentsKt.LoadingIndicator(0, composer);
+                UiComponentsKt.LoadingBox(0, composer);
                 composer.p(false);
                 composer.p(false);
             } else {
@@ -1097,7 +1097,7 @@ public abstract class ComposeHelpers {
                     ComposeLayoutKt.applyCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
                 }
                 ComposeUpdater.setNodeValue(composer, setModifier, contentMaterialized);
-                String hintText = strings.get("firmProfileHint");
+                String hintText = strings.lookup("firmProfileHint");
                 TextStyle hintStyle = ((Typography) composer.k(TypographyKt.a)).l;
                 long hintColor = AppPalette.hint;
                 ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
@@ -1105,7 +1105,7 @@ public abstract class ComposeHelpers {
                         null, null, 0L, 0, false, 0, 0, hintStyle, composer, 432, 0, 65528);
                 composer.U(994459741);
                 if (!isAdmin) {
-                    UiComponentsKt.ErrorBanner(strings.get("adminOnly"), null, null, false, composer, 0, 14);
+                    UiComponentsKt.SelectableChip(strings.lookup("adminOnly"), null, null, false, composer, 0, 14);
                     LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, 12));
                 }
                 composer.p(false);
@@ -1122,7 +1122,7 @@ public abstract class ComposeHelpers {
                 }
                 ResultCallback onFirmNameChange = (ResultCallback) rememberedFirmNameSetter;
                 composer.p(false);
-                FormFields.FormField(firmNameValue, onFirmNameChange, strings.get("firmName"), FormFields.businessIcon(), new KeyboardSettings(2, 0, 126), 0, composer, 24576, 32);
+                FormFields.FormField(firmNameValue, onFirmNameChange, strings.lookup("firmName"), FormFields.businessIcon(), new KeyboardSettings(2, 0, 126), 0, composer, 24576, 32);
                 String addressValue = (String) address.getValue();
                 composer.U(994468978);
                 boolean addressChanged = adminBits == 32;
@@ -1133,7 +1133,7 @@ public abstract class ComposeHelpers {
                 }
                 ResultCallback onAddressChange = (ResultCallback) rememberedAddressSetter;
                 composer.p(false);
-                String addressLabel = strings.get("address");
+                String addressLabel = strings.lookup("address");
                 ImageVector locationIcon = SharedUtils.locationOnIcon;
                 // the icon is built on first use and stored in SharedUtils.locationOnIcon; later
                 // calls reuse that instance.
@@ -1177,7 +1177,7 @@ public abstract class ComposeHelpers {
                 }
                 ResultCallback onTaxIdChange = (ResultCallback) rememberedTaxIdSetter;
                 composer.p(false);
-                FormFields.FormField(taxIdValue, onTaxIdChange, strings.get("firmTaxId"), MoreIcons.taxIdIcon(), new KeyboardSettings(1, 0, 126), 0, composer, 24576, 32);
+                FormFields.FormField(taxIdValue, onTaxIdChange, strings.lookup("firmTaxId"), MoreIcons.taxIdIcon(), new KeyboardSettings(1, 0, 126), 0, composer, 24576, 32);
                 String rccmValue = (String) rccm.getValue();
                 composer.U(994478735);
                 boolean rccmChanged = adminBits == 32;
@@ -1188,7 +1188,7 @@ public abstract class ComposeHelpers {
                 }
                 ResultCallback onRccmChange = (ResultCallback) rememberedRccmSetter;
                 composer.p(false);
-                String rccmLabel = strings.get("rccm");
+                String rccmLabel = strings.lookup("rccm");
                 ImageVector gavelIcon = MoreIcons.gavelIcon;
                 // built on first use and stored in MoreIcons.gavelIcon, like the location icon
                 // above.
@@ -1236,7 +1236,7 @@ public abstract class ComposeHelpers {
                 }
                 ResultCallback onPhoneChange = (ResultCallback) rememberedPhoneSetter;
                 composer.p(false);
-                FormFields.FormField(phoneValue, onPhoneChange, strings.get("phoneWhatsapp"), SharedUtils.phoneIcon(), new KeyboardSettings(0, 4, 123), 0, composer, 24576, 32);
+                FormFields.FormField(phoneValue, onPhoneChange, strings.lookup("phoneWhatsapp"), SharedUtils.phoneIcon(), new KeyboardSettings(0, 4, 123), 0, composer, 24576, 32);
                 String emailValue = (String) email.getValue();
                 composer.U(994490032);
                 boolean emailChanged = adminBits == 32;
@@ -1247,18 +1247,18 @@ public abstract class ComposeHelpers {
                 }
                 ResultCallback onEmailChange = (ResultCallback) rememberedEmailSetter;
                 composer.p(false);
-                FormFields.FormField(emailValue, onEmailChange, strings.get("email"), MoreIcons.emailIcon(), new KeyboardSettings(0, 6, 123), 0, composer, 24576, 32);
+                FormFields.FormField(emailValue, onEmailChange, strings.lookup("email"), MoreIcons.emailIcon(), new KeyboardSettings(0, 6, 123), 0, composer, 24576, 32);
                 String errorText = (String) error.getValue();
                 composer.U(994494823);
                 if (errorText != null) {
-                    UiComponentsKt.ErrorBanner(errorText, null, null, false, composer, 0, 14);
+                    UiComponentsKt.SelectableChip(errorText, null, null, false, composer, 0, 14);
                     LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, 10));
                 }
                 composer.p(false);
                 composer.U(994497350);
                 // only admins get the save button.
                 if (isAdmin) {
-                    String saveText = strings.get("save");
+                    String saveText = strings.lookup("save");
                     boolean isSaving = (Boolean) saving.getValue();
                     composer.U(994498931);
                     // onErrorBits == 256 means onError was marked different; the save action
@@ -1273,7 +1273,7 @@ public abstract class ComposeHelpers {
                     }
                     CompletionAction saveProfile = (CompletionAction) rememberedSave;
                     composer.p(false);
-                    UiComponentsKt.PrimaryButton(saveText, null, null, isSaving, false, saveProfile, composer, 0, 22);
+                    UiComponentsKt.ActionButton(saveText, null, null, isSaving, false, saveProfile::invoke, composer, 0, 22);
                 }
                 composer.p(false);
                 LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, 24));
@@ -1305,8 +1305,8 @@ public abstract class ComposeHelpers {
         if ((dirty & 0x493) == 1170 && composer.B()) {
             composer.P();
         } else {
-            Messages strings = (Messages) composer.k(UiComponentsKt.LocalStrings);
-            ResultCallback snackbar = (ResultCallback) composer.k(UiComponentsKt.LocalSnackbar);
+            Messages strings = (Messages) composer.k(UiComponentsKt.LargeTextStyle);
+            ResultCallback snackbar = (ResultCallback) composer.k(UiComponentsKt.SmallTextStyle);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.K();
             RuntimeToken empty = ComposerEmpty.EMPTY;
