@@ -1,0 +1,27 @@
+package app.client.screens
+
+import app.billing.ApiClient
+import app.billing.Country
+import app.recompose.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** Loads the service's country list for the client form; a failure goes to [error]. */
+class LoadCountriesEffect(
+    private val apiClient: ApiClient,
+    private val countries: MutableState<List<Country>>,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : app.functions.BinaryAction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        this::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun load() {
+        try {
+            countries.value = apiClient.api.listCountries()
+        } catch (e: Exception) {
+            error.value = e.message
+        }
+    }
+}
