@@ -47,7 +47,7 @@ import app.subscription.LoadFirmProfileEffect;
 import app.subscription.PaymentDialogContent;
 import app.subscription.PaymentResultHandler;
 import app.subscription.RemoveContactAction;
-import app.subscription.SaveClientAction;
+import app.subscription.ValidateFormAction;
 import app.subscription.SaveFormAction;
 import app.subscription.ScreenRestarter;
 import app.subscription.TextChangeCallback;
@@ -383,7 +383,7 @@ public abstract class ComposeHelpers {
                 composer.e0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            CoroutineScope scope = ((RememberedScope) rememberedScope).coroutineScope;
+            o2.w_2 scope = ((RememberedScope) rememberedScope).coroutineScope::getCoroutineContext;
             composer.U(1916863890);
             Object rememberedCountries = composer.K();
             EmptyList emptyList = EmptyList.d;
@@ -913,7 +913,7 @@ public abstract class ComposeHelpers {
             if (saveChanged || rememberedSave == empty) {
                 // the save action reads every field through its state holder, so typing does not
                 // rebuild it; only the keyed inputs do.
-                SaveClientAction saveAction = new SaveClientAction(strings, scope, name, countryCode, error, saving, client, apiClient, snackbar, onSaved, taxId, vatNumber, usesVat);
+                ValidateFormAction saveAction = new ValidateFormAction(strings, scope, name, countryCode, error, saving, client, apiClient, snackbar::invoke, onSaved::invoke, taxId, vatNumber, usesVat);
                 composer.e0(saveAction);
                 rememberedSave = saveAction;
             }
@@ -970,7 +970,7 @@ public abstract class ComposeHelpers {
                 composer.e0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            CoroutineScope scope = ((RememberedScope) rememberedScope).coroutineScope;
+            o2.w_2 scope = ((RememberedScope) rememberedScope).coroutineScope::getCoroutineContext;
             composer.U(820764153);
             Object rememberedLoaded = composer.K();
             if (rememberedLoaded == empty) {
@@ -1316,7 +1316,7 @@ public abstract class ComposeHelpers {
                 composer.e0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            CoroutineScope scope = ((RememberedScope) rememberedScope).coroutineScope;
+            o2.w_2 scope = ((RememberedScope) rememberedScope).coroutineScope::getCoroutineContext;
             composer.U(1347306129);
             Object rememberedPhone = composer.K();
             if (rememberedPhone == empty) {
