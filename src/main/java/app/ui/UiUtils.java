@@ -88,8 +88,8 @@ import app.recompose.ScopeHolder;
 import app.recompose.ScopeUpdate;
 import app.scale.ScaleConverter;
 import app.scale.ScaleConverters;
-import app.screens.ClientFormContent;
-import app.screens.DeadlinesContent;
+import app.client.screens.QuickEntryContent;
+import app.client.screens.InvoiceListContent;
 import app.selection.BoundaryAnchorLambda;
 import app.selection.BoundaryFinder;
 import app.selection.LineIndexLambda;
@@ -106,10 +106,10 @@ import app.subscription.DeferredEffect;
 import app.subscription.FormRestart;
 import app.subscription.MetricTileRestart;
 import app.subscription.PercentValue;
-import app.subscription.SavedContent;
+import app.subscription.ConfirmDeleteContent;
 import app.subscription.ScoreRingRestart;
 import app.subscription.ScoreSummaryContent;
-import app.subscription.SectionContent;
+import app.subscription.ClosingScreenContent;
 import app.subscription.SpeechResultCallback;
 import app.subscription.SuspendActionLambda;
 import app.subscription.TagLabelRestart;
@@ -927,7 +927,7 @@ public abstract class UiUtils {
                     eventNoteIcon = builder.build();
                     AppUtils.eventNoteIcon = eventNoteIcon;
                 }
-                InfoRow(deadlinesTitle, eventNoteIcon, ComposableLambdas.remember(1314740178, new DeadlinesContent(value, messages, locale), composer), composer, 384);
+                InfoRow(deadlinesTitle, eventNoteIcon, ComposableLambdas.remember(1314740178, new InvoiceListContent(value, messages, locale), composer), composer, 384);
             }
             composer.endGroup(false);
             String monthTitle = messages.lookup("monthFigures");
@@ -986,7 +986,7 @@ public abstract class UiUtils {
                 insightsIcon = builder.build();
                 AppUtils.insightsIcon = insightsIcon;
             }
-            InfoRow(monthTitle, insightsIcon, ComposableLambdas.remember(2027420022, new SectionContent(value, messages, scope, notifier, clientFile, client, context, locale, activeItemState), composer),
+            InfoRow(monthTitle, insightsIcon, ComposableLambdas.remember(2027420022, new ClosingScreenContent(value, messages, scope, notifier, clientFile, client, context, locale, activeItemState), composer),
                     composer, 384);
             String automationTitle = messages.lookup("automationTitle");
             ImageVector boltIcon = AppComposeUtils.boltIcon;
@@ -1048,7 +1048,7 @@ public abstract class UiUtils {
             }
             // Only the invoice section receives the reload counter state. The counter also drives
             // the reload effect above.
-            InfoRow(invoiceTitle, verifiedUserIcon, ComposableLambdas.remember(1196766388, new SectionContent(messages, value, scope, notifier, clientFile, client, context, activeItemState, reloadCounterState), composer), composer,
+            InfoRow(invoiceTitle, verifiedUserIcon, ComposableLambdas.remember(1196766388, new ClosingScreenContent(messages, value, scope, notifier, clientFile, client, context, activeItemState, reloadCounterState), composer), composer,
                     384);
             composer.endGroup(true);
         }
@@ -1242,7 +1242,7 @@ public abstract class UiUtils {
             // Once an entry is saved the form is no longer shown. Dismissing the confirmation
             // calls onSaved, not onDismiss.
             if (saved != null) {
-                Dialogs.dialog(onSaved, null, ComposableLambdas.remember(1490936802, new SavedContent(messages, clientFile, saved, onSaved, 0), composer), composer,
+                Dialogs.dialog(onSaved, null, ComposableLambdas.remember(1490936802, new ConfirmDeleteContent(messages, clientFile, saved, onSaved, 0), composer), composer,
                         dirtyAll >> 12 & 0xe | 0x180, 2);
                 // The early exit closes its replace group and registers its own restart before
                 // returning.
@@ -1255,7 +1255,7 @@ public abstract class UiUtils {
             }
             composer.endGroup(false);
             Dialogs.dialog(onDismiss, null,
-                    ComposableLambdas.remember(64315624, new ClientFormContent(messages, textState, secondaryTextState, languageTag, launcher, notifier, errorState, scope, clientFile, targetId, onSaved, busyState, savedState), composer), composer,
+                    ComposableLambdas.remember(64315624, new QuickEntryContent(messages, textState, secondaryTextState, languageTag, launcher, notifier, errorState, scope, clientFile, targetId, onSaved, busyState, savedState), composer), composer,
                     390, 2);
         }
         ScopeUpdate restart = composer.endRestartGroup();
