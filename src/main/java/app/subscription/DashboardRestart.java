@@ -8,15 +8,15 @@ import app.ui.UiUtils;
 
 /** Restarts UiUtils.DashboardSections with the same arguments. */
 public final class DashboardRestart implements e2.e_2 {
-    private final ClientFile clientFile;
-    private final ApiClient client;
+    private final ApiClient api;
+    private final ClientFile file;
     private final int refreshKey;
     private final Callback onError;
     private final int changed;
 
-    public DashboardRestart(ClientFile clientFile, ApiClient client, int refreshKey, Callback onError, int changed, int kind) {
-        this.clientFile = clientFile;
-        this.client = client;
+    public DashboardRestart(ApiClient api, ClientFile file, int refreshKey, Callback onError, int changed, int kind) {
+        this.api = api;
+        this.file = file;
         this.refreshKey = refreshKey;
         this.onError = onError;
         this.changed = changed;
@@ -24,7 +24,7 @@ public final class DashboardRestart implements e2.e_2 {
 
     @Override
     public Object g(Object composer, Object changedArg) {
-        UiUtils.DashboardSections(clientFile, client, refreshKey, onError, (Composer) composer, I.d_2.T(changed | 1));
+        UiUtils.DashboardSections(api, file, refreshKey, onError, (Composer) composer, I.d_2.T(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

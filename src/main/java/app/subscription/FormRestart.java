@@ -1,21 +1,21 @@
 package app.subscription;
 
-import app.billing.ClientFile;
+import app.billing.ApiClient;
 import app.functions.Action;
 import app.recompose.Composer;
 import app.ui.UiUtils;
 
 /** Restarts UiUtils.EntryFormDialog with the same arguments. */
 public final class FormRestart implements e2.e_2 {
-    private final ClientFile clientFile;
+    private final ApiClient api;
     private final String targetId;
     private final String languageCode;
     private final Action onDismiss;
     private final Action onSaved;
     private final int changed;
 
-    public FormRestart(ClientFile clientFile, String targetId, String languageCode, Action onDismiss, Action onSaved, int changed, int kind) {
-        this.clientFile = clientFile;
+    public FormRestart(ApiClient api, String targetId, String languageCode, Action onDismiss, Action onSaved, int changed, int kind) {
+        this.api = api;
         this.targetId = targetId;
         this.languageCode = languageCode;
         this.onDismiss = onDismiss;
@@ -25,7 +25,7 @@ public final class FormRestart implements e2.e_2 {
 
     @Override
     public Object g(Object composer, Object changedArg) {
-        UiUtils.EntryFormDialog(clientFile, targetId, languageCode, onDismiss, onSaved, (Composer) composer, I.d_2.T(changed | 1));
+        UiUtils.EntryFormDialog(api, targetId, languageCode, onDismiss, onSaved, (Composer) composer, I.d_2.T(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The client dashboard's load (UiUtils.DashboardSections): loadDashboard with the screen's states. */
 class SuspendActionLambda(
-    private val clientFile: ClientFile,
     private val client: ApiClient,
+    private val clientFile: ClientFile,
     private val onError: functions.Function1,
     private val dashboard: MutableState<Dashboard?>,
     private val error: MutableState<String?>,

@@ -692,7 +692,7 @@ public abstract class UiUtils {
      * Loads the dashboard for the client file and shows loading, error, or the section cards in a
      * column spaced by 12.
      */
-    public static final void DashboardSections(ClientFile clientFile, ApiClient client, int refreshKey, Callback onError, Composer composer, int changed) {
+    public static final void DashboardSections(ApiClient clientFile, ClientFile client, int refreshKey, Callback onError, Composer composer, int changed) {
         RuntimeToken policy = RuntimeToken.structuralPolicy;
         composer.startRestartGroup(-860812350);
         int dirty = changed | (composer.changedInstance(clientFile) ? 4 : 2) | (composer.changedInstance(client) ? 32 : 16) | (composer.changedInt(refreshKey) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
@@ -1170,7 +1170,7 @@ public abstract class UiUtils {
      * Shows the entry form dialog until a saved entry exists. After that it shows the saved
      * confirmation in its place.
      */
-    public static final void EntryFormDialog(ClientFile clientFile, String targetId, String languageCode, Action onDismiss, Action onSaved, Composer composer, int changed) {
+    public static final void EntryFormDialog(ApiClient clientFile, String targetId, String languageCode, Action onDismiss, Action onSaved, Composer composer, int changed) {
         RuntimeToken policy = RuntimeToken.structuralPolicy;
         composer.startRestartGroup(-2013638319);
         int dirty = changed | (composer.changedInstance(clientFile) ? 4 : 2) | (composer.changed(targetId) ? 32 : 16) | (composer.changed(languageCode) ? 256 : 128);
