@@ -139,6 +139,7 @@ import coroutinebase.BaseContinuationImpl;
 import coroutinebase.ContinuationImpl;
 
 import extras.UiExtras;
+import app.ui.UiUtils;
 
 import geometry.Offset;
 import geometry.Rect;
@@ -1565,10 +1566,10 @@ public abstract class LoginScreens {
             // Keyed on Unit, the locale load runs once each time this content enters composition,
             // not on recompositions.
             ComposeUpdater.LaunchedKeyEffect(composer, onLocaleLoad, Unit.instance);
-            Object defaultMessages = app.ui.UiUtils.stringsFor("fr");
+            Object defaultMessages = UiUtils.stringsFor("fr");
             // Messages are resolved from the current locale on every recomposition, so switching
             // locale relabels the whole tree below.
-            Messages t = app.ui.UiUtils.stringsFor((String) localeHolder.getValue());
+            Messages t = UiUtils.stringsFor((String) localeHolder.getValue());
             composer.startReplaceGroup(1419296186);
             boolean scopeChanged = composer.changedInstance(coroutineScope);
             Object toastAction = composer.rememberedValue();
