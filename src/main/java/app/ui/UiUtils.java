@@ -45,7 +45,7 @@ import app.i18n.AppFonts;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
 import app.i18n.Translations;
-import app.i18n.UiComponents;
+import app.i18n.UiComponentsKt;
 import app.icons.LauncherSupport;
 import app.lambda.ComposableContent;
 import app.lambda.ComposableLambdas;
@@ -88,8 +88,8 @@ import app.recompose.ScopeHolder;
 import app.recompose.ScopeUpdate;
 import app.scale.ScaleConverter;
 import app.scale.ScaleConverters;
-import app.screens.ClientFormContent;
-import app.screens.DeadlinesContent;
+import app.client.screens.QuickEntryContent;
+import app.client.screens.InvoiceListContent;
 import app.selection.BoundaryAnchorLambda;
 import app.selection.BoundaryFinder;
 import app.selection.LineIndexLambda;
@@ -106,10 +106,10 @@ import app.subscription.DeferredEffect;
 import app.subscription.FormRestart;
 import app.subscription.MetricTileRestart;
 import app.subscription.PercentValue;
-import app.subscription.SavedContent;
+import app.subscription.ConfirmDeleteContent;
 import app.subscription.ScoreRingRestart;
 import app.subscription.ScoreSummaryContent;
-import app.subscription.SectionContent;
+import app.subscription.ClosingScreenContent;
 import app.subscription.SpeechResultCallback;
 import app.subscription.SuspendActionLambda;
 import app.subscription.TagLabelRestart;
@@ -692,15 +692,15 @@ public abstract class UiUtils {
      * Loads the dashboard for the client file and shows loading, error, or the section cards in a
      * column spaced by 12.
      */
-    public static final void DashboardSections(ClientFile clientFile, ApiClient client, int refreshKey, Callback onError, Composer composer, int changed) {
+    public static final void DashboardSections(ApiClient clientFile, ClientFile client, int refreshKey, Callback onError, Composer composer, int changed) {
         RuntimeToken policy = RuntimeToken.structuralPolicy;
         composer.startRestartGroup(-860812350);
         int dirty = changed | (composer.changedInstance(clientFile) ? 4 : 2) | (composer.changedInstance(client) ? 32 : 16) | (composer.changedInt(refreshKey) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Messages messages = (Messages) composer.consume(UiComponents.localMessages);
-            Callback notifier = (Callback) composer.consume(UiComponents.localNotifier);
+            Messages messages = (Messages) composer.consume(UiComponentsKt.LargeTextStyle);
+            Callback notifier = (Callback) composer.consume(UiComponentsKt.SmallTextStyle);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The async scope is created on first composition and reused afterwards, so every
             // section receives the same scope.
@@ -767,10 +767,10 @@ public abstract class UiUtils {
                     composer.startReplaceGroup(2107984607);
                     String message = (String) errorState.getValue();
                     Checks.checkNotNull(message);
-                    UiComponents.errorMessage(message, null, null, false, composer, 0, 14);
+                    UiComponentsKt.SelectableChip(message, null, null, false, composer, 0, 14);
                 } else {
                     composer.startReplaceGroup(2107985273);
-                    UiComponents.loadingIndicator(0, composer);
+                    UiComponentsKt.LoadingBox(0, composer);
                 }
                 // Both replace groups are closed here before returning. The closing calls on the
                 // loaded path below are skipped by this early exit.
@@ -805,7 +805,7 @@ public abstract class UiUtils {
             }
             ComposeRuntime.applySetter(composer, NodeOps.setModifier, columnModifier);
             // The title joins the localized label and the completeness text with a middle dot.
-            String completenessTitle = messages.get("completeness") + " \u00b7 " + value.completeness.display;
+            String completenessTitle = messages.lookup("completeness") + " \u00b7 " + value.completeness.display;
             ImageVector factCheckIcon = LauncherSupport.factCheckIcon;
             // The icon is built on first use and stored in a shared static field, so every later
             // composition reuses the same instance.
@@ -876,7 +876,7 @@ public abstract class UiUtils {
             // rows' remembered slots stable whether or not it is shown.
             composer.startReplaceGroup(369438891);
             if (!value.deadlines.items.isEmpty()) {
-                String deadlinesTitle = messages.get("deadlines");
+                String deadlinesTitle = messages.lookup("deadlines");
                 ImageVector eventNoteIcon = AppUtils.eventNoteIcon;
                 if (eventNoteIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EventNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -927,10 +927,10 @@ public abstract class UiUtils {
                     eventNoteIcon = builder.build();
                     AppUtils.eventNoteIcon = eventNoteIcon;
                 }
-                InfoRow(deadlinesTitle, eventNoteIcon, ComposableLambdas.remember(1314740178, new DeadlinesContent(value, messages, locale), composer), composer, 384);
+                InfoRow(deadlinesTitle, eventNoteIcon, ComposableLambdas.remember(1314740178, new InvoiceListContent(value, messages, locale), composer), composer, 384);
             }
             composer.endGroup(false);
-            String monthTitle = messages.get("monthFigures");
+            String monthTitle = messages.lookup("monthFigures");
             ImageVector insightsIcon = AppUtils.insightsIcon;
             if (insightsIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Insights", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -986,9 +986,9 @@ public abstract class UiUtils {
                 insightsIcon = builder.build();
                 AppUtils.insightsIcon = insightsIcon;
             }
-            InfoRow(monthTitle, insightsIcon, ComposableLambdas.remember(2027420022, new SectionContent(value, messages, scope, notifier, clientFile, client, context, locale, activeItemState), composer),
+            InfoRow(monthTitle, insightsIcon, ComposableLambdas.remember(2027420022, new ClosingScreenContent(value, messages, scope, notifier, clientFile, client, context, locale, activeItemState), composer),
                     composer, 384);
-            String automationTitle = messages.get("automationTitle");
+            String automationTitle = messages.lookup("automationTitle");
             ImageVector boltIcon = AppComposeUtils.boltIcon;
             if (boltIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Bolt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -1012,7 +1012,7 @@ public abstract class UiUtils {
                 AppComposeUtils.boltIcon = boltIcon;
             }
             InfoRow(automationTitle, boltIcon, ComposableLambdas.remember(1612093205, new AutomationSummaryContent(value, messages), composer), composer, 384);
-            String invoiceTitle = messages.get("invoiceChecks");
+            String invoiceTitle = messages.lookup("invoiceChecks");
             ImageVector verifiedUserIcon = IconStore.verifiedUserIcon;
             if (verifiedUserIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.VerifiedUser", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -1048,7 +1048,7 @@ public abstract class UiUtils {
             }
             // Only the invoice section receives the reload counter state. The counter also drives
             // the reload effect above.
-            InfoRow(invoiceTitle, verifiedUserIcon, ComposableLambdas.remember(1196766388, new SectionContent(messages, value, scope, notifier, clientFile, client, context, activeItemState, reloadCounterState), composer), composer,
+            InfoRow(invoiceTitle, verifiedUserIcon, ComposableLambdas.remember(1196766388, new ClosingScreenContent(messages, value, scope, notifier, clientFile, client, context, activeItemState, reloadCounterState), composer), composer,
                     384);
             composer.endGroup(true);
         }
@@ -1170,7 +1170,7 @@ public abstract class UiUtils {
      * Shows the entry form dialog until a saved entry exists. After that it shows the saved
      * confirmation in its place.
      */
-    public static final void EntryFormDialog(ClientFile clientFile, String targetId, String languageCode, Action onDismiss, Action onSaved, Composer composer, int changed) {
+    public static final void EntryFormDialog(ApiClient clientFile, String targetId, String languageCode, Action onDismiss, Action onSaved, Composer composer, int changed) {
         RuntimeToken policy = RuntimeToken.structuralPolicy;
         composer.startRestartGroup(-2013638319);
         int dirty = changed | (composer.changedInstance(clientFile) ? 4 : 2) | (composer.changed(targetId) ? 32 : 16) | (composer.changed(languageCode) ? 256 : 128);
@@ -1178,8 +1178,8 @@ public abstract class UiUtils {
         if ((dirtyAll & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Messages messages = (Messages) composer.consume(UiComponents.localMessages);
-            Callback notifier = (Callback) composer.consume(UiComponents.localNotifier);
+            Messages messages = (Messages) composer.consume(UiComponentsKt.LargeTextStyle);
+            Callback notifier = (Callback) composer.consume(UiComponentsKt.SmallTextStyle);
             Object scopeSlot = composer.rememberedValue();
             RuntimeToken empty = ComposerEmpty.marker;
             if (scopeSlot == empty) {
@@ -1242,7 +1242,7 @@ public abstract class UiUtils {
             // Once an entry is saved the form is no longer shown. Dismissing the confirmation
             // calls onSaved, not onDismiss.
             if (saved != null) {
-                Dialogs.dialog(onSaved, null, ComposableLambdas.remember(1490936802, new SavedContent(messages, clientFile, saved, onSaved, 0), composer), composer,
+                Dialogs.dialog(onSaved, null, ComposableLambdas.remember(1490936802, new ConfirmDeleteContent(messages, clientFile, saved, onSaved, 0), composer), composer,
                         dirtyAll >> 12 & 0xe | 0x180, 2);
                 // The early exit closes its replace group and registers its own restart before
                 // returning.
@@ -1255,7 +1255,7 @@ public abstract class UiUtils {
             }
             composer.endGroup(false);
             Dialogs.dialog(onDismiss, null,
-                    ComposableLambdas.remember(64315624, new ClientFormContent(messages, textState, secondaryTextState, languageTag, launcher, notifier, errorState, scope, clientFile, targetId, onSaved, busyState, savedState), composer), composer,
+                    ComposableLambdas.remember(64315624, new QuickEntryContent(messages, textState, secondaryTextState, languageTag, launcher, notifier, errorState, scope, clientFile, targetId, onSaved, busyState, savedState), composer), composer,
                     390, 2);
         }
         ScopeUpdate restart = composer.endRestartGroup();

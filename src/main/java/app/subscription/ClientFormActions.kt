@@ -1,0 +1,80 @@
+package app.subscription
+
+import app.billing.ApiClient
+import app.billing.ClientFile
+import app.billing.Contact
+import app.i18n.Messages
+import app.recompose.MutableState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The client form's actions and loads (ComposeHelpers.ClientEditScreen).
+
+/** Loads the WhatsApp contacts of an existing client file into [contacts]. */
+class LoadContactsEffect(
+    private val client: ClientFile?,
+    private val apiClient: ApiClient,
+    private val contacts: MutableState<List<Contact>>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : app.functions.BinaryAction {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        this::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun load() {
+        val file = client ?: return
+        try {
+            contacts.value = apiClient.api.listContacts(file.id)
+        } catch (e: Exception) {
+            // Offline: the list stays as it is.
+        }
+    }
+}
+
+/** Adds the typed phone number as a contact of the client file, then clears the form. */
+class AddContactAction(
+    private val scope: CoroutineScope,
+    private val phone: MutableState<String>,
+    private val apiClient: ApiClient,
+    private val client: ClientFile?,
+    private val snackbar: functions.Function1,
+    private val strings: Messages,
+    private val contacts: MutableState<List<Contact>>,
+    private val name: MutableState<String>,
+    private val error: MutableState<String?>,
+) : app.functions.CompletionAction {
+    override fun invoke(): Any? {
+        val file = client ?: return Unit
+        val number = phone.value.trim()
+        if (number.isEmpty()) return Unit
+        scope.launch {
+            try {
+                val contact = apiClient.api.addContact(file.id, number, null)
+                contacts.value = contacts.value + contact
+                phone.value = ""
+                name.value = ""
+                error.value = null
+                snackbar.invoke(strings.lookup("contactAdded"))
+            } catch (e: Exception) {
+                error.value = e.message
+            }
+        }
+        return Unit
+    }
+}
+
+/** Takes a contact off the form's list (the service has no call to delete one). */
+class RemoveContactAction(
+    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    private val contact: Contact,
+    @Suppress("UNUSED_PARAMETER") apiClient: ApiClient,
+    private val contacts: MutableState<List<Contact>>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : app.functions.CompletionAction {
+    override fun invoke(): Any? {
+        contacts.value = contacts.value.filter { it.id != contact.id }
+        return Unit
+    }
+}
