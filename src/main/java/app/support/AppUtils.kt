@@ -134,16 +134,10 @@ import app.screens.launchCamera
 import app.screens.launchFilePicker
 import app.screens.loadAppStatus
 import app.screens.onDocumentsChanged
-import app.ui.AppColors
-import app.ui.AppTypography
-import app.ui.LocalShowMessage
-import app.ui.LocalStrings
-import app.ui.PrimaryActionButton
-import app.ui.ScreenHeader
-import app.ui.SecondaryActionButton
-import app.ui.StatusChip
-import app.ui.TagLabel
-import app.ui.cardModifier
+import app.i18n.AppFonts
+import app.i18n.AppPalette
+import app.i18n.Messages
+import app.i18n.UiComponentsKt
 import com.accountor.sample.AccountorApp
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
@@ -517,7 +511,7 @@ object AppUtils {
 
     fun getWarningMessages(j: Justification): List<String> {
         // Only warnings whose code is one of the four listed are kept, in their original order.
-        return j.analysis.warnings
+        return j.document.warnings.filterIsInstance<app.billing.Warning>()
             .filter {
                 setOf(
                     "warn.just_amount",
@@ -776,7 +770,7 @@ object AppUtils {
         Row(
             modifier = modifier
                 .clip(RoundedCornerShape(14.dp))
-                .background(if (selected) AppColors.accent else Color(0xFF223A61))
+                .background(if (selected) Color(AppPalette.accent) else Color(0xFF223A61))
                 .clickable(enabled = !loading, onClick = onClick)
                 .padding(horizontal = 14.dp, vertical = 14.dp),
             horizontalArrangement = Arrangement.Center,
@@ -787,7 +781,7 @@ object AppUtils {
             if (loading && selected) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(20.dp),
-                    color = AppColors.text,
+                    color = Color(AppPalette.textPrimary),
                     strokeWidth = 2.dp
                 )
             } else {
@@ -795,13 +789,13 @@ object AppUtils {
                     icon,
                     contentDescription = null,
                     modifier = Modifier.size(22.dp),
-                    tint = if (selected) AppColors.text else AppColors.ink
+                    tint = if (selected) Color(AppPalette.textPrimary) else Color(AppPalette.primary)
                 )
             }
             Spacer(modifier = Modifier.width(8.dp))
             Text(
                 label,
-                color = if (selected) AppColors.text else AppColors.ink,
+                color = if (selected) Color(AppPalette.textPrimary) else Color(AppPalette.primary),
                 maxLines = 1,
                 style = MaterialTheme.typography.labelLarge
             )
@@ -860,8 +854,8 @@ object AppUtils {
         onExport: () -> Unit,
         onOpen: (Document) -> Unit
     ) {
-        val strings = LocalStrings.current
-        val showMessage = LocalShowMessage.current
+        val strings = UiComponentsKt.LargeTextStyle.current as Messages
+        val showMessage = UiComponentsKt.SmallTextStyle.current
         val services = app.apiClient
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
@@ -918,13 +912,14 @@ object AppUtils {
                 )
             }
         Column(modifier = Modifier.fillMaxSize()) {
-            ScreenHeader(
+            UiComponentsKt.ListItemRow(
                 client.name,
-                client.reference + " \u00b7 " + client.currency.uppercase() + " \u00b7 " + client.status,
-                onBack
-            ) {
+                client.id + " \u00b7 " + client.currency.uppercase() + " \u00b7 " + client.framework,
+                e2.a_2 { onBack() },
+                e2.f_2 { _, _, _ ->
                 ClientHeaderActions(reloadCounter, strings, menuState, onEdit, onExport, promptDialogState)
-            }
+                }, currentComposer as I.p_2, 0, 0
+            )
             LazyColumn(
                 contentPadding = PaddingValues(start = 20.dp, end = 20.dp, bottom = 28.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
@@ -990,11 +985,11 @@ object AppUtils {
                 color = color,
                 fontSize = 22.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = AppTypography.numberFont
+                fontFamily = AppFonts.family
             )
             Text(
                 label,
-                color = AppColors.text,
+                color = Color(AppPalette.textPrimary),
                 maxLines = 1,
                 style = MaterialTheme.typography.labelMedium
             )
@@ -1006,19 +1001,19 @@ object AppUtils {
         document: Document,
         onClick: () -> Unit
     ) {
-        val strings = LocalStrings.current
+        val strings = UiComponentsKt.LargeTextStyle.current as Messages
         Row(
-            modifier = cardModifier(onClick).padding(14.dp),
+            modifier = UiComponentsKt.CardModifier(e2.a_2 { onClick() }).padding(14.dp),
             verticalAlignment = Alignment.Top
         ) {
             val error = document.errorMessage
-            val warnings = document.warnings
+            val warnings = document.warnings.filterIsInstance<app.billing.Warning>()
             val status = document.status
             Box(
                 modifier = Modifier
                     .size(40.dp)
                     .clip(RoundedCornerShape(10.dp))
-                    .background(AppColors.surface),
+                    .background(Color(AppPalette.surface)),
                 contentAlignment = Alignment.Center
             ) {
                 // An error takes precedence for the icon. Documents that are not received or
@@ -1035,14 +1030,14 @@ object AppUtils {
                     icon,
                     contentDescription = null,
                     modifier = Modifier.size(22.dp),
-                    tint = if (error != null) AppColors.warning else AppColors.text
+                    tint = if (error != null) Color(AppPalette.warningText) else Color(AppPalette.textPrimary)
                 )
             }
             Spacer(modifier = Modifier.width(12.dp))
             Column(modifier = Modifier.weight(1f)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    var title = document.partyName
-                        ?: if (document.kind == "sales") strings.text("sales") else strings.text("purchase")
+                    var title = document.extraction?.getStringOrNull("party")
+                        ?: if (document.flow == "sales") strings.lookup("sales") else strings.lookup("purchase")
                     if (title.isNotEmpty()) {
                         // Only the first character is upper-cased, so "acme" becomes "Acme" and
                         // the rest keeps its case.
@@ -1051,13 +1046,13 @@ object AppUtils {
                     Text(
                         title,
                         modifier = Modifier.weight(1f),
-                        color = AppColors.text,
+                        color = Color(AppPalette.textPrimary),
                         style = MaterialTheme.typography.titleSmall
                     )
-                    StatusChip(
+                    UiComponentsKt.StatusBadge(
                         status,
                         if (status != "processing" && status != "received") document.statusLabel
-                        else strings.text("processing")
+                        else strings.lookup("processing"), currentComposer as I.p_2, 0
                     )
                 }
                 // Reformats an ISO-style "yyyy-MM-ddTHH:mm…" value into "dd/MM/yyyy HH:mm".
@@ -1069,8 +1064,8 @@ object AppUtils {
                         date.substring(0, 4) + date.drop(10)
                 }
                 Text(
-                    date + " \u00b7 " + document.fileName,
-                    color = AppColors.muted,
+                    date + " \u00b7 " + document.filename,
+                    color = Color(AppPalette.textMuted),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = MaterialTheme.typography.bodySmall
@@ -1079,7 +1074,7 @@ object AppUtils {
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
                         error,
-                        color = AppColors.warning,
+                        color = Color(AppPalette.warningText),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3,
                         style = MaterialTheme.typography.bodySmall
@@ -1090,7 +1085,7 @@ object AppUtils {
                     Spacer(modifier = Modifier.height(4.dp))
                     Text(
                         "\u2022 " + warnings.first().message,
-                        color = AppColors.warning,
+                        color = Color(AppPalette.warningText),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                         style = MaterialTheme.typography.bodySmall
@@ -1106,43 +1101,43 @@ object AppUtils {
         locale: Locale,
         onClick: () -> Unit
     ) {
-        val warnings = entry.warnings
-        Column(modifier = cardModifier(onClick).padding(14.dp)) {
+        val warnings = entry.warnings.filterIsInstance<app.billing.Warning>()
+        Column(modifier = UiComponentsKt.CardModifier(e2.a_2 { onClick() }).padding(14.dp)) {
             Row(verticalAlignment = Alignment.Top) {
                 Column(modifier = Modifier.weight(1f)) {
                     Text(
-                        entry.title,
-                        color = AppColors.text,
+                        entry.label,
+                        color = Color(AppPalette.textPrimary),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 2,
                         style = MaterialTheme.typography.titleSmall
                     )
-                    val number = entry.number
+                    val number = entry.sequence
                     // number is truncated to Int for display.
                     val suffix = if (number != null) " \u00b7 n\u00b0 " + number.toInt() else ""
                     Text(
                         entry.date + " \u00b7 " + entry.journal + suffix,
-                        color = AppColors.muted,
+                        color = Color(AppPalette.textMuted),
                         style = MaterialTheme.typography.bodySmall
                     )
                 }
                 Spacer(modifier = Modifier.width(10.dp))
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
                     Text(
-                        entry.amount?.format(locale) ?: "",
-                        color = AppColors.text,
+                        entry.total?.format(locale) ?: "",
+                        color = Color(AppPalette.textPrimary),
                         fontSize = 15.sp,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppTypography.numberFont
+                        fontFamily = AppFonts.family
                     )
                     Spacer(modifier = Modifier.height(4.dp))
-                    StatusChip(entry.status, entry.statusLabel)
-                    if (entry.missingJustification) {
+                    UiComponentsKt.StatusBadge(entry.status, entry.statusLabel, currentComposer as I.p_2, 0)
+                    if (entry.needsJustification) {
                         Spacer(modifier = Modifier.height(4.dp))
-                        TagLabel(
-                            LocalStrings.current.text("justMissing"),
-                            Color(0xFFB45309),
-                            Color(0xFFFEF3C7)
+                        UiComponentsKt.ColoredText(
+                            (UiComponentsKt.LargeTextStyle.current as Messages).lookup("justMissing"),
+                            Color(0xFFB45309).value,
+                            Color(0xFFFEF3C7).value, currentComposer as I.p_2, 0, 0
                         )
                     }
                 }
@@ -1152,7 +1147,7 @@ object AppUtils {
                 // All warnings are joined one per bullet, but display is capped at 3 lines.
                 Text(
                     "\u2022 " + warnings.joinToString("\n\u2022 ") { it.message },
-                    color = AppColors.warning,
+                    color = Color(AppPalette.warningText),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
                     style = MaterialTheme.typography.bodySmall
@@ -1186,8 +1181,8 @@ object AppUtils {
         onError: (Throwable) -> Unit,
         onAttached: (Any?) -> Unit
     ) {
-        val strings = LocalStrings.current
-        val showMessage = LocalShowMessage.current
+        val strings = UiComponentsKt.LargeTextStyle.current as Messages
+        val showMessage = UiComponentsKt.SmallTextStyle.current
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
         val photoUriState = remember { mutableStateOf<Uri?>(null) }
@@ -1210,19 +1205,19 @@ object AppUtils {
             modifier = modifier,
             horizontalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            PrimaryActionButton(
-                strings.text("justPhoto"),
-                Modifier.weight(1f),
+            UiComponentsKt.ActionButton(
+                strings.lookup("justPhoto"),
+                Modifier.then(Modifier.weight(1f)),
                 z1.v_2.o(),
-                busyState.value,
-                onClick = { launchCamera(context, cameraLauncher, photoUriState) }
+                busyState.value, true,
+                e2.a_2 { launchCamera(context, cameraLauncher, photoUriState) }, currentComposer as I.p_2, 0, 0
             )
-            SecondaryActionButton(
-                strings.text("justFile"),
-                Modifier.weight(1f),
-                Icons.Outlined.AttachFile,
-                busyState.value,
-                onClick = { launchFilePicker(fileLauncher) }
+            UiComponentsKt.OutlinedActionButton(
+                strings.lookup("justFile"),
+                Modifier.then(Modifier.weight(1f)),
+                h0.f_2(Icons.Outlined.AttachFile.name),
+                busyState.value, false,
+                e2.a_2 { launchFilePicker(fileLauncher) }, currentComposer as I.p_2, 0, 0
             )
         }
     }
@@ -1302,14 +1297,14 @@ object AppUtils {
         Row(
             modifier = Modifier
                 .clip(RoundedCornerShape(50))
-                .background(if (selected) AppColors.text else AppColors.surface)
+                .background(if (selected) Color(AppPalette.textPrimary) else Color(AppPalette.surface))
                 .clickable(onClick = onClick)
                 .padding(horizontal = 14.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
                 label,
-                color = if (selected) AppColors.ink else AppColors.text,
+                color = if (selected) Color(AppPalette.primary) else Color(AppPalette.textPrimary),
                 style = MaterialTheme.typography.labelLarge
             )
             // The count badge is hidden for null, zero and negative counts.
@@ -1319,9 +1314,9 @@ object AppUtils {
                     count.toString(),
                     modifier = Modifier
                         .clip(CircleShape)
-                        .background(if (selected) AppColors.accent else AppColors.muted)
+                        .background(if (selected) Color(AppPalette.accent) else Color(AppPalette.textMuted))
                         .padding(horizontal = 6.dp, vertical = 1.dp),
-                    color = if (selected) AppColors.text else AppColors.ink,
+                    color = if (selected) Color(AppPalette.textPrimary) else Color(AppPalette.primary),
                     style = MaterialTheme.typography.labelSmall
                 )
             }
@@ -1330,7 +1325,7 @@ object AppUtils {
 
     @Composable
     fun StatusDialog(app: AccountorApp) {
-        val strings = LocalStrings.current
+        val strings = UiComponentsKt.LargeTextStyle.current as Messages
         val context = LocalContext.current
         val statusState = remember { mutableStateOf<AppStatus?>(null) }
         LaunchedEffect(Unit) {
@@ -1347,7 +1342,7 @@ object AppUtils {
             dismissButton = { StatusDismissButton(blocking, app, statusState, strings) },
             title = { StatusTitle(strings, status) },
             text = { StatusText(blocking, strings, status) },
-            containerColor = AppColors.ink
+            containerColor = Color(AppPalette.primary)
         )
     }
 
