@@ -107,7 +107,7 @@ import androidx.work.impl.background.systemjob.SystemJobService
 import androidx.work.impl.model.WorkGenerationalId
 import androidx.work.impl.model.WorkSpec
 import app.billing.Amount
-import app.billing.AppStatus
+import app.billing.AppVersion
 import app.billing.ClientFile
 import app.billing.Document
 import app.billing.Entry
@@ -117,19 +117,10 @@ import app.billing.ServiceContext
 import app.client.screens.Attachment
 import app.dialogs.ClientActionDialog
 import app.prompts.ClientPromptDialog
-import app.screens.ClientHeaderActions
-import app.screens.StatusConfirmButton
-import app.screens.StatusDismissButton
-import app.screens.StatusText
 import app.screens.StatusTitle
-import app.screens.clientScreenItems
-import app.screens.confirmClientAction
 import app.screens.confirmClientPrompt
-import app.screens.dismissStatus
 import app.screens.handleCameraResult
 import app.screens.handleFileResult
-import app.screens.importCapturedPhoto
-import app.screens.importPickedFile
 import app.screens.launchCamera
 import app.screens.launchFilePicker
 import app.screens.loadAppStatus
@@ -138,6 +129,14 @@ import app.i18n.AppFonts
 import app.i18n.AppPalette
 import app.i18n.Messages
 import app.i18n.UiComponentsKt
+import app.subscription.AppShellContent
+import app.subscription.DismissHandler
+import app.subscription.DocumentScreenContent
+import app.subscription.FileUploadAction
+import app.subscription.ListScreenBuilder
+import app.subscription.SubmitAction
+import app.subscription.UpdateNoticeContent
+import app.subscription.UrlLinkContent
 import com.accountor.sample.AccountorApp
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
@@ -897,40 +896,45 @@ object AppUtils {
         }
         val cameraLauncher =
             rememberLauncherForActivityResult(f.b_2(2)) { result ->
-                importCapturedPhoto(
-                    scope, photoUriState, app, client, strings, busyState, errorState,
-                    filterState, queryState, services, onError, documentsState,
-                    toReviewState, readyState, doneState, result
-                )
+                FileUploadAction(
+                    t2.e_2(scope.coroutineContext), photoUriState as I.a0_2<*>, app, client, strings, busyState as I.a0_2<*>,
+                    errorState as I.a0_2<*>, filterState as I.a0_2<*>, queryState as I.a0_2<*>, services,
+                    e2.c_2 { onError(it as Throwable) }, documentsState as I.a0_2<*>, toReviewState as I.a0_2<*>,
+                    readyState as I.a0_2<*>, doneState as I.a0_2<*>
+                ).h(result)
             }
         val fileLauncher =
             rememberLauncherForActivityResult(f.b_2(0)) { result ->
-                importPickedFile(
-                    scope, context, app, client, strings, busyState, errorState,
-                    filterState, queryState, services, onError, documentsState,
-                    toReviewState, readyState, doneState, result
-                )
+                FileUploadAction(
+                    t2.e_2(scope.coroutineContext), context, app, client, strings, busyState as I.a0_2<*>,
+                    errorState as I.a0_2<*>, filterState as I.a0_2<*>, queryState as I.a0_2<*>, services,
+                    e2.c_2 { onError(it as Throwable) }, documentsState as I.a0_2<*>, toReviewState as I.a0_2<*>,
+                    readyState as I.a0_2<*>, doneState as I.a0_2<*>
+                ).h(result)
             }
         Column(modifier = Modifier.fillMaxSize()) {
             UiComponentsKt.ListItemRow(
                 client.name,
                 client.id + " \u00b7 " + client.currency.uppercase() + " \u00b7 " + client.framework,
                 e2.a_2 { onBack() },
-                e2.f_2 { _, _, _ ->
-                ClientHeaderActions(reloadCounter, strings, menuState, onEdit, onExport, promptDialogState)
+                e2.f_2 { _a, _b, _c ->
+                DocumentScreenContent(reloadCounter as app.recompose.Counter, strings, menuState as app.recompose.MutableState<*>, e2.a_2 { onEdit() },
+                    e2.a_2 { onExport() }, promptDialogState as app.recompose.MutableState<*>).invoke(_a, _b, _c)
                 }, currentComposer as I.p_2, 0, 0
             )
             LazyColumn(
                 contentPadding = PaddingValues(start = 20.dp, end = 20.dp, bottom = 28.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                clientScreenItems(
-                    strings, queryState, toReviewState, readyState, doneState, filterState,
-                    context, cameraLauncher, fileLauncher, busyState, photoUriState,
-                    actionDialogState, errorState, documentsState, services, client,
-                    attentionCount, onError, selectionCounter, onOpen, locale, scope,
-                    showMessage, expandedState, onExport
-                )
+                ListScreenBuilder(
+                    strings, queryState as I.a0_2<*>, toReviewState as I.a0_2<*>, readyState as I.a0_2<*>,
+                    doneState as I.a0_2<*>, filterState as I.a0_2<*>, context, cameraLauncher, fileLauncher,
+                    busyState as I.a0_2<*>, photoUriState as I.a0_2<*>, actionDialogState as I.a0_2<*>,
+                    errorState as I.a0_2<*>, documentsState as I.a0_2<*>, services, client, attentionCount,
+                    e2.c_2 { onError(it as Throwable) }, selectionCounter as I.e0_2, e2.c_2 { onOpen(it as Document) },
+                    locale, t2.e_2(scope.coroutineContext), showMessage as e2.c_2, expandedState as I.a0_2<*>,
+                    e2.a_2 { onExport() }
+                ).h(this)
             }
             if (actionDialogState.value) {
                 ClientActionDialog(
@@ -939,11 +943,12 @@ object AppUtils {
                     app.operatorName(),
                     { actionDialogState.value = false },
                     {
-                        confirmClientAction(
-                            scope, actionDialogState, queryState, selectionCounter, services,
-                            client, onError, documentsState, toReviewState, readyState,
-                            doneState, errorState
-                        )
+                        SubmitAction(
+                            t2.e_2(scope.coroutineContext), actionDialogState as I.a0_2<*>, queryState as I.a0_2<*>,
+                            selectionCounter as I.e0_2, services, client, e2.c_2 { onError(it as Throwable) },
+                            documentsState as I.a0_2<*>, toReviewState as I.a0_2<*>, readyState as I.a0_2<*>,
+                            doneState as I.a0_2<*>, errorState as I.a0_2<*>
+                        ).a()
                     }
                 )
             }
@@ -1327,7 +1332,7 @@ object AppUtils {
     fun StatusDialog(app: AccountorApp) {
         val strings = UiComponentsKt.LargeTextStyle.current as Messages
         val context = LocalContext.current
-        val statusState = remember { mutableStateOf<AppStatus?>(null) }
+        val statusState = remember { mutableStateOf<AppVersion?>(null) }
         LaunchedEffect(Unit) {
             loadAppStatus(app, statusState)
         }
@@ -1335,13 +1340,16 @@ object AppUtils {
         val status = statusState.value ?: return
         // Levels 7 and above are blocking, and that flag is passed to both buttons and to
         // dismissal.
-        val blocking = 6 < status.level
+        val blocking = 6 < status.minVersionCode
         AlertDialog(
-            onDismissRequest = { dismissStatus(blocking, app, statusState) },
-            confirmButton = { StatusConfirmButton(context, status, blocking, statusState, strings) },
-            dismissButton = { StatusDismissButton(blocking, app, statusState, strings) },
+            onDismissRequest = { DismissHandler(blocking, app, statusState as app.recompose.MutableState<*>).run() },
+            confirmButton = {
+                UrlLinkContent(context, status, blocking, statusState as app.recompose.MutableState<*>, strings)
+                    .invoke(currentComposer, 0)
+            },
+            dismissButton = { AppShellContent(blocking, app, statusState as I.a0_2<*>, strings).g(currentComposer, 0) },
             title = { StatusTitle(strings, status) },
-            text = { StatusText(blocking, strings, status) },
+            text = { UpdateNoticeContent(blocking, strings, status).g(currentComposer, 0) },
             containerColor = Color(AppPalette.primary)
         )
     }
@@ -1741,7 +1749,7 @@ object AppUtils {
                 throw IllegalArgumentException("Unexpected auto migration specs found. Annotate AutoMigrationSpec implementation with @ProvidedAutoMigrationSpec annotation or remove this spec from the builder.")
             }
         }
-        for (migration in database.g(autoMigrationSpecMap) as List<q1.a_2>) {
+        for (migration in database.g(autoMigrationSpecMap as MutableMap<Class<*>, Any>) as List<q1.a_2>) {
             val startVersion = migration.a
             val endVersion = migration.b
             val migrations = migrationContainer.a
