@@ -115,7 +115,6 @@ import app.billing.JsonView
 import app.billing.Justification
 import app.billing.ServiceContext
 import app.client.screens.Attachment
-import app.dialogs.ClientActionDialog
 import app.prompts.ClientPromptDialog
 import app.screens.StatusTitle
 import app.screens.confirmClientPrompt
@@ -137,6 +136,7 @@ import app.subscription.ListScreenBuilder
 import app.subscription.SubmitAction
 import app.subscription.UpdateNoticeContent
 import app.subscription.UrlLinkContent
+import app.ui.UiUtils
 import com.accountor.sample.AccountorApp
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
@@ -937,19 +937,19 @@ object AppUtils {
                 ).h(this)
             }
             if (actionDialogState.value) {
-                ClientActionDialog(
+                UiUtils.EntryFormDialog(
                     services,
                     client.id,
-                    app.operatorName(),
-                    { actionDialogState.value = false },
-                    {
+                    app.locale,
+                    e2.a_2 { actionDialogState.value = false },
+                    e2.a_2 {
                         SubmitAction(
                             t2.e_2(scope.coroutineContext), actionDialogState as I.a0_2<*>, queryState as I.a0_2<*>,
                             selectionCounter as I.e0_2, services, client, e2.c_2 { onError(it as Throwable) },
                             documentsState as I.a0_2<*>, toReviewState as I.a0_2<*>, readyState as I.a0_2<*>,
                             doneState as I.a0_2<*>, errorState as I.a0_2<*>
                         ).a()
-                    }
+                    }, currentComposer as app.recompose.Composer, 0
                 )
             }
             if (promptDialogState.value) {
