@@ -40,7 +40,7 @@ public final class ActionBarItem implements ItemContent {
             // The shown index is offset by the counter's current value. For example, counter 10
             // and index 2 show content 12. It is read on every run of this body.
             int contentIndex = measure.getIntValue() + index;
-            UiUtils.ReportContent(settings, state, contentIndex, onAction, composer, 0);
+            UiUtils.DashboardSections(state, settings, contentIndex, onAction, composer, 0);
         }
         return Unit.INSTANCE;
     }

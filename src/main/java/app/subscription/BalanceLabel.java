@@ -7,7 +7,6 @@ import app.i18n.UiComponentsKt;
 import app.support.AppUtils;
 import java.math.BigDecimal;
 import java.util.Locale;
-import java.util.Set;
 
 public final class BalanceLabel implements e2.f_2 {
     public final Messages $strings;
@@ -42,9 +41,8 @@ public final class BalanceLabel implements e2.f_2 {
                 composer.p(false);
             } else {
                 composer.U(649029763);
-                Set currencies = Amount.currencyCodes;
                 // These currencies have no minor unit, so the amount is not shifted.
-                boolean zContains = AppUtils.setOf(new String[]{"XOF", "XAF", "GNF"}).contains(str);
+                boolean zContains = Amount.zeroDecimalCurrencies.contains(str);
                 BigDecimal bigDecimalValueOf = BigDecimal.valueOf(j);
                 // For example, 12345 with EUR becomes "123.45" and with XOF stays "12345"; -500
                 // with EUR becomes "-5.00".

@@ -18,8 +18,8 @@ import app.recompose.MutableState
  * @param onSaved called with the resulting client on success.
  * @param name read at call time for the submitted name (trimmed).
  * @param registration read at call time for the registration number; only sent when creating.
- * @param taxId read at call time for the tax ID (blank submits null).
- * @param vatNumber read at call time for the VAT number (blank submits null).
+ * @param taxId read at call time for the tax ID (blank submits null, which clears it).
+ * @param vatNumber read at call time for the VAT number (blank submits null, which clears it).
  * @param vatRegistered read at call time for the VAT-registered flag.
  * @param error receives any failure message.
  * @param saving receives the in-flight flag.
@@ -49,18 +49,16 @@ internal suspend fun ClientSaveCoroutine(
                     vatRegistered = vatRegistered.value
                 )
             } else {
-                // Registration is never sent here, so it cannot change after creation. Blank tax
-                // ID or VAT number become null and are filtered out, so clearing them leaves the
-                // stored values as they were.
+                // Registration is never sent here, so it cannot change after creation. A blank tax
+                // ID or VAT number is sent as null, which clears the stored value.
                 service.customerResource.patchClient(
                     client.id,
-                    // null entries are left out of the patch
                     mapOf(
                         "name" to name.value.trim(),
                         "tax_id" to taxId.value.takeUnless { it.isBlank() },
                         "vat_number" to vatNumber.value.takeUnless { it.isBlank() },
                         "vat_registered" to vatRegistered.value
-                    ).filterValues { it != null }
+                    )
                 )
             }
         val message = if (client == null) "clientCreated" else "clientSaved"

@@ -677,11 +677,10 @@ public final class ClosingScreenContent implements BinaryAction {
               ComposeHelpers.phoneIcon = uploadIcon;
             }
             boolean isUploading = (Boolean) uploading.getValue();
-            // Upload is enabled when a new account with a non-blank name is being created, or when
-            // an account id is selected. A selected id keeps it enabled even while creating with a
-            // blank name.
-            boolean canUpload = (Boolean) creatingAccount.getValue() && !StringUtils.isBlank((String) newAccountName.getValue())
-                || (String) selectedAccountId.getValue() != null;
+            // Upload is enabled when a new account with a non-blank name is being created, or, when
+            // not creating, once an account id is selected.
+            boolean canUpload = (Boolean) creatingAccount.getValue() ? !StringUtils.isBlank((String) newAccountName.getValue())
+                : (String) selectedAccountId.getValue() != null;
             composer.startRestartGroup(-133722680);
             boolean launcherChanged = composer.changed(launcher);
             Object pickAction = composer.rememberedValue();

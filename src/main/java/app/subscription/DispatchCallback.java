@@ -29,14 +29,14 @@ public final class DispatchCallback implements CompletionAction {
         // be non-null when run is called.
         switch (kind) {
             case 0:
-                // Each run sends a new OpenDocId built from the entry's current docId and title.
-                this.launcher.accept(new OpenDocId(this.source.docId, this.source.title));
+                // Each run sends a new OpenDocId built from the entry's document id and its own id.
+                this.launcher.accept(new OpenDocId(this.source.documentId, this.source.id));
                 return Unit.INSTANCE;
             case 1:
-                this.launcher.accept(new OpenDocId(this.source.docId, this.source.title));
+                this.launcher.accept(new OpenDocId(this.source.documentId, this.source.id));
                 return Unit.INSTANCE;
             default:
-                this.launcher.accept(new OpenDocId(this.source.docId, this.source.title));
+                this.launcher.accept(new OpenDocId(this.source.documentId, this.source.id));
                 return Unit.INSTANCE;
         }
     }

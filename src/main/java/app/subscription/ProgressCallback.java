@@ -5,7 +5,7 @@ import app.billing.ClientFile;
 import app.ui.UiUtils;
 
 /**
- * Both branches are identical and call ReportContent, so kind and the unused constructor int do
+ * Both branches are identical and call DashboardSections, so kind and the unused constructor int do
  * not change what is drawn.
  */
 public final class ProgressCallback implements e2.e_2 {
@@ -40,7 +40,7 @@ public final class ProgressCallback implements e2.e_2 {
                 // The flags are fixed. The Integer argument is only cast, which throws if it is
                 // not an Integer, and is then dropped.
                 int changed = I.d_2.T(1);
-                UiUtils.ReportContent(api, client, id, callback, composer, changed);
+                UiUtils.DashboardSections(client, api, id, callback, composer, changed);
                 break;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ProgressCallback implements e2.e_2 {
                 ((Integer) arg2).getClass();
 
                 int changed = I.d_2.T(1);
-                UiUtils.ReportContent(api, client, id, callback, composer, changed);
+                UiUtils.DashboardSections(client, api, id, callback, composer, changed);
                 break;
             }
         }

@@ -48,11 +48,11 @@ class SendDocumentsCoroutine(private val app: AccountorApp,
         busyState.value = true
         outputState.value = null
         val queue = app.queue
-        val name = clientFile.name
+        val clientId = clientFile.id
         val note = noteState.value
         // The entry is written to the queue before draining, so the drain below includes it. If
         // sending fails, it stays queued for the worker.
-        withContext(Dispatchers.IO) { queue.saveEntry(payload, name, sourceName, note) }
+        withContext(Dispatchers.IO) { queue.saveEntry(payload, clientId, sourceName, note) }
         val report = app.queue.drainQueue()
         val result = when {
             report.sent.isNotEmpty() -> {
