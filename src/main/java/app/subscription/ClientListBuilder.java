@@ -5,8 +5,7 @@ import java.util.List;
 
 import app.billing.ApiClient;
 import app.i18n.Messages;
-import app.tasks.ContentTypeLambda;
-import app.tasks.ItemKeyLambda;
+import app.tasks.ItemKeyFunction;
 
 /**
  * Builds the client list. items supplies the per-client rows, while clientsState and errorState
@@ -60,11 +59,11 @@ public final class ClientListBuilder implements e2.c_2 {
                 s.f_2.a(lazyListScope, new Q.a_2(1384037982, new StatusItemContent(this.strings, 5), true));
             }
         }
-        KeySelector keySelector = new KeySelector(8);
+        FieldSelector keySelector = new FieldSelector(8);
         int size = arrayList.size();
         // Row count, keys and row contents all come from items, not clientsState, so the two lists
         // may differ in length.
-        lazyListScope.b(size, new ItemKeyLambda(keySelector, 17, arrayList), new ContentTypeLambda(1, arrayList), new Q.a_2(-632812321, new ListItemLambda(arrayList, this.onSelect, 2), true));
+        lazyListScope.b(size, new ItemKeyFunction(keySelector, 17, arrayList), new ForEachCallback(1, arrayList), new Q.a_2(-632812321, new ListItemLambda(arrayList, this.onSelect, 2), true));
         return S1.o_2.a;
     }
 }

@@ -5,7 +5,7 @@ import app.callbacks.CompletionAction;
 import app.callbacks.TriAction;
 import app.client.screens.MessageContent;
 import app.client.screens.OpenFileAction;
-import app.client.screens.StateAction;
+import app.client.screens.StateSetter;
 import app.common.Unit;
 import app.compose.ComposeLayoutKt;
 import app.i18n.Messages;
@@ -199,7 +199,7 @@ public final class DocumentScreenContent implements TriAction {
                         // Created once, so the open action always writes through the same
                         // selectedTab state object.
                         if (rememberedValue2 == empty) {
-                            rememberedValue2 = new StateAction(6, selectedTabState);
+                            rememberedValue2 = new StateSetter(6, selectedTabState);
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         CompletionAction openMenuAction = (CompletionAction) rememberedValue2;
@@ -211,7 +211,7 @@ public final class DocumentScreenContent implements TriAction {
                         composer.startReplaceableGroup(15571972);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (rememberedValue3 == empty) {
-                            rememberedValue3 = new StateAction(7, selectedTabState);
+                            rememberedValue3 = new StateSetter(7, selectedTabState);
                             composer.updateRememberedValue(rememberedValue3);
                         }
                         CompletionAction dismissMenuAction = (CompletionAction) rememberedValue3;
@@ -275,7 +275,7 @@ public final class DocumentScreenContent implements TriAction {
                         boolean value = composer2.changed(this.selectedTab);
                         Object rememberedValue4 = composer2.rememberedValue();
                         if (value || rememberedValue4 == empty) {
-                            rememberedValue4 = new StateAction(12, this.selectedTab);
+                            rememberedValue4 = new StateSetter(12, this.selectedTab);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
                         CompletionAction selectDash = (CompletionAction) rememberedValue4;
@@ -292,7 +292,7 @@ public final class DocumentScreenContent implements TriAction {
                         boolean value2 = composer2.changed(this.selectedTab);
                         Object rememberedValue5 = composer2.rememberedValue();
                         if (value2 || rememberedValue5 == empty) {
-                            rememberedValue5 = new StateAction(13, this.selectedTab);
+                            rememberedValue5 = new StateSetter(13, this.selectedTab);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
                         CompletionAction selectDocs = (CompletionAction) rememberedValue5;
@@ -307,7 +307,7 @@ public final class DocumentScreenContent implements TriAction {
                         boolean value3 = composer2.changed(this.selectedTab);
                         Object rememberedValue6 = composer2.rememberedValue();
                         if (value3 || rememberedValue6 == empty) {
-                            rememberedValue6 = new StateAction(14, this.selectedTab);
+                            rememberedValue6 = new StateSetter(14, this.selectedTab);
                             composer2.updateRememberedValue(rememberedValue6);
                         }
                         CompletionAction selectReview = (CompletionAction) rememberedValue6;
@@ -320,7 +320,7 @@ public final class DocumentScreenContent implements TriAction {
                         boolean value4 = composer2.changed(this.selectedTab);
                         Object rememberedValue7 = composer2.rememberedValue();
                         if (value4 || rememberedValue7 == empty) {
-                            rememberedValue7 = new StateAction(15, this.selectedTab);
+                            rememberedValue7 = new StateSetter(15, this.selectedTab);
                             composer2.updateRememberedValue(rememberedValue7);
                         }
                         CompletionAction selectReady = (CompletionAction) rememberedValue7;
@@ -333,7 +333,7 @@ public final class DocumentScreenContent implements TriAction {
                         boolean value5 = composer2.changed(this.selectedTab);
                         Object rememberedValue8 = composer2.rememberedValue();
                         if (value5 || rememberedValue8 == empty) {
-                            rememberedValue8 = new StateAction(16, this.selectedTab);
+                            rememberedValue8 = new StateSetter(16, this.selectedTab);
                             composer2.updateRememberedValue(rememberedValue8);
                         }
                         CompletionAction selectValidated = (CompletionAction) rememberedValue8;
@@ -396,7 +396,7 @@ public final class DocumentScreenContent implements TriAction {
                             Object rememberedValue9 = composer3.rememberedValue();
                             // Created once. It acts on the zoom state held in docItems.
                             if (rememberedValue9 == empty) {
-                                rememberedValue9 = new StateAction(22, this.docItems);
+                                rememberedValue9 = new StateSetter(22, this.docItems);
                                 composer3.updateRememberedValue(rememberedValue9);
                             }
                             CompletionAction zoomAction = (CompletionAction) rememberedValue9;

@@ -10,7 +10,7 @@ import app.billing.Entry;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
 import app.i18n.UiComponentsKt;
-import app.screens.StateAction;
+import app.client.screens.StateSetter;
 import app.ui.util.AppComposeUtils;
 import app.widgets.ActionButtons;
 
@@ -279,7 +279,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     // Unlike the other callbacks, this one has no change check. It is built only
                     // when nothing is stored yet, so it keeps the first feedback object it saw.
                     if (onQuick == empty) {
-                        onQuick = new StateAction(11, feedback);
+                        onQuick = new StateSetter(11, feedback);
                         composer.e0(onQuick);
                     }
                     e2.a_2 onQuickClick = (e2.a_2) onQuick;

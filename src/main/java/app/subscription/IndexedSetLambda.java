@@ -11,7 +11,7 @@ public final class IndexedSetLambda implements e2.c_2 {
 
     @Override
     public final Object h(Object obj) {
-        AccountRow accountRow = (AccountRow) obj;
+        RawLine accountRow = (RawLine) obj;
         f2.j_2.e(accountRow, "it");
         this.$items.set(this.$index, accountRow);
         return S1.o_2.a;

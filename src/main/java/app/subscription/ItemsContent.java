@@ -31,7 +31,7 @@ public final class ItemsContent implements e2.g_2 {
         if ((i & 145) == 144 && composer.B()) {
             composer.P();
         } else {
-            AccountRow accountRow = (AccountRow) this.$entries.get(iIntValue);
+            RawLine accountRow = (RawLine) this.$entries.get(iIntValue);
             composer.U(649006834);
             // All three callbacks are rebuilt when the index bits equal 32 or the slot read back
             // equals I.l_2.a. Only the index is compared, not $entries or $deleteState.

@@ -91,7 +91,7 @@ public final class ReminderActions implements CompletionAction {
                     String note = entryLine.note;
                     Amount amount3 = entryLine.optionalAmount;
                     // The optional amount is passed as its minor units, or null when it is absent.
-                    itemList.add(new AccountRow(name, description, plainString, plainString2, unitLabel, note, amount3 != null ? Long.valueOf(amount3.minor) : null, entryLine.category));
+                    itemList.add(new RawLine(name, description, plainString, plainString2, unitLabel, note, amount3 != null ? Long.valueOf(amount3.minor) : null, entryLine.category));
                 }
                 // The flag is set only after all rows are added.
                 this.flagState.setValue(Boolean.TRUE);

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.client.screens.StateAction;
+import app.client.screens.StateSetter;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
 import app.login.LoginScreens;
@@ -42,7 +42,7 @@ public final class ScreenSlotLambda implements e2.e_2 {
                     // other value returned is cast and used as is, so it must already be an
                     // e2.a_2.
                     if (rememberedValue == I.l_2.a) {
-                        rememberedValue = new StateAction(24, this.state);
+                        rememberedValue = new StateSetter(24, this.state);
                         composer.e0(rememberedValue);
                     }
                     e2.a_2 onClick = (e2.a_2) rememberedValue;
@@ -73,9 +73,9 @@ public final class ScreenSlotLambda implements e2.e_2 {
                     Object rememberedValue2 = composer3.K();
                     I.U_2 emptyMarker = I.l_2.a;
                     I.a0_2 mutableState2 = this.state;
-                    // Same pattern as mode 0, but the action is StateAction 26.
+                    // Same pattern as mode 0, but the action is StateSetter 26.
                     if (rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new StateAction(26, mutableState2);
+                        rememberedValue2 = new StateSetter(26, mutableState2);
                         composer3.e0(rememberedValue2);
                     }
                     e2.a_2 onClick2 = (e2.a_2) rememberedValue2;
@@ -106,7 +106,7 @@ public final class ScreenSlotLambda implements e2.e_2 {
                     I.a0_2 mutableState4 = this.state;
                     if (rememberedValue3 == emptyMarker2) {
                         // Unlike modes 0 and 2, the default branch builds a ToggleAction rather
-                        // than a StateAction.
+                        // than a StateSetter.
                         rememberedValue3 = new ToggleAction(0, mutableState4);
                         composer5.e0(rememberedValue3);
                     }

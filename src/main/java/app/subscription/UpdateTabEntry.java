@@ -19,8 +19,8 @@ public final class UpdateTabEntry implements Function1 {
         Intrinsics.checkNotNullParameter((Pair)obj, "<destruct>");
         String str = (String)((Pair)obj).getFirst();
         String str2 = (String)((Pair)obj).getSecond();
-        AccountRow item = (AccountRow)this.list.get(this.index);
-        this.list.set(this.index, new AccountRow(str, str2, item.debit, item.credit, item.openingBalance, item.closingBalance, item.entryId, item.memo));
+        RawLine item = (RawLine)this.list.get(this.index);
+        this.list.set(this.index, new RawLine(str, str2, item.debit, item.credit, item.openingBalance, item.closingBalance, item.entryId, item.memo));
         this.flag.setValue(null);
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class ActionHandler implements Function1 {
             Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
             FieldSelector selector = new FieldSelector(9);
             int size = items.size();
-            IndexLambda key = new IndexLambda(selector, 18, items);
+            app.tasks.ItemKeyFunction key = new app.tasks.ItemKeyFunction(selector, 18, items);
             ForEachCallback contentType = new ForEachCallback(4, items);
             ListItemLambda content = new ListItemLambda(items, onClick, 1);
             // Count, key, content type and content all read the same items list, so index i points

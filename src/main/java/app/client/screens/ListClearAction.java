@@ -2,7 +2,7 @@ package app.client.screens;
 
 import app.login.LoginScreens;
 
-import app.subscription.AccountRow;
+import app.subscription.RawLine;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -68,8 +68,8 @@ public final class ListClearAction implements Function0 {
             this.list.add(OverviewScreen.INSTANCE);
             break;
          default: {
-            // Any other variant appends a blank AccountRow with empty strings and null fields.
-            AccountRow row = new AccountRow("", "", "", "", null, null, null, null);
+            // Any other variant appends a blank RawLine with empty strings and null fields.
+            RawLine row = new RawLine("", "", "", "", null, null, null, null);
             this.list.add(row);
             break;
          }
