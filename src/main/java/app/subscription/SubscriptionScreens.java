@@ -164,7 +164,7 @@ public abstract class SubscriptionScreens {
             if (access == null) {
                 I.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new StatusBannerRestart(sdk, refreshTick, onOpen, changed, 0);
+                    scope.d = new ScreenLambda(sdk, refreshTick, onOpen, changed, 0);
                     return;
                 }
                 return;
@@ -178,7 +178,7 @@ public abstract class SubscriptionScreens {
                     && (!state.equals("trial") || access.daysLeft > 7)) {
                 I.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new StatusBannerRestart(sdk, refreshTick, onOpen, changed, 1);
+                    scope.d = new ScreenLambda(sdk, refreshTick, onOpen, changed, 1);
                     return;
                 }
                 return;
@@ -313,7 +313,7 @@ public abstract class SubscriptionScreens {
         // skipped. The two early returns above register their own variants.
         I.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusBannerRestart(sdk, refreshTick, onOpen, changed, 2);
+            scope.d = new ScreenLambda(sdk, refreshTick, onOpen, changed, 2);
         }
     }
 
