@@ -102,8 +102,8 @@ public final class InvoiceActions implements e2.a_2 {
                 e2.c_2 callback = (e2.c_2) this.scope;
                 I.a0_2 busy = this.busy;
                 busy.setValue(Boolean.TRUE);
-                o2.y_2.p(scope, null, new SyncCoroutine(viewModel, app, invoice, context, onDone, resources, callback,
-                        this.errorState, busy, null), 3);
+                SubscriptionLaunch.checkout(scope, viewModel, app, invoice, null, context, onDone, resources, callback,
+                        this.errorState, busy);
                 break;
             }
             default: {
@@ -117,8 +117,8 @@ public final class InvoiceActions implements e2.a_2 {
                 I.a0_2 progress = (I.a0_2) this.progress;
                 I.a0_2 busy = this.busy;
                 busy.setValue(Boolean.TRUE);
-                o2.y_2.p(scope, null, new SyncCoroutine(viewModel, app, context, onDone, resources, callback,
-                        this.errorState, progress, busy, null), 3);
+                SubscriptionLaunch.checkout(scope, viewModel, app, null, this.errorState, context, onDone, resources,
+                        callback, progress, busy);
                 break;
             }
         }

@@ -803,7 +803,7 @@ public abstract class SubscriptionScreens {
                             | composer.h(strings) | onErrorBits == 32;
                     Object topUpAction = composer.K();
                     if (topUpInvalid || topUpAction == empty) {
-                        topUpAction = new PaymentAction(coroutineScope, busyState, sdk, app, topUpInvoice, context,
+                        topUpAction = new InvoiceActions(coroutineScope, busyState, sdk, app, topUpInvoice, context,
                                 reportError, strings, onError, awaitingReturn);
                         composer.e0(topUpAction);
                     }
@@ -953,7 +953,7 @@ public abstract class SubscriptionScreens {
                 // period is read when the action runs. Switching between monthly and annual does
                 // not rebuild the lambda.
                 if (payInvalid || payAction == empty) {
-                    payAction = new PaymentAction(coroutineScope, busyState, sdk, app, context, reportError, strings,
+                    payAction = new InvoiceActions(coroutineScope, busyState, sdk, app, context, reportError, strings,
                             onError, periodState, awaitingReturn);
                     composer.e0(payAction);
                 }
