@@ -133,7 +133,7 @@ public final class ClientListItem implements e2.f_2 {
                     // This check reuses the emptyMarker read above. The filter callback is built
                     // from filterState only on that marker.
                     if (rememberedValue2 == emptyMarker) {
-                        rememberedValue2 = new StateUpdateLambda(7, mutableState2);
+                        rememberedValue2 = new ValueSetter(7, mutableState2);
                         composer.e0(rememberedValue2);
                     }
                     e2.c_2 onFilterChange = (e2.c_2) rememberedValue2;

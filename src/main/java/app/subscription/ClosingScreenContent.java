@@ -595,7 +595,7 @@ public final class ClosingScreenContent implements BinaryAction {
               if (setName == empty) {
                 // Like the toggle, this is remembered only when empty, so it stays bound to the
                 // first newAccountName holder.
-                setName = new SetFieldAction(19, newAccountName);
+                setName = new ValueSetter(19, newAccountName);
                 composer.updateRememberedValue(setName);
               }
               ResultCallback onNameChange = (ResultCallback) setName;
@@ -618,7 +618,7 @@ public final class ClosingScreenContent implements BinaryAction {
               composer.startRestartGroup(-133732950);
               Object setKind = composer.rememberedValue();
               if (setKind == empty) {
-                setKind = new SetFieldAction(20, newAccountKind);
+                setKind = new ValueSetter(20, newAccountKind);
                 composer.updateRememberedValue(setKind);
               }
               ResultCallback onKindChange = (ResultCallback) setKind;

@@ -112,7 +112,7 @@ public final class SearchListContent implements BinaryAction {
             Object rememberedRequest = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.INSTANCE;
             if (rememberedRequest == empty) {
-                rememberedRequest = new StateLambda(8, textState);
+                rememberedRequest = new ValueSetter(8, textState);
                 composer.updateRememberedValue(rememberedRequest);
             }
             ResultCallback it2 = (ResultCallback) rememberedRequest;

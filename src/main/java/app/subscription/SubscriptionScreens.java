@@ -825,7 +825,7 @@ public abstract class SubscriptionScreens {
                 composer.U(-1277534571);
                 Object periodSetter = composer.K();
                 if (periodSetter == empty) {
-                    periodSetter = new StateSetter(21, periodState);
+                    periodSetter = new ValueSetter(21, periodState);
                     composer.e0(periodSetter);
                 }
                 e2.c_2 onPeriodSelected = (e2.c_2) periodSetter;

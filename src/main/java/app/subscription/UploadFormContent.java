@@ -249,7 +249,7 @@ public final class UploadFormContent implements TernaryAction {
                         composer.startReplaceGroup(2024695028);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StateSetter(21, menuExpanded);
+                            rememberedDismiss = new app.client.screens.StateSetter(21, menuExpanded);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
 

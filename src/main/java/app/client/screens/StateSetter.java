@@ -7,13 +7,12 @@ import app.recompose.MutableValue;
 import app.ui.util.AppComposeUtils;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument action that writes a fixed value chosen by flag: 8–16 write strings, 18 writes
  * null, 25 and 26 toggle, the rest write booleans, and any flag above 28 writes false.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements e2.a_2 {
    public final int flag;
    public final MutableValue state;
 
@@ -23,7 +22,7 @@ public final class StateSetter implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch (this.flag) {
          case 0:
             this.state.setValue(Boolean.FALSE);
