@@ -339,9 +339,9 @@ public final class ClosingScreenContent implements BinaryAction {
             MutableState extraState = (MutableState) extraValue;
             Object runAction = composer.rememberedValue();
             if (invalid || runAction == empty) {
-              // RunChecksAction gets extraState, which is not a change key, so a different holder
+              // ChecksLoader gets extraState, which is not a change key, so a different holder
               // in that field does not rebuild the action.
-              runAction = new RunChecksAction(api, file, extraState, scope, this.state, callback);
+              runAction = new ChecksLoader(api, file, extraState, (t2.e_2) scope, this.state, callback);
               composer.updateRememberedValue(runAction);
             }
             CompletionAction onRun = (CompletionAction) runAction;
