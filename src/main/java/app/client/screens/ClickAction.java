@@ -120,10 +120,10 @@ public final class ClickAction implements Function0 {
             Intrinsics.checkNotNull(value);
             Document document = (Document) documentState.getValue();
             Intrinsics.checkNotNull(document);
-            Uri uri = AppUtils.writeSharedFile(context, value, document.fileName);
+            Uri uri = AppUtils.INSTANCE.writeSharedFile(context, value, document.filename);
             Document current = (Document) documentState.getValue();
             Intrinsics.checkNotNull(current);
-            String mimeType = current.mimeType;
+            String mimeType = current.mime;
             // With no mime type on the document, the file is opened as application/pdf.
             String type = mimeType == null ? "application/pdf" : mimeType;
             try {
@@ -156,8 +156,9 @@ public final class ClickAction implements Function0 {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             args[0] = referral.code;
-            args[1] = referral.link;
-            // Format arguments are passed in order: the referral code first, then the link.
+            args[1] = referral.refereeDiscountPct;
+            // Format arguments are passed in order: the referral code first, then the discount
+            // (in percent) that the new firm gets with it.
             intent.putExtra("android.intent.extra.TEXT", messages.format("referralMsg", args));
             context.startActivity(Intent.createChooser(intent, messages.lookup("shareCode")));
             return unit;
