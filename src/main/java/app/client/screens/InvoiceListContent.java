@@ -13,7 +13,7 @@ import I.l0_2;
 
 import app.i18n.AppPalette;
 import app.i18n.Messages;
-import app.model.Amount;
+import app.billing.Amount;
 import app.billing.Dashboard;
 import app.billing.FiscalCalendar;
 import app.billing.FiscalDeadline;

@@ -1,7 +1,7 @@
 package app.client.screens;
 
 import app.billing.ApiClient;
-import app.billing.AppConfig;
+import app.billing.AccountorConfig;
 
 import app.recompose.MutableValue;
 
@@ -92,7 +92,7 @@ public final class LoadCoroutine extends SuspendBlock implements Function2 {
             // The locale is read when the block runs, not when it was created, so the latest value
             // is applied.
             String lang = (String) ((MutableValue) this.captured).getValue();
-            client.config = AppConfig.copy(client.config, null, lang, 251);
+            client.config = AccountorConfig.copy$default(client.config, null, lang, 251);
             return Unit.INSTANCE;
          }
          default: {

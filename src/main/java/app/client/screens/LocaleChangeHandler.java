@@ -1,7 +1,7 @@
 package app.client.screens;
 
 import app.billing.ApiClient;
-import app.billing.AppConfig;
+import app.billing.AccountorConfig;
 
 import app.login.LoginScreens;
 
@@ -38,7 +38,7 @@ public final class LocaleChangeHandler implements Function1 {
       ApiClient client = this.state;
       // The config is replaced by a copy that carries the new locale rather than being changed in
       // place.
-      client.config = AppConfig.copy(client.config, null, it, 251);
+      client.config = AccountorConfig.copy$default(client.config, null, it, 251);
       // apply() writes asynchronously, so the saved locale may not be on disk yet when invoke
       // returns.
       this.app.getPrefs().edit().putString("locale", it).apply();

@@ -6,7 +6,7 @@ import app.subscription.DeferredAction;
 import app.subscription.SaveActionHandler;
 import app.subscription.SettingsFieldContent;
 import app.subscription.SpeechResultCallback;
-import app.client.model.Amount;
+import app.billing.Amount;
 import app.billing.ApiClient;
 import app.billing.QuickEntryResult;
 import app.collections.Lists;
@@ -24,7 +24,7 @@ import app.fonts.TypeFace;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
 import app.functions.ResultCallback;
-import app.helpers.ComposeHelpers;
+import app.ui.helpers.ComposeHelpers;
 import app.i18n.AppFonts;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
@@ -52,11 +52,11 @@ import app.measure.LayoutPolicy;
 import app.node.ComposeNodeFactory;
 import app.node.ComposeUiNode;
 import app.node.NodeSetter;
-import app.results.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.runtime.PendingRequest;
 import app.runtime.StateUtilsKt;
 import app.shapes.CornerShapes;
-import app.state.ItemList;
+import snapshots.ItemList;
 import app.strings.StringUtils;
 import app.strings.TextMatch;
 import app.support.AppUtils;
@@ -110,7 +110,7 @@ public final class QuickEntryContent implements BinaryAction {
      * TaskScope and extraState is a MutableState.
      */
     public QuickEntryContent(Messages messages, MutableState inputState, MutableState resultState, String owner,
-            ResultLauncher launcher, ResultCallback onResult, MutableState errorState, TaskScope holder, ApiClient api,
+            ActivityResultLauncher launcher, ResultCallback onResult, MutableState errorState, TaskScope holder, ApiClient api,
             String tag, CompletionAction onDone, MutableState busyState, MutableState extraState) {
         this.variant = 1;
         this.messages = messages;
@@ -258,7 +258,7 @@ public final class QuickEntryContent implements BinaryAction {
                         // Variant 1 reads owner and tag as strings, launcher as a ResultLauncher,
                         // holder as a TaskScope and extraState as a MutableState.
                         String ownerText = (String) this.owner;
-                        ResultLauncher resultLauncher = (ResultLauncher) this.launcher;
+                        ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.launcher;
                         TaskScope taskScope = (TaskScope) this.holder;
                         String tagText = (String) this.tag;
                         MutableState extra = (MutableState) this.extraState;
@@ -489,7 +489,7 @@ public final class QuickEntryContent implements BinaryAction {
                             UiComponentsKt.InfoRow(paymentLabel, paymentText == null ? paymentMethod : paymentText, false,
                                     composer2, 0, 4);
                             UiComponentsKt.InfoRow(messages2.get(kind.equals("sale") ? "customer" : "supplier"),
-                                    entry.counterparty, false, composer2, 0, 4);
+                                    entry.party, false, composer2, 0, 4);
                             // Closes the card column opened for the result.
                             composer2.end(true);
                         }
