@@ -38,14 +38,13 @@ public final class ApplyValidateAction implements e2.a_2 {
     @Override
     public final Object a() {
         // Both branches pass the same scope, strings and onValidate states to launchAction. Only
-        // the action name and the coroutine class differ, and each coroutine gets null as its last
-        // argument.
+        // the action name and the coroutine class differ.
         switch (this.kind) {
             case 0:
-                AppComposeUtils.launchAction(this.scope, this.strings, this.onValidate, "apply", new ApplyValidationCoroutine(this.uiState, this.onApply, this.callback, this.tabs, this.viewModel, this.selectedItem, null));
+                AppComposeUtils.launchAction(this.scope, this.strings, this.onValidate, "apply", new ApplyValidationCoroutine(this.uiState, this.onApply, this.callback, this.tabs, this.viewModel, this.selectedItem));
                 return S1.o_2.a;
             default:
-                AppComposeUtils.launchAction(this.scope, this.strings, this.onValidate, "validate", new ValidateCoroutine(this.uiState, this.onApply, this.callback, this.tabs, this.viewModel, this.selectedItem, null));
+                AppComposeUtils.launchAction(this.scope, this.strings, this.onValidate, "validate", new ValidateCoroutine(this.uiState, this.onApply, this.callback, this.tabs, this.viewModel, this.selectedItem));
                 return S1.o_2.a;
         }
     }

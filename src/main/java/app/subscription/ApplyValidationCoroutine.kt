@@ -2,10 +2,10 @@ package app.subscription
 
 import I.a0_2
 import I.e0_2
-import data.Analysis
-import data.AppServices
-import data.Subscription
-import ui.AppStrings
+import app.billing.Document as Analysis
+import app.billing.ApiClient as AppServices
+import app.billing.Entry as Subscription
+import app.i18n.Messages as AppStrings
 
 /**
  * Reprocesses the current analysis (kind 0) or applies a subscription and stores the result (kind 1).
@@ -14,7 +14,7 @@ class ApplyValidationCoroutine private constructor(
     val kind: Int,
     val services: AppServices,
     val target: Any?,
-    val onMessages: (String) -> Unit,
+    val onMessages: (Any?) -> Any?,
     val strings: AppStrings,
     val state: a0_2<*>,
     val reloadTick: e0_2
@@ -26,7 +26,7 @@ class ApplyValidationCoroutine private constructor(
     constructor(
         services: AppServices,
         sub: Subscription,
-        onMessages: (String) -> Unit,
+        onMessages: (Any?) -> Any?,
         strings: AppStrings,
         subscriptionState: a0_2<Subscription?>,
         reloadTick: e0_2
@@ -37,7 +37,7 @@ class ApplyValidationCoroutine private constructor(
      */
     constructor(
         services: AppServices,
-        onMessages: (String) -> Unit,
+        onMessages: (Any?) -> Any?,
         strings: AppStrings,
         analysisState: a0_2<Analysis?>,
         isProcessing: a0_2<Boolean>,
@@ -49,19 +49,22 @@ class ApplyValidationCoroutine private constructor(
         when (kind) {
             0 -> {
                 val analysis = state.value as Analysis?
-                services.processor.reprocess(analysis!!.id)
-                onMessages(strings.text("reprocessed"))
+                services.documentsApi.reprocessDocument(analysis!!.id)
+                onMessages(strings.lookup("reprocessed"))
                 (target as a0_2<Boolean>).value = false
                 h2.a_2.p(reloadTick, reloadTick.h() + 1)
             }
             else -> {
-                val applied = services.processor.applySubscription((target as Subscription).id)
+                // The entry is rebuilt by reading its document again.
+                val documentId = (target as Subscription).documentId
+                services.documentsApi.reprocessDocument(documentId)
+                val applied = services.documentsApi.getDocumentEntry(documentId)
                 // A null result keeps the previous subscription, but the message and tick still
                 // follow.
                 if (applied != null) {
                     (state as a0_2<Subscription>).value = applied
                 }
-                onMessages(strings.text("justApplied"))
+                onMessages(strings.lookup("justApplied"))
                 h2.a_2.p(reloadTick, reloadTick.h() + 1)
             }
         }

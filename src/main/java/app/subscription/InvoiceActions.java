@@ -63,7 +63,7 @@ public final class InvoiceActions implements e2.a_2 {
                 // busy is cleared before the reprocess action is launched, not after it finishes.
                 this.busy.setValue(Boolean.FALSE);
                 AppComposeUtils.launchAction(scope, targetState, valueState, "reprocess",
-                        new ApplyValidationCoroutine(viewModel, onDone, resources, this.errorState, progress, counter, null));
+                        new ApplyValidationCoroutine(viewModel, onDone, resources, this.errorState, progress, counter));
                 break;
             }
             case 1: {
