@@ -6,7 +6,6 @@ import app.billing.ApiClient
 import app.billing.Document
 import app.billing.Entry
 import app.i18n.Messages
-import app.ui.util.AppComposeUtils
 
 /**
  * [kind] 0 reverses an entry, 1 reprocesses a document, anything else discards a document.
@@ -27,14 +26,14 @@ class EntryActionCoroutine(
                 // The message follows only a completed call; a failing request propagates and
                 // nothing is shown.
                 notifier(strings.lookup("reversed"))
-                (counter as e0_2).let { AppComposeUtils.selectTab(it, it.h() + 1) }
+                (counter as e0_2).let { it.intValue = it.h() + 1 }
             }
             1 -> {
                 // The !! throws if no document is held, before any request is sent.
                 val d = (input as MutableState<Document?>).value!!
                 repository.invoiceResource.reprocessDocument(d.id)
                 notifier(strings.lookup("reprocessed"))
-                (counter as e0_2).let { AppComposeUtils.selectTab(it, it.h() + 1) }
+                (counter as e0_2).let { it.intValue = it.h() + 1 }
             }
             else -> {
                 // In this branch the roles swap: counter holds the document state and input is the

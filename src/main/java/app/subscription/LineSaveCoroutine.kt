@@ -6,7 +6,7 @@ import app.billing.ApiClient
 import app.billing.Entry
 import app.billing.LineInput
 import app.i18n.Messages
-import app.ui.util.AppComposeUtils
+import app.support.AppUtils
 
 class LineSaveCoroutine(
     val repository: ApiClient,
@@ -24,8 +24,8 @@ class LineSaveCoroutine(
         val patch = lines.mapIndexed { index, line ->
             LineInput(
                 line.account,
-                AppComposeUtils.parseAmount(line.debit, currency),
-                AppComposeUtils.parseAmount(line.credit, currency),
+                AppUtils.parseAmountValue(line.debit.ifBlank { "0" }, currency).minor,
+                AppUtils.parseAmountValue(line.credit.ifBlank { "0" }, currency).minor,
                 line.openingBalance,
                 line.closingBalance,
                 line.entryId,

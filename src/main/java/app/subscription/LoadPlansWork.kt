@@ -17,7 +17,7 @@ class LoadPlansWork(
                 // With no request, the list is left as it is.
                 val country = planRequest ?: return
                 // A failed load shows an empty list.
-                plansState.value = runCatching { service.planResource.listPlans(country.countryId) }
+                plansState.value = runCatching { service.planResource.listPlans(country.country) }
                     .getOrDefault(emptyList<Any?>())
             }
             else -> {
@@ -25,7 +25,7 @@ class LoadPlansWork(
                 runCatching {
                     // A null planRequest throws here inside runCatching, so it also leaves the
                     // list unchanged.
-                    plansState.value = service.planResource.listItems(planRequest!!.countryId)
+                    plansState.value = service.planResource.listItems(planRequest!!.country)
                 }
             }
         }

@@ -58,14 +58,13 @@ class SubscriptionSyncWork(
                 val customerResource = (service as ApiClient).customerResource
                 try {
                     val overview = customerResource.getBilling()
-                    // pendingPlan takes precedence. upgradeInvoice is checked only when no plan is
-                    // pending.
-                    val invoice = overview.pendingPlan ?: overview.upgradeInvoice
+                    // The invoice the screen asks to pay: a plan change's top-up first, else the open one.
+                    val invoice = overview.upgradeInvoice ?: overview.openInvoice
                     if (checkPending.value && invoice != null) {
                         // A failed status lookup counts as not paid.
                         val check = runCatching { customerResource.getSubscriptionInvoice(invoice.id) }.getOrNull()
                         if (check?.status == "paid") {
-                            (onResult as (String) -> Unit)((callbackTwo as Messages).getString("subPaid"))
+                            (onResult as (String) -> Unit)((callbackTwo as Messages).lookup("subPaid"))
                             checkPending.value = false
                             // Billing is fetched again once paid, and the early return leaves the
                             // details state unchanged.
@@ -89,7 +88,7 @@ class SubscriptionSyncWork(
                         .getSubscriptionInvoice((context as SubscriptionInvoice).id)
                     val status = invoice.status
                     (onResult as (String) -> Unit)(
-                        messages.getString(
+                        messages.lookup(
                             if (status != "paid") {
                                 // Any status other than paid or failed is reported as pending.
                                 if (status == "failed") "subFailed" else "subPending"
