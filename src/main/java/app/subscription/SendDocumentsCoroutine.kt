@@ -11,10 +11,11 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.billing.ApiClient
 import app.billing.ClientFile
-import billing.Contact
+import app.billing.Contact
 import app.billing.Document
 import app.billing.InvoiceCheck
-import billing.NotFoundException
+import app.billing.ResourceNotFoundException as NotFoundException
+import app.billing.UploadResult
 import com.accountor.sample.AccountorApp
 import com.accountor.sample.FlushWorker
 import app.i18n.Messages
@@ -58,7 +59,7 @@ class SendDocumentsCoroutine(private val app: AccountorApp,
             report.sent.isNotEmpty() -> {
                 // Only the first sent entry decides the message, even when the drain sends older
                 // queued entries too. An error message wins over the status.
-                val doc = report.sent.first().document
+                val doc = (report.sent.first() as UploadResult).document
                 val err = doc.errorMessage
                 when {
                     err != null -> err to false
@@ -76,7 +77,7 @@ class SendDocumentsCoroutine(private val app: AccountorApp,
                 WorkManager.getInstance(app).enqueueUniqueWork("accountor-flush", ExistingWorkPolicy.KEEP, request)
                 messages.format("pending", report.remaining) to false
             }
-            else -> (report.failed.firstOrNull()?.second?.message ?: "?") to false
+            else -> (((report.failed.firstOrNull() as Pair<*, *>?)?.second as Exception?)?.message ?: "?") to false
         }
         outputState.value = result
         busyState.value = false
