@@ -5,14 +5,16 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.billing.ApiClient
 import app.billing.ClientFile
-import app.client.screens.Attachment
 import app.i18n.Messages
+import app.support.AppUtils
 import com.accountor.sample.AccountorApp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import t2.e_2
 
+@Suppress("UNCHECKED_CAST")
 class ImportCoroutine(
     val context: Context,
     val uri: Uri,
@@ -25,22 +27,26 @@ class ImportCoroutine(
     val thirdState: MutableState<Any?>,
     val fourthState: MutableState<Any?>,
     val repository: ApiClient,
-    val notifier: (String) -> Unit,
+    val notifier: (Any?) -> Any?,
     val fifthState: MutableState<Any?>,
     val sixthState: MutableState<Any?>,
     val seventhState: MutableState<Any?>,
     val eighthState: MutableState<Any?>,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
-            // The file is read within withContext, so this suspends until it is loaded; a
-            // non-Attachment result fails the cast and lands in the catch.
-            val f = withContext(o2.E_2.b, ServiceContext(context, uri, null, 0)) as Attachment
+            // The file is read within withContext, so this suspends until it is loaded; a read
+            // failure lands in the catch.
+            val f = withContext(Dispatchers.IO) { AppUtils.readUriAsAttachment(context, uri) }
             // Sending is launched on output instead of awaited, so its failures are not caught
             // here.
-            output.launch(
-                block = SendDocumentsCoroutine(app, firm, f.data, f.name, strings, firstState, secondState, thirdState, fourthState, repository, notifier, fifthState, sixthState, seventhState, eighthState, null),
-            )
+            output.launch {
+                SendDocumentsCoroutine(app, firm, f.data, f.name, strings, firstState as MutableState<Boolean>,
+                    secondState as MutableState<Pair<String, Boolean>?>, thirdState as MutableState<String>,
+                    fourthState as MutableState<String>, repository, { notifier(it.message ?: "?") },
+                    fifthState as MutableState<String>, sixthState as MutableState<String>,
+                    seventhState as MutableState<Boolean>, eighthState as MutableState<ByteArray?>).run()
+            }
         } catch (e: Exception) {
             // Only read failures reach this catch; a null message is shown as "?".
             secondState.value = (e.message ?: "?") to false

@@ -96,18 +96,20 @@ class ReadDocumentFileCoroutine(private val file: File,
                                 private val noteState: MutableState<String>,
                                 private val docsState: MutableState<String>,
                                 private val apiClient: ApiClient,
-                                private val onDone: (Throwable) -> Unit,
+                                private val onDone: (Throwable) -> Any?,
                                 private val titleState: MutableState<String>,
                                 private val inputState: MutableState<String>,
                                 private val flagState: MutableState<Boolean>,
-                                private val imageState: MutableState<ByteArray?>) {
+                                private val imageState: MutableState<ByteArray?>) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val bytes = withContext(Dispatchers.Default) { file.readBytes() }
         // The send is launched in the scope, so run returns without waiting for the upload.
         scope.launch {
             SendDocumentsCoroutine(app, clientFile, bytes, file.name, messages, busyState, outputState, noteState,
-                docsState, apiClient, onDone, titleState, inputState, flagState, imageState).run()
+                docsState, apiClient, { onDone(it) }, titleState, inputState, flagState, imageState).run()
         }
     }
 }
