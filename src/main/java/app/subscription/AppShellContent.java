@@ -42,7 +42,7 @@ public final class AppShellContent implements e2.e_2 {
             }
             e2.a_2 completionAction = (e2.a_2) obj;
             composer.p(false);
-            F.u1_2.h(completionAction, null, false, null, null, null, Q.f_2.b(985077691, new MessageLabel(this.resources, 17), composer), composer, 805306368, 510);
+            F.u1_2.h(completionAction, null, false, null, null, null, Q.f_2.b(985077691, new StatusItemContent(this.resources, 17), composer), composer, 805306368, 510);
         }
         return S1.o_2.a;
     }

@@ -396,9 +396,9 @@ public final class ClosingScreenContent implements BinaryAction {
             }
             CompletionAction onSubmit = (CompletionAction) submit;
             composer.end(false);
-            // The label is supplied as remembered content from ButtonLabelContent rather than a
+            // The label is supplied as remembered content from StatusItemContent rather than a
             // plain string.
-            ButtonKt.TextButton(onSubmit, null, false, null, null, null, StateUtilsKt.rememberRequest(-403070390, new ButtonLabelContent(messages, 10), composer), composer,
+            ButtonKt.TextButton(onSubmit, null, false, null, null, null, StateUtilsKt.rememberRequest(-403070390, new StatusItemContent(messages, 10), composer), composer,
                 805306368, 510);
           }
           return unit;

@@ -4,7 +4,7 @@ import app.billing.Document;
 import app.callbacks.CompletionAction;
 import app.callbacks.TriAction;
 import app.client.screens.MessageContent;
-import app.client.screens.OpenFileAction;
+import app.client.screens.ClickAction;
 import app.client.screens.StateSetter;
 import app.common.Unit;
 import app.compose.ComposeLayoutKt;
@@ -425,7 +425,7 @@ public final class DocumentScreenContent implements TriAction {
                             boolean contextChanged = composer3.changedInstance(androidContext);
                             Object rememberedValue10 = composer3.rememberedValue();
                             if (contextChanged || rememberedValue10 == empty) {
-                                rememberedValue10 = new OpenFileAction(androidContext, pdfBytes, documentState, 3);
+                                rememberedValue10 = new ClickAction(androidContext, documentState, pdfBytes, 3);
                                 composer3.updateRememberedValue(rememberedValue10);
                             }
                             CompletionAction openFileAction = (CompletionAction) rememberedValue10;

@@ -52,7 +52,7 @@ public final class InvoiceListItems implements e2.f_2 {
                     }
                     e2.a_2 completionAction = (e2.a_2) remembered;
                     composer.p(false);
-                    F.u1_2.h(completionAction, null, false, null, null, null, Q.f_2.b(17647797, new MessageLabel(resources, 8), composer), composer, 805306374, 510);
+                    F.u1_2.h(completionAction, null, false, null, null, null, Q.f_2.b(17647797, new StatusItemContent(resources, 8), composer), composer, 805306374, 510);
                 }
                 return S1.o_2.a;
             }

@@ -26,7 +26,6 @@ import app.ui.util.AppComposeUtils;
 import com.accountor.sample.AccountorApp;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ import text.StringUtils;
  * A no-argument click handler. The variant decides how subject, first and second are cast, and
  * each constructor fills those fields in its own argument order.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements e2.a_2 {
    public final int variant;
    public final Object first;
    public final Object subject;
@@ -72,7 +71,7 @@ public final class ClickAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Object second = this.second;
