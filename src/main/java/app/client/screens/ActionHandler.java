@@ -7,7 +7,6 @@ import app.subscription.ForEachCallback;
 import app.subscription.ListItemLambda;
 import app.subscription.OpenDocId;
 
-import blocks.IndexLambda;
 import blocks.SuspendAction;
 
 import java.util.List;
