@@ -183,7 +183,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     // different uriStateRef alone keeps the earlier callback and the state object
                     // it captured.
                     if (scanChanged || onScan == empty) {
-                        onScan = new ContextLaunchAction(ctx, scanLauncherRef, uriStateRef, 0);
+                        onScan = new PhotoCaptureAction(ctx, scanLauncherRef, uriStateRef, 0);
                         composer.e0(onScan);
                     }
                     e2.a_2 onScanClick = (e2.a_2) onScan;
@@ -242,7 +242,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     boolean importChanged = composer.h(importLauncherRef);
                     Object onImport = composer.K();
                     if (importChanged || onImport == empty) {
-                        onImport = new LauncherAction(importLauncherRef, 0);
+                        onImport = new PickFileAction(importLauncherRef, 0);
                         composer.e0(onImport);
                     }
                     e2.a_2 onImportClick = (e2.a_2) onImport;

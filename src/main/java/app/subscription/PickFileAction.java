@@ -1,20 +1,18 @@
 package app.subscription;
 
-import app.activity.DocumentLauncher;
-import app.functions.CompletionAction;
 import app.lang.Unit;
 
-public final class PickFileAction implements CompletionAction {
+public final class PickFileAction implements e2.a_2 {
     public final int kind;
-    public final DocumentLauncher launcher;
+    public final c.h_2 launcher;
 
-    public PickFileAction(DocumentLauncher launcher, int kind) {
+    public PickFileAction(c.h_2 launcher, int kind) {
         this.kind = kind;
         this.launcher = launcher;
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         // Kinds 0 and 1 open the same image and PDF picker. Every other kind opens the spreadsheet
         // and CSV picker.
         switch (this.kind) {
