@@ -411,11 +411,11 @@ public abstract class SubscriptionScreens {
             boolean loaderInvalid = inputsChanged | onErrorBits == 32;
             Object loader = composer.K();
             if (loaderInvalid || loader == empty) {
-                loader = new SubscriptionSyncWork(sdk, reportError, strings, onError, awaitingReturn, overviewState,
-                        periodState, null);
+                loader = new SubscriptionSyncWork(1, sdk, overviewState, periodState, awaitingReturn, null, reportError,
+                        strings, onError);
                 composer.e0(loader);
             }
-            e2.e_2 loadOverview = (e2.e_2) loader;
+            kotlin.jvm.functions.Function2 loadOverview = (kotlin.jvm.functions.Function2) loader;
             composer.s();
             I.d_2.e(composer, loadOverview, refreshKey);
             androidx.lifecycle.s_2 owner;

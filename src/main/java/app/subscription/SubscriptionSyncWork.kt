@@ -22,7 +22,9 @@ class SubscriptionSyncWork(
     private val onResult: Any?,
     private val callbackTwo: Any?,
     private val counterState: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend(scope)
+
     /**
      * caseIndex picks which captured work runs. Each branch casts its captured values to fixed
      * types, so a mismatched capture fails with ClassCastException.
@@ -74,7 +76,7 @@ class SubscriptionSyncWork(
                     }
                     // Reached when no check is due, no invoice exists, or the invoice is not paid.
                     overviewState.value = overview
-                    (messageState as MutableState<Any?>).value = overview.details
+                    (messageState as MutableState<Any?>).value = overview.cycle
                 } catch (error: Exception) {
                     (counterState as (Exception) -> Unit)(error)
                 }
