@@ -2,7 +2,7 @@ package app.subscription
 
 import I.a0_2
 import app.billing.ApiClient
-import billing.EntryResult
+import app.billing.Entry as EntryResult
 import app.billing.QuickEntryResult
 import app.i18n.Messages
 

@@ -20,7 +20,7 @@ suspend fun sendReminder(apiClient: ApiClient, clientFile: ClientFile, context: 
             return
         }
         else -> when {
-            result.sent -> messages.format("reminderSent", result.recipients.size)
+            result.sent -> messages.format("reminderSent", (result.recipients as List<*>).size)
             result.reason == "no_contact" -> messages.lookup("reminderNoContact")
             result.reason == "recently_sent" -> messages.lookup("reminderRecent")
             else -> messages.lookup("reminderNothing")

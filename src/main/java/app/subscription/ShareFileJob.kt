@@ -15,6 +15,6 @@ class ShareFileJob(private val store: ApiClient,
         // The downloaded attestation is written to a shared file first, because sharing takes that
         // file rather than the raw bytes.
         val file = AppUtils.writeSharedFile(context, download.bytes, download.filename)
-        AppUtils.shareContent(context, file, download.mime, resources["share"])
+        AppUtils.shareContent(context, file, download.mime, resources.lookup("share"))
     }
 }
