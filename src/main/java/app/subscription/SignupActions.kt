@@ -1,0 +1,74 @@
+package app.subscription
+
+import androidx.compose.runtime.MutableState
+import app.billing.ApiClient
+import app.billing.ClientFile
+import app.billing.Entry
+import app.i18n.Messages
+import com.accountor.sample.AccountorApp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+
+/**
+ * The sign-up button (AuthGateContent): creates the firm and its admin account, which also signs in, then shows
+ * the server's message and calls onSubmit; a failure goes to onError.
+ */
+class LaunchBlock(
+    private val termsState: MutableState<Boolean>,
+    private val firmNameState: MutableState<String>,
+    private val emailState: MutableState<String>,
+    private val passwordState: MutableState<String>,
+    private val strings: Messages,
+    private val api: ApiClient,
+    private val app: AccountorApp,
+    private val onSubmit: Function0<Any?>,
+    private val onMessage: Function1<Any?, Any?>,
+    private val onError: Function1<Any?, Any?>,
+    private val scope: CoroutineScope,
+) : e2.a_2 {
+    override fun a(): Any {
+        scope.launch {
+            try {
+                val signup = api.authResource.getReport(firmNameState.value.trim(), emailState.value.trim(), passwordState.value,
+                    null, null, null, null, termsState.value, null)
+                onMessage(signup.message)
+                onSubmit()
+            } catch (e: Exception) {
+                onError(e)
+            }
+        }
+        return Unit
+    }
+}
+
+/** "validateAll" (SubmitAction stage 1): validates every ready entry; those validated leave the ready list. */
+@Suppress("UNCHECKED_CAST")
+class SubmitJob(
+    private val api: ApiClient,
+    private val onMessage: Function1<Any?, Any?>,
+    private val messages: Messages,
+    private val readyState: MutableState<Any?>,
+    private val stateJ: Any?,
+    private val busyState: MutableState<Boolean>,
+    private val file: ClientFile,
+    private val onError: Function1<Any?, Any?>,
+    private val stateL: Any?,
+    private val stateM: Any?,
+    private val stateN: Any?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val ready = readyState.value as List<Entry>
+            val result = api.entriesApi.validateEntries(ready.map { it.id })
+            val validated = (result.validated as List<Entry>).map { it.id }.toSet()
+            readyState.value = ready.filter { it.id !in validated }
+            onMessage(messages.format("validatedN", validated.size))
+        } catch (e: Exception) {
+            onError(e)
+        } finally {
+            busyState.value = false
+        }
+    }
+}
