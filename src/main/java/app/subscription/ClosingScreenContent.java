@@ -339,9 +339,9 @@ public final class ClosingScreenContent implements BinaryAction {
             MutableState extraState = (MutableState) extraValue;
             Object runAction = composer.rememberedValue();
             if (invalid || runAction == empty) {
-              // RunChecksAction gets extraState, which is not a change key, so a different holder
+              // ChecksLoader gets extraState, which is not a change key, so a different holder
               // in that field does not rebuild the action.
-              runAction = new RunChecksAction(api, file, extraState, scope, this.state, callback);
+              runAction = new ChecksLoader(api, file, extraState, (t2.e_2) scope, this.state, callback);
               composer.updateRememberedValue(runAction);
             }
             CompletionAction onRun = (CompletionAction) runAction;
@@ -396,9 +396,9 @@ public final class ClosingScreenContent implements BinaryAction {
             }
             CompletionAction onSubmit = (CompletionAction) submit;
             composer.end(false);
-            // The label is supplied as remembered content from ButtonLabelContent rather than a
+            // The label is supplied as remembered content from StatusItemContent rather than a
             // plain string.
-            ButtonKt.TextButton(onSubmit, null, false, null, null, null, StateUtilsKt.rememberRequest(-403070390, new ButtonLabelContent(messages, 10), composer), composer,
+            ButtonKt.TextButton(onSubmit, null, false, null, null, null, StateUtilsKt.rememberRequest(-403070390, new StatusItemContent(messages, 10), composer), composer,
                 805306368, 510);
           }
           return unit;
@@ -595,7 +595,7 @@ public final class ClosingScreenContent implements BinaryAction {
               if (setName == empty) {
                 // Like the toggle, this is remembered only when empty, so it stays bound to the
                 // first newAccountName holder.
-                setName = new SetFieldAction(19, newAccountName);
+                setName = new ValueSetter(19, newAccountName);
                 composer.updateRememberedValue(setName);
               }
               ResultCallback onNameChange = (ResultCallback) setName;
@@ -618,7 +618,7 @@ public final class ClosingScreenContent implements BinaryAction {
               composer.startRestartGroup(-133732950);
               Object setKind = composer.rememberedValue();
               if (setKind == empty) {
-                setKind = new SetFieldAction(20, newAccountKind);
+                setKind = new ValueSetter(20, newAccountKind);
                 composer.updateRememberedValue(setKind);
               }
               ResultCallback onKindChange = (ResultCallback) setKind;
@@ -677,11 +677,10 @@ public final class ClosingScreenContent implements BinaryAction {
               ComposeHelpers.phoneIcon = uploadIcon;
             }
             boolean isUploading = (Boolean) uploading.getValue();
-            // Upload is enabled when a new account with a non-blank name is being created, or when
-            // an account id is selected. A selected id keeps it enabled even while creating with a
-            // blank name.
-            boolean canUpload = (Boolean) creatingAccount.getValue() && !StringUtils.isBlank((String) newAccountName.getValue())
-                || (String) selectedAccountId.getValue() != null;
+            // Upload is enabled when a new account with a non-blank name is being created, or, when
+            // not creating, once an account id is selected.
+            boolean canUpload = (Boolean) creatingAccount.getValue() ? !StringUtils.isBlank((String) newAccountName.getValue())
+                : (String) selectedAccountId.getValue() != null;
             composer.startRestartGroup(-133722680);
             boolean launcherChanged = composer.changed(launcher);
             Object pickAction = composer.rememberedValue();

@@ -11,10 +11,11 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.billing.ApiClient
 import app.billing.ClientFile
-import billing.Contact
+import app.billing.Contact
 import app.billing.Document
 import app.billing.InvoiceCheck
-import billing.NotFoundException
+import app.billing.ResourceNotFoundException as NotFoundException
+import app.billing.UploadResult
 import com.accountor.sample.AccountorApp
 import com.accountor.sample.FlushWorker
 import app.i18n.Messages
@@ -48,17 +49,17 @@ class SendDocumentsCoroutine(private val app: AccountorApp,
         busyState.value = true
         outputState.value = null
         val queue = app.queue
-        val name = clientFile.name
+        val clientId = clientFile.id
         val note = noteState.value
         // The entry is written to the queue before draining, so the drain below includes it. If
         // sending fails, it stays queued for the worker.
-        withContext(Dispatchers.IO) { queue.saveEntry(payload, name, sourceName, note) }
+        withContext(Dispatchers.IO) { queue.saveEntry(payload, clientId, sourceName, note) }
         val report = app.queue.drainQueue()
         val result = when {
             report.sent.isNotEmpty() -> {
                 // Only the first sent entry decides the message, even when the drain sends older
                 // queued entries too. An error message wins over the status.
-                val doc = report.sent.first().document
+                val doc = (report.sent.first() as UploadResult).document
                 val err = doc.errorMessage
                 when {
                     err != null -> err to false
@@ -76,7 +77,7 @@ class SendDocumentsCoroutine(private val app: AccountorApp,
                 WorkManager.getInstance(app).enqueueUniqueWork("accountor-flush", ExistingWorkPolicy.KEEP, request)
                 messages.format("pending", report.remaining) to false
             }
-            else -> (report.failed.firstOrNull()?.second?.message ?: "?") to false
+            else -> (((report.failed.firstOrNull() as Pair<*, *>?)?.second as Exception?)?.message ?: "?") to false
         }
         outputState.value = result
         busyState.value = false
@@ -95,18 +96,20 @@ class ReadDocumentFileCoroutine(private val file: File,
                                 private val noteState: MutableState<String>,
                                 private val docsState: MutableState<String>,
                                 private val apiClient: ApiClient,
-                                private val onDone: (Throwable) -> Unit,
+                                private val onDone: (Throwable) -> Any?,
                                 private val titleState: MutableState<String>,
                                 private val inputState: MutableState<String>,
                                 private val flagState: MutableState<Boolean>,
-                                private val imageState: MutableState<ByteArray?>) {
+                                private val imageState: MutableState<ByteArray?>) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val bytes = withContext(Dispatchers.Default) { file.readBytes() }
         // The send is launched in the scope, so run returns without waiting for the upload.
         scope.launch {
             SendDocumentsCoroutine(app, clientFile, bytes, file.name, messages, busyState, outputState, noteState,
-                docsState, apiClient, onDone, titleState, inputState, flagState, imageState).run()
+                docsState, apiClient, { onDone(it) }, titleState, inputState, flagState, imageState).run()
         }
     }
 }

@@ -164,7 +164,7 @@ public abstract class SubscriptionScreens {
             if (access == null) {
                 I.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new StatusBannerRestart(sdk, refreshTick, onOpen, changed, 0);
+                    scope.d = new ScreenLambda(sdk, refreshTick, onOpen, changed, 0);
                     return;
                 }
                 return;
@@ -178,7 +178,7 @@ public abstract class SubscriptionScreens {
                     && (!state.equals("trial") || access.daysLeft > 7)) {
                 I.r0_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new StatusBannerRestart(sdk, refreshTick, onOpen, changed, 1);
+                    scope.d = new ScreenLambda(sdk, refreshTick, onOpen, changed, 1);
                     return;
                 }
                 return;
@@ -313,7 +313,7 @@ public abstract class SubscriptionScreens {
         // skipped. The two early returns above register their own variants.
         I.r0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StatusBannerRestart(sdk, refreshTick, onOpen, changed, 2);
+            scope.d = new ScreenLambda(sdk, refreshTick, onOpen, changed, 2);
         }
     }
 
@@ -411,11 +411,11 @@ public abstract class SubscriptionScreens {
             boolean loaderInvalid = inputsChanged | onErrorBits == 32;
             Object loader = composer.K();
             if (loaderInvalid || loader == empty) {
-                loader = new SubscriptionSyncWork(sdk, reportError, strings, onError, awaitingReturn, overviewState,
-                        periodState, null);
+                loader = new SubscriptionSyncWork(1, sdk, overviewState, periodState, awaitingReturn, null, reportError,
+                        strings, onError);
                 composer.e0(loader);
             }
-            e2.e_2 loadOverview = (e2.e_2) loader;
+            kotlin.jvm.functions.Function2 loadOverview = (kotlin.jvm.functions.Function2) loader;
             composer.s();
             I.d_2.e(composer, loadOverview, refreshKey);
             androidx.lifecycle.s_2 owner;
@@ -803,7 +803,7 @@ public abstract class SubscriptionScreens {
                             | composer.h(strings) | onErrorBits == 32;
                     Object topUpAction = composer.K();
                     if (topUpInvalid || topUpAction == empty) {
-                        topUpAction = new PaymentAction(coroutineScope, busyState, sdk, app, topUpInvoice, context,
+                        topUpAction = new InvoiceActions(coroutineScope, busyState, sdk, app, topUpInvoice, context,
                                 reportError, strings, onError, awaitingReturn);
                         composer.e0(topUpAction);
                     }
@@ -825,7 +825,7 @@ public abstract class SubscriptionScreens {
                 composer.U(-1277534571);
                 Object periodSetter = composer.K();
                 if (periodSetter == empty) {
-                    periodSetter = new StateSetter(21, periodState);
+                    periodSetter = new ValueSetter(21, periodState);
                     composer.e0(periodSetter);
                 }
                 e2.c_2 onPeriodSelected = (e2.c_2) periodSetter;
@@ -953,7 +953,7 @@ public abstract class SubscriptionScreens {
                 // period is read when the action runs. Switching between monthly and annual does
                 // not rebuild the lambda.
                 if (payInvalid || payAction == empty) {
-                    payAction = new PaymentAction(coroutineScope, busyState, sdk, app, context, reportError, strings,
+                    payAction = new InvoiceActions(coroutineScope, busyState, sdk, app, context, reportError, strings,
                             onError, periodState, awaitingReturn);
                     composer.e0(payAction);
                 }

@@ -22,7 +22,9 @@ class SubscriptionSyncWork(
     private val onResult: Any?,
     private val callbackTwo: Any?,
     private val counterState: Any?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend(scope)
+
     /**
      * caseIndex picks which captured work runs. Each branch casts its captured values to fixed
      * types, so a mismatched capture fails with ClassCastException.
@@ -58,14 +60,13 @@ class SubscriptionSyncWork(
                 val customerResource = (service as ApiClient).customerResource
                 try {
                     val overview = customerResource.getBilling()
-                    // pendingPlan takes precedence. upgradeInvoice is checked only when no plan is
-                    // pending.
-                    val invoice = overview.pendingPlan ?: overview.upgradeInvoice
+                    // The invoice the screen asks to pay: a plan change's top-up first, else the open one.
+                    val invoice = overview.upgradeInvoice ?: overview.openInvoice
                     if (checkPending.value && invoice != null) {
                         // A failed status lookup counts as not paid.
                         val check = runCatching { customerResource.getSubscriptionInvoice(invoice.id) }.getOrNull()
                         if (check?.status == "paid") {
-                            (onResult as (String) -> Unit)((callbackTwo as Messages).getString("subPaid"))
+                            (onResult as (String) -> Unit)((callbackTwo as Messages).lookup("subPaid"))
                             checkPending.value = false
                             // Billing is fetched again once paid, and the early return leaves the
                             // details state unchanged.
@@ -75,7 +76,7 @@ class SubscriptionSyncWork(
                     }
                     // Reached when no check is due, no invoice exists, or the invoice is not paid.
                     overviewState.value = overview
-                    (messageState as MutableState<Any?>).value = overview.details
+                    (messageState as MutableState<Any?>).value = overview.cycle
                 } catch (error: Exception) {
                     (counterState as (Exception) -> Unit)(error)
                 }
@@ -89,7 +90,7 @@ class SubscriptionSyncWork(
                         .getSubscriptionInvoice((context as SubscriptionInvoice).id)
                     val status = invoice.status
                     (onResult as (String) -> Unit)(
-                        messages.getString(
+                        messages.lookup(
                             if (status != "paid") {
                                 // Any status other than paid or failed is reported as pending.
                                 if (status == "failed") "subFailed" else "subPending"

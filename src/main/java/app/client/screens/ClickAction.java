@@ -26,7 +26,6 @@ import app.ui.util.AppComposeUtils;
 import com.accountor.sample.AccountorApp;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +37,7 @@ import text.StringUtils;
  * A no-argument click handler. The variant decides how subject, first and second are cast, and
  * each constructor fills those fields in its own argument order.
  */
-public final class ClickAction implements Function0 {
+public final class ClickAction implements e2.a_2 {
    public final int variant;
    public final Object first;
    public final Object subject;
@@ -72,7 +71,7 @@ public final class ClickAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       int variant = this.variant;
       Unit unit = Unit.INSTANCE;
       Object second = this.second;
@@ -120,10 +119,10 @@ public final class ClickAction implements Function0 {
             Intrinsics.checkNotNull(value);
             Document document = (Document) documentState.getValue();
             Intrinsics.checkNotNull(document);
-            Uri uri = AppUtils.writeSharedFile(context, value, document.fileName);
+            Uri uri = AppUtils.INSTANCE.writeSharedFile(context, value, document.filename);
             Document current = (Document) documentState.getValue();
             Intrinsics.checkNotNull(current);
-            String mimeType = current.mimeType;
+            String mimeType = current.mime;
             // With no mime type on the document, the file is opened as application/pdf.
             String type = mimeType == null ? "application/pdf" : mimeType;
             try {
@@ -156,8 +155,9 @@ public final class ClickAction implements Function0 {
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             args[0] = referral.code;
-            args[1] = referral.link;
-            // Format arguments are passed in order: the referral code first, then the link.
+            args[1] = referral.refereeDiscountPct;
+            // Format arguments are passed in order: the referral code first, then the discount
+            // (in percent) that the new firm gets with it.
             intent.putExtra("android.intent.extra.TEXT", messages.format("referralMsg", args));
             context.startActivity(Intent.createChooser(intent, messages.lookup("shareCode")));
             return unit;
