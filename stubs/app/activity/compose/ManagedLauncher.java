@@ -1,8 +1,8 @@
 // The decompiler's name for activity-compose's managed launcher: a stable launcher over a LauncherHolder. It is the
-// most derived launcher name, so it can be passed as c.h_2, DocumentLauncher or ActivityLauncher.
+// most derived launcher name, so it can be passed as c.h_2, DocumentLauncher, ActivityLauncher or LauncherHost.
 package app.activity.compose;
 
-public final class ManagedLauncher extends app.launchers.ActivityLauncher {
+public final class ManagedLauncher extends app.ui.launcher.LauncherHost {
     private final LauncherHolder holder;
 
     public ManagedLauncher(LauncherHolder holder) {
