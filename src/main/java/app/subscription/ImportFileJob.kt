@@ -42,7 +42,7 @@ class ImportFileJob(private val repository: ApiClient,
             }
             // Mapping the file runs on the IO dispatcher so the blocking read stays off the
             // caller's thread.
-            val (buffer, name) = withContext(Dispatchers.IO) { AppUtils.mapFileToBuffer(context, uri) }
+            val (buffer, name) = withContext(Dispatchers.IO) { AppUtils.readUriAsAttachment(context, uri).let { it.data to it.name } }
             val result = repository.userResource.importBankStatement(sourceKey, accountId, name, buffer)
             onMessage(resources.format("imported", result.imported))
             // Runs only after the import succeeded and its count was reported.

@@ -34,7 +34,7 @@ internal class SyncCoroutine {
     suspend fun justify(client: ApiClient, jid: String, bytes: ByteArray, fileName: String, busy: ResultCallback, i18n: Messages, done: ResultCallback, err: ResultCallback, working: MutableState<Boolean>) {
         // Any warning on the result picks the mismatch message. A failure with no message shows
         // "?".
-        try { val j = client.invoiceResource.postJustification(jid, fileName, LoginScreens.getMimeType(fileName), bytes); busy.invoke(i18n.lookup(if (AppUtils.getWarningMessages(j).isEmpty()) "justOk" else "justMismatch")); done.invoke(j) } catch (e: Exception) { busy.invoke(e.message ?: "?"); err.invoke(e) } finally { working.value = false }
+        try { val j = client.invoiceResource.postJustification(jid, fileName, LoginScreens.mimeTypeOf(fileName), bytes); busy.invoke(i18n.lookup(if (AppUtils.getWarningMessages(j).isEmpty()) "justOk" else "justMismatch")); done.invoke(j) } catch (e: Exception) { busy.invoke(e.message ?: "?"); err.invoke(e) } finally { working.value = false }
     }
 
     suspend fun loadFile(client: ApiClient, f: File, jid: String, working: MutableState<Boolean>, busy: ResultCallback, i18n: Messages, done: ResultCallback, err: ResultCallback, scope: CoroutineScope) {
