@@ -661,7 +661,7 @@ public abstract class ComposeHelpers {
                 double vatRate = selectedCountry.vatRate;
                 // whole rates are passed as Integer so they print without ".0": 18.0 becomes 18,
                 // while 19.25 stays 19.25.
-                String frameworkInfo = strings.format("frameworkInfo", currency, framework,
+                String frameworkInfo = strings.format("frameworkInfo", framework, currency,
                         vatRate % 1.0 == 0.0 ? (Object) Integer.valueOf((int) vatRate) : Double.valueOf(vatRate));
                 TextStyle infoStyle = ((Typography) composer.k(TypographyKt.a)).b();
                 long infoColor = AppPalette.secondaryText();
