@@ -658,7 +658,7 @@ public abstract class ComposeHelpers {
                 String currency = selectedCountry.currency.toUpperCase(Locale.ROOT);
                 Intrinsics.d(currency, "toUpperCase(...)");
                 String framework = selectedCountry.framework;
-                double vatRate = selectedCountry.vatRate;
+                double vatRate = selectedCountry.vatStandard;
                 // whole rates are passed as Integer so they print without ".0": 18.0 becomes 18,
                 // while 19.25 stays 19.25.
                 String frameworkInfo = strings.format("frameworkInfo", framework, currency,
