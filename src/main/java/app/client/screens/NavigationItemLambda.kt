@@ -10,14 +10,14 @@ import F.p2_2
 import I.N0_2
 import I.a0_2
 import S.q_2
-import data.Analysis
-import data.Subscription
+import app.billing.Document as Analysis
+import app.billing.Entry as Subscription
 import r.K_2
 import r.Z_2
 import r.b0_2
-import ui.AppColors
-import ui.AppStrings
-import ui.Widgets
+import app.i18n.AppPalette as AppColors
+import app.i18n.Messages as AppStrings
+import app.i18n.UiComponentsKt
 
 /**
  * Composable content: the navigation bar items (kind 0) or the header row of the analysis item (any other kind).
@@ -39,7 +39,7 @@ class NavigationItemLambda(
                 val this_ = p1 as b0_2
                 val composer = p2 as I.p_2
                 var changed = (p3 as Number).toInt()
-                val navItems = secondaryState as q_2
+                val navItems = secondaryState as q_2<*>
                 val currentSection = primaryState as NavigationSection
                 val ss = strings
                 // The two low bits are only filled in when the caller left them both clear, giving
@@ -185,7 +185,7 @@ class NavigationItemLambda(
                     val welcomeMessage = currentRoute.value as Analysis?
                     composer.U(-2010302706)
                     if (welcomeMessage != null) {
-                        Widgets.titleBlock(welcomeMessage.title, welcomeMessage.subtitle, composer, 0)
+                        UiComponentsKt.ListItemRow(welcomeMessage.filename, welcomeMessage.statusLabel, null, null, composer, 0, 12)
                     }
                     composer.p(false)
 
@@ -194,15 +194,15 @@ class NavigationItemLambda(
                     // The subscription title is shown unless an analysis with the same title is
                     // already shown, so an equal title never appears twice.
                     if (storyMessage != null) {
-                        val name = storyMessage.title
+                        val name = storyMessage.label
                         composer.U(-2010300172)
                         if (currentRoute.value as Analysis? != null) {
                             val card = currentRoute.value as Analysis?
-                            if (name != card!!.title) {
-                                Widgets.titleBlock(name, storyMessage.subtitle, composer, 0)
+                            if (name != card!!.filename) {
+                                UiComponentsKt.ListItemRow(name, storyMessage.date, null, null, composer, 0, 12)
                             }
                         } else {
-                            Widgets.titleBlock(name, storyMessage.subtitle, composer, 0)
+                            UiComponentsKt.ListItemRow(name, storyMessage.date, null, null, composer, 0, 12)
                         }
                         composer.p(false)
                     }
@@ -210,23 +210,23 @@ class NavigationItemLambda(
 
                     val current = currentRoute.value as Analysis?
                     var confidence: Number? = null
-                    var caption = current?.label
+                    var caption = current?.documentType
                     composer.U(-2010296231)
                     if (caption != null) {
                         // Only the first character is uppercased, e.g. "draft note" becomes "Draft
                         // note".
                         caption = caption.replaceFirstChar { it.uppercase() }
-                        Widgets.tag(caption, 0L, 0L, composer, 0, 6)
+                        UiComponentsKt.ColoredText(caption, 0L, 0L, composer, 0, 6)
                     }
                     composer.p(false)
 
                     val metric = currentRoute.value as Analysis?
                     if (metric != null) {
-                        val insight = metric.metrics
+                        val insight = metric.extraction
                         if (insight != null) {
                             // confidence stays null without an analysis, its metrics or a
                             // "confidence" entry, and then no confidence line is drawn.
-                            confidence = insight.number("confidence")
+                            confidence = insight.getDoubleOrNull("confidence")
                         }
                     }
                     composer.U(-2010292253)
