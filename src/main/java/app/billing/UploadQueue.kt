@@ -24,7 +24,7 @@ class UploadQueue(
     /**
      * Serializes drains so two concurrent callers never upload the same entry twice.
      */
-    private val mutex = Mutex()
+    val mutex = Mutex()
 
     init { directory.mkdirs() }
 

@@ -1,17 +1,20 @@
 package app.subscription
 
 import I.a0_2
-import actions.SubscriptionLoader
-import data.AppServices
-import data.ImportEntry
-import data.ImportStore
-import data.Subscription
-import data.SubscriptionRepository
+import androidx.compose.runtime.MutableState
+import app.billing.ApiClient as AppServices
+import app.billing.ClientFile as SubscriptionRepository
+import app.billing.Document
+import app.billing.Entry as Subscription
+import app.billing.JsonView
+import app.billing.PendingSubmission as ImportEntry
+import app.billing.UploadQueue as ImportStore
+import app.i18n.Messages as AppStrings
+import app.support.AppUtils as SubscriptionLoader
 import java.io.File
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
-import ui.AppStrings
 
 /**
  * Validates all listed subscriptions and reloads them (kind 0), or stores an imported file and registers it (kind 1).
@@ -85,12 +88,12 @@ class ImportTaskCoroutine : suspend (CoroutineScope) -> Any {
         return when (kind) {
             0 -> {
                 try {
-                    val report = services.validator.validateAll(subscriptions.value.map { it.id })
-                    onMessages(strings.format("validatedN", report.validated.size))
-                    val firstFailure = report.failures.firstOrNull()
+                    val report = services.entriesApi.validateEntries(subscriptions.value.map { it.id })
+                    onMessages(strings.format("validatedN", (report.validated as List<*>).size))
+                    val firstFailure = report.failed.firstOrNull() as JsonView?
                     // Only the first failure reaches status; the others are not reported here.
                     if (firstFailure != null) {
-                        status.value = Pair(firstFailure.first, false)
+                        status.value = Pair(firstFailure.getString("message"), false)
                     }
                 } catch (e: Exception) {
                     // Any exception ends up in status, with "?" when it has no message, and the
@@ -100,14 +103,14 @@ class ImportTaskCoroutine : suspend (CoroutineScope) -> Any {
                 // Cleared before the reload in every outcome, so the flag never stays set after a
                 // failed validation.
                 isValidating.value = false
-                SubscriptionLoader.reload(
+                SubscriptionLoader.loadDocuments(
                     services,
                     repository,
-                    onReloaded,
-                    loadingState,
-                    countState,
+                    { onReloaded(it.message ?: "?") },
+                    loadingState as MutableState<List<Document>?>,
+                    countState as MutableState<List<Subscription>>,
                     subscriptions,
-                    selectionState,
+                    selectionState as MutableState<List<Subscription>>,
                     status
                 )
                 Unit
@@ -118,16 +121,16 @@ class ImportTaskCoroutine : suspend (CoroutineScope) -> Any {
                 // The file is written before the entry is added; if writeBytes throws, no entry is
                 // registered and withLock releases the mutex.
                 File(store.directory, "$id.bin").writeBytes(bytes)
-                store.addEntry(
+                store.saveEntry(
                     ImportEntry(
-                        id = id,
-                        name = name,
-                        url = url,
-                        autoAdvanceGroup = autoAdvance,
-                        filePath = null,
-                        chunkIndex = 0,
-                        sourceBundleId = null,
-                        createdAt = System.currentTimeMillis()
+                        id,
+                        name,
+                        url,
+                        autoAdvance,
+                        null,
+                        0,
+                        null,
+                        System.currentTimeMillis()
                     )
                 )
                 // The new id is the result of the coroutine.
