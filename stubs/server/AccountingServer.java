@@ -90,6 +90,7 @@ public final class AccountingServer {
         on("PATCH", "/clients/*", s::patchClient);
         on("GET", "/clients/*/contacts", s::listContacts);
         on("POST", "/clients/*/contacts", s::addContact);
+        on("GET", "/contacts/*", s::contact);
         on("DELETE", "/contacts/*", s::deleteContact);
         on("GET", "/clients/*/documents", s::listDocuments);
         on("POST", "/clients/*/documents", s::upload);

@@ -298,6 +298,8 @@ final class Store {
         return k;
     }
 
+    Object contact(Req r) { return own(contacts, r.p(0), r); }
+
     Object deleteContact(Req r) { contacts.remove(own(contacts, r.p(0), r).s("id")); return Rec.of("deleted", true); }
 
     // ---- text reading

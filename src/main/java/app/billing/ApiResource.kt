@@ -85,6 +85,10 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
     suspend fun addContact(clientId: String, phone: String, locale: String?): Contact =
         post("/clients/${enc(clientId)}/contacts", mapOf("phone" to phone, "locale" to locale)).let { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
 
+    suspend fun getContact(id: String): Contact = get("/contacts/" + enc(id)).let { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
+
+    suspend fun getDocument(id: String): Document = ProfileInstallerAdapter.parseDocument(get("/documents/" + enc(id)))
+
     suspend fun listDocuments(clientId: String, limit: Int): List<Document> =
         items("/clients/${enc(clientId)}/documents" + queryOf("limit" to limit.toString()), parse = ProfileInstallerAdapter::parseDocument)
 

@@ -14,6 +14,7 @@ import app.billing.ClientFile
 import app.billing.Contact
 import app.billing.Document
 import app.billing.InvoiceCheck
+import app.billing.Signup
 import app.billing.ResourceNotFoundException as NotFoundException
 import app.billing.UploadResult
 import com.accountor.sample.AccountorApp
@@ -128,32 +129,32 @@ class LoadDocumentCoroutine(private val apiClient: ApiClient,
 
     suspend fun run() {
         try {
-            val document = documentIdState.value?.let { apiClient.documents.get(it) }
+            val document = documentIdState.value?.let { apiClient.documentsApi.getDocument(it) }
             documentState.value = document
             contactState.value = if (document != null) {
                 try {
                     // NotFoundException means the document has no contact and gives null. Any
                     // other error ends the whole load in the outer catch.
-                    apiClient.documents.getContact(document.id)
+                    apiClient.customerResource.listContacts(document.clientId).firstOrNull()
                 } catch (e: NotFoundException) {
                     null
                 }
             } else {
                 // Without a document, the contact comes from the screen arguments, or is null when
                 // no id is given.
-                args.contactId?.let { apiClient.contacts.get(it) }
+                args.contactId?.let { apiClient.customerResource.getContact(it) }
             }
             // The check runs only for purchase documents and only while no result is held.
-            if (document != null && document.type == "purchase" && invoiceCheckState.value == null) {
+            if (document != null && document.flow == "purchase" && invoiceCheckState.value == null) {
                 // a failed check leaves the state empty
-                invoiceCheckState.value = runCatching { apiClient.invoices.check(document.id) }.getOrNull()
+                invoiceCheckState.value = runCatching { apiClient.invoiceResource.getInvoiceCheck(document.id) }.getOrNull()
             }
             // Content is downloaded only when none is held yet, so running again does not fetch it
             // twice. A null mime type counts as not an image.
             if (document != null && contentState.value == null) {
-                val bytes = apiClient.documents.download(document.id)
+                val bytes = apiClient.documentsApi.getDocumentFile(document.id).bytes
                 contentState.value = bytes
-                if ((document.mimeType ?: "").startsWith("image/")) {
+                if ((document.mime ?: "").startsWith("image/")) {
                     imageState.value = withContext(Dispatchers.Default) {
                         // decodeByteArray returns null for bytes it cannot decode. That null fails
                         // here and is reported through the catch below.
@@ -173,7 +174,7 @@ class LoadDocumentCoroutine(private val apiClient: ApiClient,
 class SaveClientCoroutine(private val apiClient: ApiClient,
                           private val clientId: String,
                           private val app: AccountorApp,
-                          private val onSaved: (ClientFile) -> Unit,
+                          private val onSaved: (Signup) -> Unit,
                           private val onClose: () -> Unit,
                           private val companyState: MutableState<String>,
                           private val countryState: MutableState<String>,
@@ -190,14 +191,13 @@ class SaveClientCoroutine(private val apiClient: ApiClient,
         try {
             // a phone value of five characters or fewer is sent as null
             val phone = phoneState.value.trim().let { if (it.length <= 5) null else it }
-            val result = apiClient.clients.save(companyState.value.trim(), countryState.value,
-                businessIdState.value.trim(), emailState.value.trim(), languageState.value, phone,
-                addressState.value.trim(), consentState.value, clientId)
+            val result = apiClient.authResource.getReport(companyState.value.trim(), emailState.value.trim(), languageState.value,
+                countryState.value, addressState.value.trim(), phone, businessIdState.value.trim(), consentState.value, clientId)
             // Settings are stored only after the server accepted the save. A failure leaves them
             // unchanged.
             app.credentials.saveCredentials(emailState.value.trim(), languageState.value)
             // onSaved runs before onClose, while the screen is still open.
-            onSaved(result.client)
+            onSaved(result)
             onClose()
         } catch (e: Exception) {
             errorState.value = e.message
