@@ -3,7 +3,7 @@ package app.recompose
 import android.content.Context
 import android.view.View
 import app.billing.ApiClient
-import billing.DownloadRequest
+import app.billing.ClientFile
 import app.billing.FileDownload
 import blocks.InputHandler
 import blocks.LaunchedBlock
@@ -34,6 +34,7 @@ import input.PointerScope
 import interaction.InteractionTarget
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import lambdas.ValueLambda
 import loops.GestureLoops
 import orderedset.Links
@@ -246,10 +247,10 @@ class RecomposeContinuation(
                 target = countriesState
                 try {
                     val api = source as ApiClient
-                    val cfg = api.config
+                    val cfg = api.api
                     captured = countriesState
                     label = 1
-                    outcome = cfg.listCountries(this)
+                    outcome = suspend { cfg.listCountries() }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) return suspended
                 } catch (e: Exception) {
                     failure = e
@@ -290,12 +291,12 @@ class RecomposeContinuation(
             } else {
                 ResultChecks.rethrowFailure(outcome)
                 try {
-                    val downloads = (captured as ApiClient).downloads
-                    val request = source as DownloadRequest
+                    val downloads = (captured as ApiClient).journalResource
+                    val request = source as ClientFile
                     label = 1
                     // Only Exception is caught in this stage. Other Throwables propagate out of
                     // the coroutine.
-                    outcome = downloads.download(request, this)
+                    outcome = suspend { downloads.getAttestation(request.id) }.startCoroutineUninterceptedOrReturn(this)
                     if (outcome === suspended) return suspended
                 } catch (e: Exception) {
                     failure = e
@@ -541,7 +542,7 @@ class RecomposeContinuation(
         )
         2 -> RecomposeContinuation(
             captured as ApiClient,
-            source as DownloadRequest,
+            source as ClientFile,
             receiver as Context,
             argument as Messages,
             extra as ResultCallback,
