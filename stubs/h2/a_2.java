@@ -20,7 +20,7 @@ public final class a_2 {
     }
 
     public static long m(int width, int height) {
-        return ((long) width << 32) | (height & 0xffffffffL);
+        return m((float) width, (float) height);
     }
 
     public static long m(float width, float height) {
