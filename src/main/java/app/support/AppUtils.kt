@@ -1385,6 +1385,28 @@ object AppUtils {
         }
     }
 
+    /**
+     * [loadDocuments] under the name PollStatusJob, SendDocumentsCoroutine and LoadContinuation
+     * call. Their states are declared with other types; they hold, in order, the documents, the
+     * entries to review, the ready ones, the done ones and the error.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runSyncSteps(
+        services: ServiceContext,
+        client: ClientFile,
+        onError: (Throwable) -> Any?,
+        documents: MutableState<*>,
+        toReview: MutableState<*>,
+        ready: MutableState<*>,
+        done: MutableState<*>,
+        error: MutableState<*>
+    ) = loadDocuments(
+        services, client, { onError(it) }, documents as MutableState<List<Document>?>,
+        toReview as MutableState<List<Entry>>, ready as MutableState<List<Entry>>,
+        done as MutableState<List<Entry>>, error as MutableState<Pair<String, Boolean>?>
+    )
+
     fun checkIndex(index: Int, list: List<*>) {
         val size = list.size
         // Valid indices are 0 through size - 1. An empty list rejects every index.
@@ -1540,7 +1562,7 @@ object AppUtils {
         }
     }
 
-    fun createShadowBitmap(scope: Y.c_2, radius: Float): b0.h_2 {
+    fun createShadowBitmap(scope: Y.c_2, radius: Float): androidx.compose.ui.graphics.ImageBitmap {
         // The side length is twice the radius rounded up, so a radius of 3.2 needs 8 px. The
         // shared bitmap and canvas are replaced only when they are smaller than that and are
         // otherwise reused.
@@ -1549,7 +1571,7 @@ object AppUtils {
         var canvas = I1.f_2.b
         var drawScope = I1.f_2.c
         if (bitmap == null || canvas == null ||
-            size > bitmap.a.width || size > bitmap.a.height
+            size > bitmap.bitmap.width || size > bitmap.bitmap.height
         ) {
             bitmap = b0.M_2.f(size, size, 1)
             I1.f_2.a_3 = bitmap
@@ -1562,7 +1584,7 @@ object AppUtils {
         }
         val params = drawScope.d
         val layoutDirection = scope.d.layoutDirection
-        val bitmapSize = h2.a_2.m(bitmap.a.width, bitmap.a.height)
+        val bitmapSize = h2.a_2.m(bitmap.bitmap.width, bitmap.bitmap.height)
         // The shared draw scope's parameters are swapped for this draw and restored afterwards, so
         // it does not keep a reference to this scope or canvas.
         val previousDensity = params.a
