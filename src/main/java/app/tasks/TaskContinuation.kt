@@ -3,12 +3,12 @@
 
 package app.tasks
 
+import app.billing.ApiClient
+import app.billing.AppVersion
+import app.billing.BillingAccess
+import app.billing.BillingOverview
 import app.collect.InteractionSink
 import app.collect.StateCollector
-import app.data.Overview
-import app.data.OverviewModel
-import app.data.OverviewResponse
-import app.data.StatusNotice
 import app.events.AppEvent
 import app.events.EventEmitter
 import app.events.EventSource
@@ -519,18 +519,18 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           0 -> {
             result.getOrThrow()
             holder = third as ValueHolder
-            val model = second as OverviewModel
+            val model = second as ApiClient
             outcome = try {
-              val repository = model.repository
+              val repository = model.customerResource
               // The holder is kept in first before suspending because the local is gone when the
               // body resumes at label 1.
               first = holder
               label = 1
-              val response = suspendCall { repository.fetchOverview() }
+              val response = suspendCall { repository.getBilling() }
               if (response === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
               }
-              Result.success((response as OverviewResponse).body)
+              Result.success((response as BillingOverview).access)
             } catch (e: Throwable) {
               Result.failure(e)
             }
@@ -539,7 +539,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             holder = first as ValueHolder
             outcome = try {
               val response = result.getOrThrow()
-              Result.success((response as OverviewResponse).body)
+              Result.success((response as BillingOverview).access)
             } catch (e: Throwable) {
               Result.failure(e)
             }
@@ -548,7 +548,7 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         }
         // A failed fetch becomes a null value through getOrNull, so the holder never receives an
         // exception.
-        holder.value = outcome.getOrNull() as Overview?
+        holder.value = outcome.getOrNull() as BillingAccess?
         return Unit
       }
       11 -> {
@@ -560,14 +560,14 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             result.getOrThrow()
             holder = third as ValueHolder
             outcome = try {
-              val repository = app.container().repository
+              val repository = app.apiClient.serverApi
               first = holder
               label = 1
-              val response = suspendCall { repository.fetchStatus() }
+              val response = suspendCall { repository.getAppVersion() }
               if (response === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
               }
-              Result.success(response as StatusNotice)
+              Result.success(response as AppVersion)
             } catch (e: Throwable) {
               Result.failure(e)
             }
@@ -575,17 +575,17 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
           1 -> {
             holder = first as ValueHolder
             outcome = try {
-              Result.success(result.getOrThrow() as StatusNotice)
+              Result.success(result.getOrThrow() as AppVersion)
             } catch (e: Throwable) {
               Result.failure(e)
             }
           }
           else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        // A notice is kept only when its level is above 6 and it has not been handled yet. Level 7
-        // is kept, level 6 gives null, and a failed fetch also gives null.
-        val notice = outcome.getOrNull() as StatusNotice?
-        holder.value = if (notice != null && notice.level > 6 && !app.dismissed) notice else null
+        // A notice is kept only when its version code is above 6 and it has not been handled yet. Code 7
+        // is kept, code 6 gives null, and a failed fetch also gives null.
+        val notice = outcome.getOrNull() as AppVersion?
+        holder.value = if (notice != null && notice.versionCode > 6 && !app.dismissed) notice else null
         return Unit
       }
       12 -> {
