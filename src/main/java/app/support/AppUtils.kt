@@ -162,12 +162,12 @@ object AppUtils {
     @JvmStatic
     fun kv(key: String, text: String): Pair<String, String> = key to text
 
-    var arrowDropDownIcon: ImageVector? = null
+    private var arrowDropDownIcon: ImageVector? = null
     var cachedIconB: ImageVector? = null
     var cachedIconC: ImageVector? = null
-    var fileDownloadIcon: ImageVector? = null
+    private var fileDownloadIcon: ImageVector? = null
     var cachedIconE: ImageVector? = null
-    var phoneIcon: ImageVector? = null
+    private var phoneIcon: ImageVector? = null
     var cachedIconG: ImageVector? = null
     var cachedIconH: ImageVector? = null
 
