@@ -7,7 +7,6 @@ import app.recompose.Counter;
 import app.ui.UiUtils;
 import core.Unit;
 import functions.ItemContent;
-import functions.ResultCallback;
 import jvm.ComposerEquality;
 import lazy.LazyItemScope;
 
@@ -16,11 +15,11 @@ public final class ActionBarItem implements ItemContent {
     public final ApiClient settings;
     public final ClientFile state;
     public final int index;
-    public final ResultCallback onAction;
+    public final e2.c_2 onAction;
     public final Counter measure;
 
     public ActionBarItem(ApiClient settings, ClientFile state, int index,
-                  ResultCallback onAction, Counter measure) {
+                  e2.c_2 onAction, Counter measure) {
         this.settings = settings;
         this.state = state;
         this.index = index;
@@ -40,7 +39,7 @@ public final class ActionBarItem implements ItemContent {
             // The shown index is offset by the counter's current value. For example, counter 10
             // and index 2 show content 12. It is read on every run of this body.
             int contentIndex = measure.getIntValue() + index;
-            UiUtils.DashboardSections(state, settings, contentIndex, onAction, composer, 0);
+            UiUtils.DashboardSections(settings, state, contentIndex, onAction, composer, 0);
         }
         return Unit.INSTANCE;
     }

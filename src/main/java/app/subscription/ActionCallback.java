@@ -5,7 +5,6 @@ import app.billing.Entry;
 import app.i18n.Messages;
 import app.recompose.Counter;
 import app.recompose.MutableState;
-import app.ui.util.AppComposeUtils;
 import core.Unit;
 import coroutines.StateScope;
 import functions.CompletionAction;
@@ -61,12 +60,12 @@ public final class ActionCallback implements CompletionAction {
             MutableState dateState = (MutableState) this.stateA;
             // Reprocess passes stateB before flagState, the reverse of the kind 0 call, and uses
             // dateState as the third argument.
-            AppComposeUtils.setSearchQuery(scope, stateB, dateState, "reprocess",
-                    new EntryActionCoroutine(settings, onAction, strings, flagState, slotTable, null, 1));
+            ActionLaunch.launch(scope, stateB, dateState, "reprocess",
+                    new EntryActionCoroutine(1, settings, flagState, (kotlin.jvm.functions.Function1) onAction, strings, slotTable)::invoke);
         } else {
             // Reverse passes flagState (actionName at the call site) and then stateB.
-            AppComposeUtils.setSearchQuery(scope, flagState, stateB, "reverse",
-                    new EntryActionCoroutine(settings, (Entry) stateA, onAction, strings, slotTable, null));
+            ActionLaunch.launch(scope, flagState, stateB, "reverse",
+                    new EntryActionCoroutine(0, settings, (Entry) stateA, (kotlin.jvm.functions.Function1) onAction, strings, slotTable)::invoke);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.subscription;
 
 import app.billing.ClientFile;
 import app.billing.Document;
-import core.Payload;
 import core.Unit;
 import functions.CompletionAction;
 import functions.ResultCallback;
@@ -23,11 +22,11 @@ public final class ActionEmitter implements CompletionAction {
 
     @Override
     public final Object run() {
-        // The payload must match the kind: Document for 0, ClientFile for 1, Payload otherwise. A
+        // The payload must match the kind: Document for 0, ClientFile for 1, a pair otherwise. A
         // mismatch throws ClassCastException on click.
         if (kind != 0) {
             if (kind != 1) {
-                emitter.accept((Payload) payload);
+                emitter.accept(payload);
             } else {
                 emitter.accept((ClientFile) payload);
             }

@@ -3,7 +3,6 @@ package app.subscription;
 import app.billing.ApiClient;
 import app.billing.Entry;
 import app.i18n.Messages;
-import app.ui.util.AppComposeUtils;
 
 /**
  * A click action for an entry. Despite the field names, uiState holds the ApiClient and onApply
@@ -37,14 +36,14 @@ public final class ApplyValidateAction implements e2.a_2 {
 
     @Override
     public final Object a() {
-        // Both branches pass the same scope, strings and onValidate states to launchAction. Only
+        // Both branches pass the same scope, strings and onValidate states to ActionLaunch. Only
         // the action name and the coroutine class differ.
         switch (this.kind) {
             case 0:
-                AppComposeUtils.launchAction(this.scope, this.strings, this.onValidate, "apply", new ApplyValidationCoroutine(this.uiState, this.onApply, this.callback, this.tabs, this.viewModel, this.selectedItem));
+                ActionLaunch.launch(this.scope, this.strings, this.onValidate, "apply", new ApplyValidationCoroutine(this.uiState, this.onApply, this.callback, this.tabs, this.viewModel, this.selectedItem));
                 return S1.o_2.a;
             default:
-                AppComposeUtils.launchAction(this.scope, this.strings, this.onValidate, "validate", new ValidateCoroutine(this.uiState, this.onApply, this.callback, this.tabs, this.viewModel, this.selectedItem));
+                ActionLaunch.launch(this.scope, this.strings, this.onValidate, "validate", new ValidateCoroutine(this.uiState, this.onApply, this.callback, this.tabs, this.viewModel, this.selectedItem));
                 return S1.o_2.a;
         }
     }

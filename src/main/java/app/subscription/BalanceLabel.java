@@ -51,9 +51,9 @@ public final class BalanceLabel implements e2.f_2 {
                 Object[] objArr = new Object[1];
                 String plainString = bigDecimalValueOf.movePointLeft(i).toPlainString();
                 f2.j_2.d(plainString, "toPlainString(...)");
-                // toPlainString means toAmount always gets a plain decimal string, never exponent
+                // toPlainString means parseAmountValue always gets a plain decimal string, never exponent
                 // form.
-                Amount amount = AppUtils.toAmount(plainString, str);
+                Amount amount = AppUtils.INSTANCE.parseAmountValue(plainString, str);
                 Locale locale = this.$userLocale;
                 f2.j_2.b(locale);
                 objArr[0] = amount.format(locale);

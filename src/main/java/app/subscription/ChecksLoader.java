@@ -6,7 +6,6 @@ import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.billing.SubscriptionInvoice;
 import app.i18n.Messages;
-import app.ui.UiUtils;
 
 /**
  * Two behaviours picked by stage. Stage 1 stores its arguments in differently named fields: the
@@ -20,9 +19,9 @@ public final class ChecksLoader implements e2.a_2 {
     public final Object stateHolder;
     public final Object dispatcher;
     public final Object context;
-    public final e2.c_2 callback;
+    public final functions.Function1 callback;
 
-    public ChecksLoader(ApiClient repository, ClientFile uploader, I.a0_2 stateHolder, t2.e_2 dispatcher, I.a0_2 context, e2.c_2 callback) {
+    public ChecksLoader(ApiClient repository, ClientFile uploader, I.a0_2 stateHolder, t2.e_2 dispatcher, I.a0_2 context, functions.Function1 callback) {
         this.stage = 0;
         this.repository = repository;
         this.uploader = uploader;
@@ -46,16 +45,20 @@ public final class ChecksLoader implements e2.a_2 {
     public final Object a() {
         switch (this.stage) {
             case 0: {
-                UnreadCountUpdater unreadCountUpdater = new UnreadCountUpdater(this.repository, (ClientFile) this.uploader, (I.a0_2) this.stateHolder, null);
+                ApiClient repository = this.repository;
+                ClientFile file = (ClientFile) this.uploader;
+                I.a0_2 counter = (I.a0_2) this.stateHolder;
                 // Passes the "checks" key and a fresh updater on each call. Nothing is reused
                 // between invocations.
-                UiUtils.setTextAndLaunch((t2.e_2) this.dispatcher, (I.a0_2) this.context, this.callback, "checks", unreadCountUpdater);
+                ActionLaunch.launch((t2.e_2) this.dispatcher, (I.a0_2) this.context, this.callback, "checks",
+                        c -> UnreadCountUpdaterKt.updateUnreadCount(repository, file, counter, c));
                 break;
             }
             default: {
                 // These casts mirror the stage 1 constructor's field swaps. Changing one without
                 // the other causes a ClassCastException.
-                o2.y_2.p((o2.w_2) this.uploader, null, new I.u0_2(this.repository, (SubscriptionInvoice) this.stateHolder, (Context) this.context, (Messages) this.dispatcher, this.callback, null, 2), 3);
+                // A tap on a subscription invoice: its PDF is downloaded and shared.
+                new InvoiceOpenAction((o2.w_2) this.uploader, this.repository, (SubscriptionInvoice) this.stateHolder, (Context) this.context, (Messages) this.dispatcher, this.callback).a();
                 break;
             }
         }

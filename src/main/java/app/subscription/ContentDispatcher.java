@@ -68,7 +68,7 @@ public final class ContentDispatcher implements e2.e_2 {
                 I.p_2 composer = (I.p_2) obj;
                 ((Integer) obj2).getClass();
                 // Kind 0 passes a fixed value to I.d_2.T instead of deriving one from flags.
-                LoginScreens.FileListScreen(apiClient, this.flags, this.onAction, completionAction, completionAction2, resultCallback, composer, I.d_2.T(224257));
+                LoginScreens.FileListScreen(apiClient, this.flags, this.onAction, completionAction, completionAction2, resultCallback, (app.recompose.Composer) composer, I.d_2.T(224257));
                 return S1.o_2.a;
             case 1:
                 ApiClient apiClient2 = (ApiClient) this.context;
@@ -77,8 +77,8 @@ public final class ContentDispatcher implements e2.e_2 {
                 e2.c_2 resultCallback2 = (e2.c_2) this.arg3;
                 I.p_2 composer2 = (I.p_2) obj;
                 ((Integer) obj2).getClass();
-                // Kinds 1 and 2 set bit 0 of flags before I.d_2.T. For example, flags 4 becomes 5.
-                AppUtils.AttachmentPicker(apiClient2, str, modifier, this.onAction, resultCallback2, composer2, I.d_2.T(this.flags | 1));
+                // AttachmentPicker reaches the composer through the composition, so composer2 and the flags are not passed.
+                AppUtils.INSTANCE.AttachmentPicker(apiClient2, str, modifier, (kotlin.jvm.functions.Function1) this.onAction, (kotlin.jvm.functions.Function1) resultCallback2);
                 return S1.o_2.a;
             default:
                 AccountorApp accountorApp = (AccountorApp) this.context;
@@ -87,7 +87,8 @@ public final class ContentDispatcher implements e2.e_2 {
                 e2.a_2 completionAction3 = (e2.a_2) this.arg1;
                 I.p_2 composer3 = (I.p_2) obj;
                 ((Integer) obj2).intValue();
-                LoginScreens.ServerStatusRow(accountorApp, str2, this.onAction, bool, completionAction3, composer3, I.d_2.T(this.flags | 1));
+                // Kind 2 sets bit 0 of flags before I.d_2.T. For example, flags 4 becomes 5.
+                LoginScreens.ServerStatusRow(accountorApp, str2, this.onAction, bool, completionAction3, (app.recompose.Composer) composer3, I.d_2.T(this.flags | 1));
                 return S1.o_2.a;
         }
     }

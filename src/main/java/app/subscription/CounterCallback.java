@@ -6,7 +6,7 @@ public final class CounterCallback implements e2.e_2 {
     public final int score;
 
     /**
-     * kind is ignored; only score is kept and forwarded to ScoreIndicator.
+     * kind is ignored; only score is kept and forwarded to ScoreRing.
      */
     public CounterCallback(int i, int kind) {
         this.score = i;
@@ -19,7 +19,7 @@ public final class CounterCallback implements e2.e_2 {
         ((Integer) arg2).getClass();
 
         int changed = I.d_2.T(1);
-        UiUtils.ScoreIndicator(score, composer, changed);
+        UiUtils.ScoreRing(score, (app.recompose.Composer) composer, changed);
         return S1.o_2.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.subscription;
 
-import app.i18n.Messages;
 import app.recompose.ComposeUpdater;
 import app.recompose.EmptyMarker;
 import app.ui.UiUtils;
@@ -28,8 +27,6 @@ public final class DefaultsProvider implements CompletionAction {
             case 2:
                 return new FieldSelector(14);
             default: {
-                // Reading the companion makes sure Messages is initialised first
-                Object companion = Messages.Companion;
                 return UiUtils.stringsFor("fr");
             }
         }

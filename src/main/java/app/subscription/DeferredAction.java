@@ -9,7 +9,6 @@ import com.accountor.sample.AccountorApp;
 
 import app.billing.Contact;
 import app.billing.ApiClient;
-import app.client.screens.ContactSyncLambda;
 import app.i18n.Messages;
 import app.login.LoginScreens;
 
@@ -50,7 +49,8 @@ public final class DeferredAction implements e2.a_2 {
                 Contact contact = (Contact) arg2;
                 ApiClient api = (ApiClient) arg3;
                 I.a0_2 stateB = (I.a0_2) arg4;
-                o2.y_2.p(scope, null, new ContactSyncLambda(contact, api, stateB, null), 3);
+                // The client form's remove-contact button.
+                new RemoveContactAction(scope, contact, api, (app.recompose.MutableState) stateB, 0).invoke();
                 return result;
             }
             case 1: {
@@ -80,7 +80,7 @@ public final class DeferredAction implements e2.a_2 {
                 AccountorApp app = (AccountorApp) arg1;
                 Messages messages = (Messages) arg2;
                 e2.c_2 callback = (e2.c_2) arg3;
-                I.a0_2 stateC = (I.a0_2) arg4;
+                app.recompose.MutableState stateC = (app.recompose.MutableState) arg4;
                 LoginScreens.handleTechModeTap(app, messages, callback, new ValueLoaderAction(app, stateC, 0));
                 return result;
             }

@@ -82,7 +82,7 @@ public final class DropdownItemsContent implements TernaryAction {
                     for (Pair pair : (List<Pair>) this.items.getValue()) {
                         String key = (String) pair.first;
                         String label = (String) pair.second;
-                        PendingRequest itemContent = StateUtilsKt.rememberRequest(1377046080, new MenuLabelContent(label, 1), composer);
+                        PendingRequest itemContent = StateUtilsKt.rememberRequest(1377046080, new TextLabelContent(label, 1), composer);
                         composer.startReplaceGroup(1960126911);
                         // The handler depends only on the key, so a change to the label alone
                         // keeps the remembered handler.

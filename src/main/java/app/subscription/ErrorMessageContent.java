@@ -3,13 +3,11 @@ package app.subscription;
 import app.core.Unit;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
-import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
 import app.support.AppUtils;
 
 /**
- * Re-invokes errorMessage with the captured arguments. The caller's flags are only null-checked
- * and replaced by the stored ones.
+ * Re-invokes TabChip with the captured arguments. The caller's flags are only null-checked.
  */
 public final class ErrorMessageContent implements BinaryAction {
     public ErrorMessageContent(String value, Integer code, boolean focusable, CompletionAction onComplete, int flags) {
@@ -23,9 +21,8 @@ public final class ErrorMessageContent implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The stored flags are forwarded with bit 0 forced on.
-        int flagsValue = ComposeUpdater.updateChangedFlags(this.flags | 1);
-        AppUtils.errorMessage(this.message, this.code, this.visible, this.onDismiss, composer, flagsValue);
+        // TabChip reaches the composer through the composition.
+        AppUtils.INSTANCE.TabChip(this.message, this.code, this.visible, (kotlin.jvm.functions.Function0) this.onDismiss);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,6 @@
 package app.subscription;
 
 import app.support.AppUtils;
-import app.ui.util.AppComposeUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Arrays;
@@ -53,10 +52,10 @@ public final class FileBytesLoader extends Y1.i_2 implements e2.e_2 {
             switch (this.variant) {
                 case 0:
                     z1.v_2.B(obj);
-                    return AppUtils.readBitmapAndDelete(this.file);
+                    return AppUtils.INSTANCE.readAndDeleteImage(this.file);
                 case 1:
                     z1.v_2.B(obj);
-                    return AppUtils.readBitmapAndDelete(this.file);
+                    return AppUtils.INSTANCE.readAndDeleteImage(this.file);
                 default:
                     z1.v_2.B(obj);
                     File file = this.file;
@@ -116,12 +115,12 @@ public final class FileBytesLoader extends Y1.i_2 implements e2.e_2 {
                             bArrCopyOf = bArrCopyOf3;
                         }
                     } catch (Throwable th) {
-                        // On failure the stream is closed through closeSafely with the original
+                        // On failure the stream is closed through closeFinally with the original
                         // error, and then that error propagates.
                         try {
                             throw th;
                         } finally {
-                            AppComposeUtils.closeSafely(fileInputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(fileInputStream, th);
                         }
                     }
                     fileInputStream.close();

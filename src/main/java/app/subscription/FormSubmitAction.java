@@ -6,7 +6,7 @@ import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.billing.SubscriptionInvoice;
 import app.i18n.Messages;
-import app.ui.util.AppComposeUtils;
+import app.recompose.MutableState;
 
 /**
  * Four constructors set kind and fill the same fields with different meanings. a() casts the
@@ -27,8 +27,8 @@ public final class FormSubmitAction implements e2.a_2 {
     // CASE 1
     public FormSubmitAction(I.a0_2 stateA, I.a0_2 stateC, I.a0_2 stateD,
                             I.a0_2 stateE, Messages messages,
-                            ApiClient api, e2.a_2 scope, e2.c_2 callback,
-                            t2.e_2 extra) {
+                            ApiClient api, functions.Function0 scope, functions.Function1 callback,
+                            kotlinx.coroutines.CoroutineScope extra) {
         // Kind 1 stores stateD and stateE in the fields named stateA and stateB.
         this.kind = 1;
         this.state = stateA;
@@ -101,18 +101,18 @@ public final class FormSubmitAction implements e2.a_2 {
 
         switch (localKind) {
             case 1: {
-                e2.c_2 callback = (e2.c_2) this.callback;
+                functions.Function1 callback = (functions.Function1) this.callback;
                 Messages messages = (Messages) this.messages;
-                e2.a_2 scope = (e2.a_2) this.scope;
-                t2.e_2 extra = (t2.e_2) this.extra;
+                functions.Function0 scope = (functions.Function0) this.scope;
+                kotlinx.coroutines.CoroutineScope extra = (kotlinx.coroutines.CoroutineScope) this.extra;
                 I.a0_2 stateA = (I.a0_2) this.stateA;
                 I.a0_2 stateB = (I.a0_2) this.stateB;
 
                 // The flag is cleared before the "discard" query and its coroutine are set up.
                 state.setValue(Boolean.FALSE);
 
-                AppComposeUtils.setSearchQuery(extra, stateA, stateB, "discard",
-                        new EntryActionCoroutine(api, callback, messages, scope, stateC, null, 2));
+                ActionLaunch.launch(extra, stateA, stateB, "discard",
+                        new EntryActionCoroutine(2, api, scope, (kotlin.jvm.functions.Function1) callback, messages, stateC)::invoke);
                 break;
             }
             case 2: {
@@ -127,8 +127,9 @@ public final class FormSubmitAction implements e2.a_2 {
                 // without any earlier value in stateC.
                 state.setValue(Boolean.TRUE);
                 stateC.setValue(null);
+                // The sign-in (SignInAction's shape): email in stateA, password in stateB, remember-me in messagesState.
                 o2.y_2.p(scope, null,
-                        new RetryAction(api, extra, callback, stateA, stateB, messagesState, stateC, state, null),
+                        new SubscriptionSyncWork(0, api, stateB, messagesState, stateA, extra, callback, stateC, state),
                         3);
                 break;
             }
@@ -144,9 +145,9 @@ public final class FormSubmitAction implements e2.a_2 {
                 // The coroutine starts only when n2.c_2.G is false for the current text. Otherwise
                 // the tap does nothing and no state changes.
                 if (!n2.c_2.G((String) state.getValue())) {
-                    o2.y_2.p(scope, null,
-                            new SuspendAction(api, extra, callback, messages, stateC, state, stateA, stateB, null),
-                            3);
+                    // Adds the typed phone as a contact of the client file (AddContactAction's shape).
+                    new AddContactAction(scope, (MutableState) state, api, extra, callback, messages, (MutableState) stateC,
+                            (MutableState) stateA, (MutableState) stateB).invoke();
                 }
                 break;
             }
@@ -162,8 +163,9 @@ public final class FormSubmitAction implements e2.a_2 {
                 // The flag is set before the launch, so it is already true when the retry begins.
                 // The same state object is handed to the coroutine.
                 state.setValue(Boolean.TRUE);
+                // The payment check of the invoice (CheckPaymentAction's shape): stateC is the awaiting-return flag.
                 o2.y_2.p(scope, null,
-                        new RetryAction(api, extra, callback, messages, stateB, stateC, counter, state, null),
+                        new SubscriptionSyncWork(2, api, state, messages, stateC, extra, callback, stateB, counter),
                         3);
                 break;
             }

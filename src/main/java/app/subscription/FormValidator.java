@@ -70,7 +70,11 @@ public final class FormValidator implements e2.a_2 {
         // so it is already true when the coroutine starts.
         if (((String) this.errorState.getValue()) == null) {
             this.submittedState.setValue(Boolean.TRUE);
-            o2.y_2.p(this.scope, null, new SendDocumentsCoroutine(this.repository, this.token, this.app, this.onDone, this.onFailure, this.firmNameState, this.stateA, this.stateB, this.emailState, this.passwordState, this.stateC, this.stateD, this.termsState, this.errorState, this.submittedState, null), 3);
+            // The sign-up request: the password goes in the slot SaveClientCoroutine names languageState.
+            SaveClientCoroutine signUp = new SaveClientCoroutine(this.repository, this.token, this.app, (kotlin.jvm.functions.Function1) this.onDone,
+                    (kotlin.jvm.functions.Function0) this.onFailure, this.firmNameState, this.stateA, this.stateB, this.emailState, this.passwordState,
+                    this.stateC, this.stateD, this.termsState, this.errorState, this.submittedState);
+            o2.y_2.p(this.scope, null, (s, c) -> signUp.run((kotlin.coroutines.Continuation) c), 3);
         }
         return S1.o_2.a;
     }

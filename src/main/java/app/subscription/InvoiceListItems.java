@@ -31,7 +31,7 @@ public final class InvoiceListItems implements e2.f_2 {
                 if ((changed & 17) == 16 && composer.B()) {
                     composer.P();
                 } else {
-                    UiComponentsKt.ActionRow(resources.lookup("export"), null, A1.x_2.J(), false, true, (e2.a_2) captured, composer, 24576, 10);
+                    UiComponentsKt.ActionButton(resources.lookup("export"), null, A1.x_2.J(), false, true, (e2.a_2) captured, composer, 24576, 10);
                 }
                 return S1.o_2.a;
             }

@@ -80,7 +80,7 @@ public final class LocalizedItemContent extends Lambda implements IndexedItemCon
                 }
                 composer.p(false);
                 CompletionAction func = (CompletionAction) value;
-                AppUtils.ItemCard(entry, key, func, composer, 0);
+                AppUtils.INSTANCE.ItemCard(entry, key, (kotlin.jvm.functions.Function0) func);
                 composer.p(false);
                 return Unit.INSTANCE;
             } else {
@@ -117,7 +117,7 @@ public final class LocalizedItemContent extends Lambda implements IndexedItemCon
                 }
                 composer.p(false);
                 CompletionAction func = (CompletionAction) value;
-                AppUtils.ItemCard(entry, key, func, composer, 0);
+                AppUtils.INSTANCE.ItemCard(entry, key, (kotlin.jvm.functions.Function0) func);
                 composer.p(false);
                 return Unit.INSTANCE;
             }
@@ -155,7 +155,7 @@ public final class LocalizedItemContent extends Lambda implements IndexedItemCon
         }
         composer.p(false);
         CompletionAction func = (CompletionAction) value;
-        AppUtils.ItemCard(entry, key, func, composer, 0);
+        AppUtils.INSTANCE.ItemCard(entry, key, (kotlin.jvm.functions.Function0) func);
         composer.p(false);
         return Unit.INSTANCE;
     }

@@ -40,7 +40,7 @@ public final class ProgressCallback implements e2.e_2 {
                 // The flags are fixed. The Integer argument is only cast, which throws if it is
                 // not an Integer, and is then dropped.
                 int changed = I.d_2.T(1);
-                UiUtils.DashboardSections(client, api, id, callback, composer, changed);
+                UiUtils.DashboardSections(api, client, id, callback, (app.recompose.Composer) composer, changed);
                 break;
             }
             default: {
@@ -52,7 +52,7 @@ public final class ProgressCallback implements e2.e_2 {
                 ((Integer) arg2).getClass();
 
                 int changed = I.d_2.T(1);
-                UiUtils.DashboardSections(client, api, id, callback, composer, changed);
+                UiUtils.DashboardSections(api, client, id, callback, (app.recompose.Composer) composer, changed);
                 break;
             }
         }

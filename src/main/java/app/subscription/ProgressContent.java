@@ -4,14 +4,14 @@ import app.core.Unit;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
 import app.modifier.Modifier;
-import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
 import app.support.AppUtils;
+import androidx.compose.ui.graphics.Color;
 
 public final class ProgressContent implements BinaryAction {
     /**
      * slotIndex is kept as count, loopStart and loopEnd as start and end, and onDoubleTap as
-     * onClick. progressRow receives them in that order.
+     * onClick. CountBadge receives them in that order.
      */
     public ProgressContent(String message, int slotIndex, long loopStart, long loopEnd, Modifier modifier, CompletionAction onDoubleTap, int i) {
         this.text = message;
@@ -25,9 +25,9 @@ public final class ProgressContent implements BinaryAction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The changed flags are a fixed constant, and obj2 is only null-checked.
-        int flagsValue = ComposeUpdater.updateChangedFlags(3457);
-        AppUtils.progressRow(this.text, this.count, this.start, this.end, this.modifier, this.onClick, composer, flagsValue);
+        // obj2 is only null-checked.
+        // CountBadge reaches the composer through the composition; start and end are its text and background colours.
+        AppUtils.INSTANCE.CountBadge(this.text, this.count, new Color(this.start), new Color(this.end), this.modifier, (kotlin.jvm.functions.Function0) this.onClick);
         return Unit.INSTANCE;
     }
 

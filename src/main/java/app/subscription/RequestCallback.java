@@ -42,7 +42,7 @@ public final class RequestCallback implements e2.e_2 {
                 // The flags are fixed. The Integer argument is only cast, which throws if it is
                 // not an Integer, and is then dropped.
                 int changed = I.d_2.T(3073);
-                UiUtils.EntryFormDialog(api, title, hint, confirm, cancel, composer, changed);
+                UiUtils.EntryFormDialog(api, title, hint, confirm, cancel, (app.recompose.Composer) composer, changed);
                 break;
             }
             default: {
@@ -55,7 +55,7 @@ public final class RequestCallback implements e2.e_2 {
                 ((Integer) arg2).getClass();
 
                 int changed = I.d_2.T(3073);
-                UiUtils.EntryFormDialog(api, title, hint, confirm, cancel, composer, changed);
+                UiUtils.EntryFormDialog(api, title, hint, confirm, cancel, (app.recompose.Composer) composer, changed);
                 break;
             }
         }

@@ -46,7 +46,7 @@ public final class SaveActionHandler implements CompletionAction {
 
     @Override
     public final Object invoke() {
-        QuickSaveLambda quickSaveLambda;
+        kotlin.jvm.functions.Function2 quickSaveLambda;
         switch (this.kind) {
             case 0:
                 MutableState mutableState = this.loadingState;
@@ -57,10 +57,10 @@ public final class SaveActionHandler implements CompletionAction {
                     // screen shows the change at once.
                     this.savingState.setValue(Boolean.TRUE);
                     this.errorState.setValue(null);
-                    // Each branch passes its fields into the QuickSaveLambda slots by what they
+                    // Each branch passes its fields into the quickSave slots by what they
                     // hold, not by name. The two argument lists must stay matched to the
                     // constructors.
-                    quickSaveLambda = new QuickSaveLambda(this.user, this.token, false, this.onResult, this.strings, this.onDone, mutableState, this.resultState, this.dialogState, this.errorState, this.savingState, null);
+                    quickSaveLambda = (s, c) -> QuickSaveLambdaKt.quickSave(this.user, this.token, false, (kotlin.jvm.functions.Function1) this.onResult, this.strings, (kotlin.jvm.functions.Function0) this.onDone, mutableState, this.resultState, this.dialogState, this.errorState, this.savingState, (kotlin.coroutines.Continuation) c);
                     Coroutines.launch(this.scope, null, quickSaveLambda, 3);
                 }
                 break;
@@ -70,7 +70,7 @@ public final class SaveActionHandler implements CompletionAction {
                 this.loadingState.setValue(Boolean.TRUE);
                 MutableState mutableState2 = this.savingState;
                 mutableState2.setValue(null);
-                quickSaveLambda = new QuickSaveLambda(this.user, this.token, true, this.onResult, this.strings, this.onDone, this.errorState, this.resultState, this.dialogState, mutableState2, this.loadingState, null);
+                quickSaveLambda = (s, c) -> QuickSaveLambdaKt.quickSave(this.user, this.token, true, (kotlin.jvm.functions.Function1) this.onResult, this.strings, (kotlin.jvm.functions.Function0) this.onDone, this.errorState, this.resultState, this.dialogState, mutableState2, this.loadingState, (kotlin.coroutines.Continuation) c);
                 Coroutines.launch(this.scope, null, quickSaveLambda, 3);
                 break;
         }

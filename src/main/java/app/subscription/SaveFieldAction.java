@@ -5,8 +5,8 @@ import com.accountor.sample.AccountorApp;
 import app.billing.ApiClient;
 
 /**
- * Both kinds run the same steps. They differ only in the mode given to ClientFlagCoroutine: 0 for
- * kind 0, and 1 for any other kind.
+ * Both kinds run the same steps: the typed server address is saved, then ClientFlagCoroutine tests it
+ * and writes the result into errorState (the test-result state).
  */
 public final class SaveFieldAction implements e2.a_2 {
     public final int kind;
@@ -43,8 +43,7 @@ public final class SaveFieldAction implements e2.a_2 {
                 I.a0_2 errorState = this.errorState;
                 errorState.setValue(null);
 
-                ClientFlagCoroutine flagCoroutine = new ClientFlagCoroutine(api, errorState, null, 0);
-                o2.y_2.p(scope, null, flagCoroutine, 3);
+                o2.y_2.p(scope, null, (s, c) -> ClientFlagCoroutineKt.ClientFlagCoroutine(api, (app.recompose.MutableState) errorState, (kotlin.coroutines.Continuation) c), 3);
                 break;
             }
             default: {
@@ -57,8 +56,7 @@ public final class SaveFieldAction implements e2.a_2 {
                 I.a0_2 errorState = this.errorState;
                 errorState.setValue(null);
 
-                ClientFlagCoroutine flagCoroutine = new ClientFlagCoroutine(api, errorState, null, 1);
-                o2.y_2.p(scope, null, flagCoroutine, 3);
+                o2.y_2.p(scope, null, (s, c) -> ClientFlagCoroutineKt.ClientFlagCoroutine(api, (app.recompose.MutableState) errorState, (kotlin.coroutines.Continuation) c), 3);
                 break;
             }
         }

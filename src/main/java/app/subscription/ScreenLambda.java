@@ -4,8 +4,6 @@ import app.billing.ApiClient;
 import app.i18n.UiComponentsKt;
 import kotlin.Function;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -18,11 +16,11 @@ public final class ScreenLambda implements Function2 {
     public final Function second;
     public final int flags;
     // kinds 0..2: status screen of an API client
-    public ScreenLambda(ApiClient api, int flags, Function0 onDismiss, int arg3, int kind) {
+    public ScreenLambda(ApiClient api, int flags, e2.a_2 onDismiss, int arg3, int kind) {
         this.kind = kind; this.first = api; this.flags = flags; this.second = onDismiss;
     }
     // kind 3: language selector
-    public ScreenLambda(int flags, String visible, Function1 onChanged) {
+    public ScreenLambda(int flags, String visible, e2.c_2 onChanged) {
         this.kind = 3; this.first = visible; this.second = onChanged; this.flags = flags;
     }
     /**
@@ -31,12 +29,12 @@ public final class ScreenLambda implements Function2 {
      */
     @Override public final Object invoke(Object p1, Object integer) {
         switch (kind) {
-            case 0: { I.p_2 p08 = (I.p_2)p1; SubscriptionScreens.renderSubscriptionStatus((ApiClient)this.first, flags, (Function0)this.second, p08, I.d_2.T(1)); break; }
-            case 1: { I.p_2 p09 = (I.p_2)p1; SubscriptionScreens.renderSubscriptionStatus((ApiClient)this.first, flags, (Function0)this.second, p09, I.d_2.T(1)); break; }
-            case 2: { I.p_2 p010 = (I.p_2)p1; SubscriptionScreens.renderSubscriptionStatus((ApiClient)this.first, flags, (Function0)this.second, p010, I.d_2.T(1)); break; }
+            case 0: { I.p_2 p08 = (I.p_2)p1; SubscriptionScreens.renderSubscriptionStatus((ApiClient)this.first, flags, (e2.a_2)this.second, p08, I.d_2.T(1)); break; }
+            case 1: { I.p_2 p09 = (I.p_2)p1; SubscriptionScreens.renderSubscriptionStatus((ApiClient)this.first, flags, (e2.a_2)this.second, p09, I.d_2.T(1)); break; }
+            case 2: { I.p_2 p010 = (I.p_2)p1; SubscriptionScreens.renderSubscriptionStatus((ApiClient)this.first, flags, (e2.a_2)this.second, p010, I.d_2.T(1)); break; }
             // Here bit 1 is ORed into the stored flags. The status branches pass a fixed 1
             // instead.
-            default: { I.p_2 p0 = (I.p_2)p1; UiComponentsKt.LanguageSelector((String)this.first, (Function1)this.second, p0, I.d_2.T(flags | 1)); }
+            default: { I.p_2 p0 = (I.p_2)p1; UiComponentsKt.LanguageSelector((String)this.first, (e2.c_2)this.second, p0, I.d_2.T(flags | 1)); }
         }
         return Unit.INSTANCE;
     }

@@ -10,7 +10,6 @@ import app.material.AppIconButton;
 import app.material.TextKt;
 import app.recompose.Composer;
 import app.recompose.PathBuilder;
-import app.ui.UiUtils;
 import app.ui.util.AppComposeUtils;
 import app.vector.ImageVector;
 import app.vector.ImageVectorBuilder;
@@ -39,7 +38,7 @@ public final class SettingsFieldContent implements BinaryAction {
                 } else {
                     // The mic icon's content description comes from the "speak" key, so renaming
                     // that key changes what accessibility services announce.
-                    AppIconButton.icon(AppComposeUtils.micIcon(), this.strings.lookup("speak"), null, AppPalette.primary, composer, 0, 4);
+                    AppIconButton.Icon(AppComposeUtils.micIcon(), this.strings.lookup("speak"), null, AppPalette.primary, composer, 0, 4);
                 }
                 return Unit.INSTANCE;
 
@@ -97,7 +96,7 @@ public final class SettingsFieldContent implements BinaryAction {
                 } else {
                     // The icon is kept in a static field, so every instance and every composition
                     // after the first shares one ImageVector.
-                    ImageVector imageVector = UiUtils.insightsIcon;
+                    ImageVector imageVector = backIcon;
                     // Built once, then cached.
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -121,13 +120,16 @@ public final class SettingsFieldContent implements BinaryAction {
                         imageVector = builder.build();
                         // Stored only after build() returns, so a path that throws leaves the
                         // field null and the next call tries again.
-                        UiUtils.insightsIcon = imageVector;
+                        backIcon = imageVector;
                     }
                     // The back icon's content description comes from the "back" key.
-                    AppIconButton.icon(imageVector, this.strings.lookup("back"), null, AppPalette.primary, composer7, 0, 4);
+                    AppIconButton.Icon(imageVector, this.strings.lookup("back"), null, AppPalette.primary, composer7, 0, 4);
                 }
                 return Unit.INSTANCE;
         }
     }
     public final Messages strings;
+
+    /** The back arrow, built on first use. */
+    private static ImageVector backIcon;
 }

@@ -39,7 +39,7 @@ public final class StatusLabelItem implements e2.f_2 {
                 } else {
                     icon = AppComposeUtils.uncheckedIcon();
                 }
-                UiComponentsKt.statusItem(this.text, icon, null, this.useCheckIcon, composer, 0, 4);
+                UiComponentsKt.SelectableChip(this.text, icon, null, this.useCheckIcon, composer, 0, 4);
                 return S1.o_2.a;
             }
             default: {
@@ -51,7 +51,7 @@ public final class StatusLabelItem implements e2.f_2 {
                     composer2.P();
                     return S1.o_2.a;
                 } else {
-                    UiComponentsKt.statusItem(this.text, null, null, this.useCheckIcon, composer2, 0, 6);
+                    UiComponentsKt.SelectableChip(this.text, null, null, this.useCheckIcon, composer2, 0, 6);
                     return S1.o_2.a;
                 }
             }

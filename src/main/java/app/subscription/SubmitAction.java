@@ -3,6 +3,7 @@ package app.subscription;
 import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.i18n.Messages;
+import app.recompose.MutableState;
 
 /**
  * Two behaviours chosen by constructor. The types in holder and callback differ per stage, and a()
@@ -74,7 +75,11 @@ public final class SubmitAction implements e2.a_2 {
                 this.stateI.setValue("review");
                 // Adds one per call, for example 2 becomes 3. It is a read followed by a write.
                 counter.i(counter.h() + 1);
-                o2.y_2.p(this.dispatcher, null, new PollStatusJob(this.repository, this.uploader, this.onDone, this.stateJ, this.stateL, this.stateM, this.stateN, mutableState, null, 2), 3);
+                // The poll reloads the documents (stateJ), the entries to review, ready and done (stateL, stateM,
+                // stateN) and the error (mutableState).
+                PollStatusJob job = new PollStatusJob(this.repository, this.uploader, this.onDone, (MutableState) this.stateJ,
+                        (MutableState) this.stateL, (MutableState) this.stateM, (MutableState) this.stateN, (MutableState) mutableState);
+                o2.y_2.p(this.dispatcher, null, (s, c) -> job.invoke((kotlin.coroutines.Continuation) c), 3);
                 return obj;
             }
             default: {

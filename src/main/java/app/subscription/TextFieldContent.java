@@ -11,14 +11,14 @@ import app.support.AppUtils;
 import app.vector.ImageVector;
 
 /**
- * Index 0 redraws inputField and index 1 redraws actionButton. Both use the same stored fields,
+ * Index 0 redraws MessageBanner and index 1 redraws ActionButton. Both use the same stored fields,
  * but pass them in a different order.
  */
 public final class TextFieldContent implements BinaryAction {
     public final int index;
     /**
      * Index is fixed at 0. The focused argument is kept in readOnly and the modifier in value,
-     * which is the order inputField receives them in.
+     * which is the order MessageBanner receives them in.
      */
     public TextFieldContent(String label, ImageVector icon, boolean enabled, boolean focused, Modifier modifier, CompletionAction onKb, int i) {
         this.index = 0;
@@ -37,9 +37,8 @@ public final class TextFieldContent implements BinaryAction {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // The stored flags are forwarded with bit 0 forced on.
-                int flagsValue = ComposeUpdater.updateChangedFlags(this.flags | 1);
-                AppUtils.inputField(this.text, this.icon, this.enabled, this.readOnly, this.value, this.onAction, composer, flagsValue);
+                // MessageBanner reaches the composer through the composition.
+                AppUtils.INSTANCE.MessageBanner(this.text, this.icon, this.enabled, this.readOnly, this.value, (kotlin.jvm.functions.Function0) this.onAction);
                 obj3 = Unit.INSTANCE;
                 break;
             default:
@@ -47,7 +46,7 @@ public final class TextFieldContent implements BinaryAction {
                 int flagsValue0 = ComposeUpdater.updateChangedFlags(1);
                 // Here the changed flags are fixed at 1, and the stored flags go unchanged as the
                 // last argument.
-                UiComponentsKt.actionButton(this.text, this.value, this.icon, this.enabled, this.readOnly, this.onAction, (Composer) obj, flagsValue0, this.flags);
+                UiComponentsKt.ActionButton(this.text, (U.q_2) this.value, this.icon, this.enabled, this.readOnly, this.onAction::invoke, (Composer) obj, flagsValue0, this.flags);
                 obj3 = Unit.INSTANCE;
                 break;
         }

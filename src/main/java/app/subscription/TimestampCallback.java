@@ -8,7 +8,7 @@ public final class TimestampCallback implements e2.e_2 {
     public final long secondValue;
 
     /**
-     * kind is accepted but not stored. Every instance draws SmallLabel with the label and the two
+     * kind is accepted but not stored. Every instance draws TagLabel with the label and the two
      * long values.
      */
     public TimestampCallback(String label, long firstValue, long secondValue, int kind) {
@@ -27,7 +27,7 @@ public final class TimestampCallback implements e2.e_2 {
 
         // Fixed flags; the Integer argument is only checked by its cast.
         int changed = I.d_2.T(433);
-        UiUtils.SmallLabel(label, first, second, composer, changed);
+        UiUtils.TagLabel(label, first, second, (app.recompose.Composer) composer, changed);
         return S1.o_2.a;
     }
 }

@@ -57,13 +57,13 @@ public final class UriLoader extends Y1.i_2 implements e2.e_2 {
         switch (this.$variant) {
             case 0:
                 z1.v_2.B(obj);
-                return AppUtils.readUriAsAttachment(this.$context, this.$uri);
+                return AppUtils.INSTANCE.readUriAsAttachment(this.$context, this.$uri);
             case 1:
                 z1.v_2.B(obj);
-                return AppUtils.readUriAsAttachment(this.$context, this.$uri);
+                return AppUtils.INSTANCE.readUriAsAttachment(this.$context, this.$uri);
             default:
                 z1.v_2.B(obj);
-                return AppUtils.readUriAsAttachment(this.$context, this.$uri);
+                return AppUtils.INSTANCE.readUriAsAttachment(this.$context, this.$uri);
         }
     }
 }

@@ -3,6 +3,9 @@ package app.subscription;
 import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.i18n.Messages;
+import app.recompose.MutableState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Checks the client form. Only when it passes does it set the loading flag and launch the save
@@ -68,12 +71,10 @@ public final class ValidateFormAction implements e2.a_2 {
 
             loadingState.setValue(trueValue);
 
-            ClientSaveCoroutine saveCoroutine = new ClientSaveCoroutine(
-                    client, api, callback, messages, secondCallback,
-                    nameState, countryState, stateA, stateB, stateC,
-                    errorState, loadingState, null);
-
-            o2.y_2.p(scope, null, saveCoroutine, 3);
+            o2.y_2.p(scope, null, (s, c) -> ClientSaveCoroutineKt.ClientSaveCoroutine(
+                    client, api, (Function1) callback, messages, (Function1) secondCallback,
+                    (MutableState) nameState, (MutableState) countryState, (MutableState) stateA, (MutableState) stateB, (MutableState) stateC,
+                    (MutableState) errorState, (MutableState) loadingState, (Continuation) c), 3);
         }
         return S1.o_2.a;
     }
