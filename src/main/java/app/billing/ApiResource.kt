@@ -85,6 +85,8 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
     suspend fun addContact(clientId: String, phone: String, locale: String?): Contact =
         post("/clients/${enc(clientId)}/contacts", mapOf("phone" to phone, "locale" to locale)).let { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
 
+    suspend fun deleteContact(id: String) { client.request("DELETE", "/contacts/" + enc(id)) }
+
     suspend fun getContact(id: String): Contact = get("/contacts/" + enc(id)).let { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
 
     suspend fun getDocument(id: String): Document = ProfileInstallerAdapter.parseDocument(get("/documents/" + enc(id)))

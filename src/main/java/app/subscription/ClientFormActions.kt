@@ -67,14 +67,21 @@ class AddContactAction(
 
 /** Takes a contact off the form's list (the service has no call to delete one). */
 class RemoveContactAction(
-    @Suppress("UNUSED_PARAMETER") scope: CoroutineScope,
+    private val scope: CoroutineScope,
     private val contact: Contact,
-    @Suppress("UNUSED_PARAMETER") apiClient: ApiClient,
+    private val apiClient: ApiClient,
     private val contacts: MutableState<List<Contact>>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : app.functions.CompletionAction {
     override fun invoke(): Any? {
-        contacts.value = contacts.value.filter { it.id != contact.id }
+        scope.launch {
+            try {
+                apiClient.api.deleteContact(contact.id)
+                contacts.value = contacts.value.filter { it.id != contact.id }
+            } catch (e: Exception) {
+                // Offline: the contact stays listed.
+            }
+        }
         return Unit
     }
 }

@@ -17,7 +17,7 @@ import app.recompose.MutableState
  * @param strings the shared localization bundle.
  * @param onSaved called with the resulting client on success.
  * @param name read at call time for the submitted name (trimmed).
- * @param registration read at call time for the registration number; only sent when creating.
+ * @param registration read at call time for the client's country code; only sent when creating.
  * @param taxId read at call time for the tax ID (blank submits null, which clears it).
  * @param vatNumber read at call time for the VAT number (blank submits null, which clears it).
  * @param vatRegistered read at call time for the VAT-registered flag.
@@ -43,10 +43,11 @@ internal suspend fun ClientSaveCoroutine(
             if (client == null) {
                 service.customerResource.createClient(
                     name.value.trim(),
-                    registration = registration.value,
+                    registration = null,
                     taxId = taxId.value.takeUnless { it.isBlank() },
                     vatNumber = vatNumber.value.takeUnless { it.isBlank() },
-                    vatRegistered = vatRegistered.value
+                    vatRegistered = vatRegistered.value,
+                    country = registration.value
                 )
             } else {
                 // Registration is never sent here, so it cannot change after creation. A blank tax
