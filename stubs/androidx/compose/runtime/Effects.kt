@@ -93,8 +93,9 @@ open class CompositionScopedCoroutineScopeCanceller(val coroutineScope: Coroutin
     override fun onAbandoned() = onForgotten()
 }
 
+// A t2.e_2, so the Java callers' casts to any renamed scope type hold.
 fun createCompositionCoroutineScope(composer: Composer): CoroutineScope =
-    CoroutineScope(SupervisorJob() + MainDispatcher)
+    t2.e_2(SupervisorJob() + MainDispatcher)
 
 @Composable
 fun rememberCoroutineScope(): CoroutineScope = rememberCoroutineScope(currentComposer)

@@ -65,7 +65,7 @@ public final class AutomationSummaryContent implements BinaryAction {
 
                     composer.end(false);
                     Modifier j = androidx.compose.foundation.layout.b_2.j(ModifierCompanion.instance, 0.0f, 6, 0.0f, 0.0f, 13);
-                    ListItemScope listItemScope = BoxAlignment.rowArrangement;
+                    Object listItemScope = BoxAlignment.rowArrangement;
                     BoxMeasureBlocks rowMeasureBlocks = BoxKt.measurePolicy(new IntrinsicSize(8), AlignmentCompanion.chipRowAlignment, composer, 6);
                     // The key hash is read before the row node is opened and then compared with
                     // the remembered value below.
@@ -92,8 +92,8 @@ public final class AutomationSummaryContent implements BinaryAction {
                     }
 
                     ComposeUpdater.set(composer, ComposeUiNode.setModifier, modifier);
-                    UiUtils.statChip(this.strings.format("hoursSaved", automationInfo.hoursSaved), AppPalette.savedChipColor, AppPalette.savedChipTint, composer, 432);
-                    UiUtils.statChip(this.strings.format("learnedRules", automationInfo.learnedRules), AppPalette.primary, AppPalette.rulesChipTint, composer, 432);
+                    UiUtils.TagLabel(this.strings.format("hoursSaved", automationInfo.hoursSaved), AppPalette.savedChipColor, AppPalette.savedChipTint, composer, 432);
+                    UiUtils.TagLabel(this.strings.format("learnedRules", automationInfo.learnedRules), AppPalette.primary, AppPalette.rulesChipTint, composer, 432);
                     // Closes the row node holding the two chips.
                     composer.end(true);
                 }

@@ -56,6 +56,7 @@ import app.recompose.State;
 import app.runtime.StateUtilsKt;
 import app.ui.UiUtils;
 import app.ui.components.AppTheme;
+import app.ui.draw.ClipKt;
 import app.ui.components.ButtonKt;
 import app.ui.components.TextFieldDecorator;
 import app.ui.components.TextFieldIconHolder;
@@ -98,6 +99,9 @@ public final class ClosingScreenContent implements BinaryAction {
   public final Object file;
   public final Object context;
   public final Object extra;
+  // The Outlined.Send and Outlined.UploadFile icons, built on first use.
+  static ImageVector sendIcon;
+  static ImageVector uploadIcon;
 
   /**
    * Submit-button section (branch 2). Here file, context and extra are MutableState holders, not a
@@ -184,7 +188,7 @@ public final class ClosingScreenContent implements BinaryAction {
             String revenueLabel = messages.lookup("revenue");
             Amount revenue = kpis.revenue;
             String revenueText = revenue.format(locale);
-            Number change = kpis.revenueChange;
+            Number change = kpis.revenueChangePct;
             String changeText;
             // A null change shows the tile without a change line. Otherwise the sign is always
             // printed, e.g. 4.26 gives "+4.3 %" and -2.0 gives "-2.0 %".
@@ -238,7 +242,7 @@ public final class ClosingScreenContent implements BinaryAction {
             }
             ComposeUpdater.set(composer, setModifier, thirdRowModifier);
             UiUtils.MetricTile(messages.lookup("receivables"), kpis.receivables.format(locale), null, rowScope.weight(companion), false, composer, 384, 16);
-            UiUtils.MetricTile(messages.lookup("vatEstimate"), kpis.vatEstimate.format(locale), null, rowScope.weight(companion), false, composer, 384, 16);
+            UiUtils.MetricTile(messages.lookup("vatEstimate"), kpis.vatDueEstimate.format(locale), null, rowScope.weight(companion), false, composer, 384, 16);
             composer.end(true);
             String provisional = messages.lookup("provisional");
             TextStyle noteStyle = ((AppTheme) composer.consume(TypographyLocal.local)).noteStyle;
@@ -248,7 +252,7 @@ public final class ClosingScreenContent implements BinaryAction {
                 null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composer, 432, 0, 65528);
             SpacerKt.Spacer(composer, SizeKt.height(companion, smallGap));
             String sendLabel = messages.lookup("sendDigest");
-            ImageVector sendIcon = UiUtils.sendIcon;
+            ImageVector sendIcon = ClosingScreenContent.sendIcon;
             // The send icon is built once and stored in the shared static field, so later
             // compositions reuse it instead of rebuilding the path.
             if (sendIcon == null) {
@@ -274,7 +278,7 @@ public final class ClosingScreenContent implements BinaryAction {
               path.close();
               ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
               sendIcon = builder.build();
-              UiUtils.sendIcon = sendIcon;
+              ClosingScreenContent.sendIcon = sendIcon;
             }
             // state holds the name of the running operation, and the button shows busy while it
             // equals "digest". Branch 1 uses "checks" and "vault" for its two buttons.
@@ -294,9 +298,9 @@ public final class ClosingScreenContent implements BinaryAction {
               sendAction = new DigestAction(api, file, context, messages, callback, scope, this.state, 1);
               composer.updateRememberedValue(sendAction);
             }
-            CompletionAction onSend = (CompletionAction) sendAction;
+            e2.a_2 onSend = (e2.a_2) sendAction;
             composer.end(false);
-            UiComponentsKt.SecondaryActionButton(sendLabel, null, sendIcon, sendingDigest, true, onSend, composer, 24576, 2);
+            UiComponentsKt.OutlinedActionButton(sendLabel, null, sendIcon, sendingDigest, true, onSend, composer, 24576, 2);
           }
           return unit;
         }
@@ -306,24 +310,24 @@ public final class ClosingScreenContent implements BinaryAction {
           int changed = ((Number) second).intValue();
           ClientFile file = (ClientFile) fileValue;
           ApiClient api = (ApiClient) apiValue;
-          ResultCallback callback = (ResultCallback) callbackValue;
+          e2.c_2 callback = (e2.c_2) callbackValue;
           CoroutineScope scope = (CoroutineScope) scopeValue;
           Dashboard dashboard = (Dashboard) contentValue;
           if ((changed & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
           } else {
-            // Argument order is checks ok, invalid, resolved. The "checksLine" message must expect
-            // them in that order.
+            // Argument order is checks ok, warning, invalid, as "checksLine" reads them (compliant, to
+            // verify, suspicious).
             Object[] counts = new Object[3];
             int checksOk = dashboard.checksOk;
-            int checksResolved = dashboard.checksResolved;
+            int checksResolved = dashboard.checksInvalid;
             counts[0] = checksOk;
-            counts[1] = dashboard.checksInvalid;
+            counts[1] = dashboard.checksWarning;
             counts[2] = checksResolved;
             Messages messages = this.messages;
             String checksLine = messages.format("checksLine", counts);
             TextStyle checksStyle = ((AppTheme) composer.consume(TypographyLocal.local)).checksStyle;
-            // The line turns to the success color as soon as one check is resolved, otherwise
+            // The line turns to the success color as soon as one check is invalid, otherwise
             // neutral.
             TextKt.Text(checksLine, null, checksResolved > 0 ? AppPalette.success : AppPalette.neutral, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, checksStyle, composer, 0, 0, 65530);
@@ -344,9 +348,9 @@ public final class ClosingScreenContent implements BinaryAction {
               runAction = new ChecksLoader(api, file, extraState, (t2.e_2) scope, this.state, callback);
               composer.updateRememberedValue(runAction);
             }
-            CompletionAction onRun = (CompletionAction) runAction;
+            e2.a_2 onRun = (e2.a_2) runAction;
             composer.end(false);
-            UiComponentsKt.SecondaryActionButton(runLabel, null, null, runningChecks, false, onRun, composer, 0, 22);
+            UiComponentsKt.OutlinedActionButton(runLabel, null, null, runningChecks, false, onRun, composer, 0, 22);
             SpacerKt.Spacer(composer, SizeKt.height(companion, gap));
             String attestationLabel = messages.lookup("attestation");
             boolean exportingVault = ComposerEquality.areEqual((String) state.getValue(), "vault");
@@ -362,9 +366,9 @@ public final class ClosingScreenContent implements BinaryAction {
               vaultAction = new DigestAction(api, file, context, messages, scope, this.state, callback);
               composer.updateRememberedValue(vaultAction);
             }
-            CompletionAction onAttest = (CompletionAction) vaultAction;
+            e2.a_2 onAttest = (e2.a_2) vaultAction;
             composer.end(false);
-            UiComponentsKt.SecondaryActionButton(attestationLabel, null, null, exportingVault, true, onAttest, composer, 24576, 6);
+            UiComponentsKt.OutlinedActionButton(attestationLabel, null, null, exportingVault, true, onAttest, composer, 24576, 6);
           }
           return unit;
         }
@@ -383,14 +387,14 @@ public final class ClosingScreenContent implements BinaryAction {
             boolean partlyInvalid = composer.changed(scope) | composer.changed(api) | composer.changedInstance((ResultCallback) callbackValue);
             Messages messages = this.messages;
             boolean invalid = partlyInvalid | composer.changed(messages) | composer.changedInstance((CompletionAction) contentValue);
-            ResultCallback callback = (ResultCallback) callbackValue;
-            CompletionAction onDone = (CompletionAction) contentValue;
+            e2.c_2 callback = (e2.c_2) callbackValue;
+            e2.a_2 onDone = (e2.a_2) contentValue;
             MutableState fileState = (MutableState) fileValue;
             MutableState contextState = (MutableState) contextValue;
             MutableState extraState = (MutableState) extraValue;
             Object submit = composer.rememberedValue();
             if (invalid || submit == empty) {
-              FormSubmitAction submitAction = new FormSubmitAction(this.state, fileState, contextState, extraState, messages, api, onDone, callback, scope);
+              FormSubmitAction submitAction = new FormSubmitAction(this.state, fileState, contextState, extraState, messages, api, onDone, callback, (t2.e_2) scope);
               composer.updateRememberedValue(submitAction);
               submit = submitAction;
             }
@@ -411,7 +415,7 @@ public final class ClosingScreenContent implements BinaryAction {
           int changed = ((Number) second).intValue();
           HorizontalAlignment start = AlignmentCompanion.start;
           if ((changed & 3) != 2 || !composer.skipping()) {
-            Modifier cardModifier = PaddingKt.padding(FoundationModifiersKt.background(UiUtils.withBackground(SizeKt.FillWholeMaxWidth,
+            Modifier cardModifier = PaddingKt.padding(FoundationModifiersKt.background(ClipKt.clip(SizeKt.FillWholeMaxWidth,
                 ShapeDefaults.rounded(22)), AppPalette.cardBackground, ColorTheme.surface), 20);
             LauncherHost launcher = (LauncherHost) contentValue;
             // In this branch the fields are reused as state holders. scope is the new-account
@@ -471,7 +475,7 @@ public final class ClosingScreenContent implements BinaryAction {
               }
               Modifier itemBase = PaddingKt.paddingSymmetric(SizeKt.FillWholeMaxWidth, 0.0F, 3, 1);
               float corner = 12;
-              Modifier clipped = UiUtils.withBackground(itemBase, ShapeDefaults.rounded(corner));
+              Modifier clipped = ClipKt.clip(itemBase, ShapeDefaults.rounded(corner));
               float borderWidth = (float) 1.5;
               // Selection changes only the border color. Width 1.5 and corner 12 stay the same.
               long borderColor = selected != 0 ? AppPalette.accent : AppPalette.border;
@@ -606,13 +610,13 @@ public final class ClosingScreenContent implements BinaryAction {
               SpacerKt.Spacer(composer, SizeKt.height(companion, smallGap));
               // The keys here must match the strings tested when labeling account kinds. The array
               // order is the order of the segments.
-              KeyValue[] kinds = new KeyValue[3];
+              S1.h_2[] kinds = new S1.h_2[3];
               String momoLabel = messages.lookup("kindMomo");
-              kinds[0] = new KeyValue("mobile_money", momoLabel);
+              kinds[0] = new S1.h_2("mobile_money", momoLabel);
               String bankLabel = messages.lookup("kindBank");
-              kinds[1] = new KeyValue("bank", bankLabel);
+              kinds[1] = new S1.h_2("bank", bankLabel);
               String cashLabel = messages.lookup("kindCash");
-              kinds[2] = new KeyValue("cash", cashLabel);
+              kinds[2] = new S1.h_2("cash", cashLabel);
               List kindOptions = CollectionsKt.asList(kinds);
               String selectedKind = (String) newAccountKind.getValue();
               composer.startRestartGroup(-133732950);
@@ -621,7 +625,7 @@ public final class ClosingScreenContent implements BinaryAction {
                 setKind = new ValueSetter(20, newAccountKind);
                 composer.updateRememberedValue(setKind);
               }
-              ResultCallback onKindChange = (ResultCallback) setKind;
+              e2.c_2 onKindChange = (e2.c_2) setKind;
               composer.end(false);
               UiComponentsKt.SegmentedSelector(kindOptions, selectedKind, fillWidth, onKindChange, composer, 3456, 0);
             }
@@ -636,7 +640,7 @@ public final class ClosingScreenContent implements BinaryAction {
             composer.end(false);
             SpacerKt.Spacer(composer, SizeKt.height(companion, 14));
             String chooseFile = messages.lookup("chooseFile");
-            ImageVector uploadIcon = ComposeHelpers.phoneIcon;
+            ImageVector uploadIcon = ClosingScreenContent.uploadIcon;
             // Built once and cached in the shared static field, like the send icon.
             if (uploadIcon == null) {
               ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.UploadFile", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -674,7 +678,7 @@ public final class ClosingScreenContent implements BinaryAction {
               path.close();
               ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
               uploadIcon = builder.build();
-              ComposeHelpers.phoneIcon = uploadIcon;
+              ClosingScreenContent.uploadIcon = uploadIcon;
             }
             boolean isUploading = (Boolean) uploading.getValue();
             // Upload is enabled when a new account with a non-blank name is being created, or, when
@@ -689,7 +693,7 @@ public final class ClosingScreenContent implements BinaryAction {
               pickAction = new PickFileAction(launcher, 2);
               composer.updateRememberedValue(pickAction);
             }
-            CompletionAction onPick = (CompletionAction) pickAction;
+            e2.a_2 onPick = (e2.a_2) pickAction;
             composer.end(false);
             UiComponentsKt.ActionButton(chooseFile, null, uploadIcon, isUploading, canUpload, onPick, composer, 0, 2);
             // Closes the card column opened at the start of this branch.

@@ -4,12 +4,11 @@ import app.billing.InvoiceCheck;
 import app.billing.JsonView;
 import app.callbacks.BinaryAction;
 import app.common.Unit;
-import app.i18n.PendingRequestView;
+import app.i18n.AppTheme;
 import app.i18n.UiComponentsKt;
 import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
 import app.runtime.PendingRequest;
-import app.views.BillingViewsKt;
 
 /**
  * Composable lambda taking (composer, changed). {@code kind} selects what is drawn
@@ -40,14 +39,14 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 {
                     InvoiceCheck invoiceCheck = (InvoiceCheck) this.target;
                     Composer composer = (Composer) composerArg;
-                    BillingViewsKt.InvoiceCheckScreen(invoiceCheck, composer, ComposeUpdater.updateChangedFlags(1));
+                    DocumentViewsKt.InvoiceCheckCard(invoiceCheck);
                     break;
                 }
             case 1:
                 {
                     JsonView jsonView = (JsonView) this.target;
                     Composer composer = (Composer) composerArg;
-                    BillingViewsKt.JsonViewScreen(jsonView, composer, ComposeUpdater.updateChangedFlags(1));
+                    DocumentViewsKt.ExtractionCard(jsonView);
                     break;
                 }
             case 2:
@@ -63,7 +62,7 @@ public final class ComposeLambdaAdapter implements BinaryAction {
                 {
                     PendingRequest request = (PendingRequest) this.target;
                     Composer composer = (Composer) composerArg;
-                    PendingRequestView.show(request, composer, ComposeUpdater.updateChangedFlags(7));
+                    AppTheme.apply(request, composer, ComposeUpdater.updateChangedFlags(7));
                     break;
                 }
         }

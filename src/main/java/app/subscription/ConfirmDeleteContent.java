@@ -79,7 +79,7 @@ public final class ConfirmDeleteContent implements BinaryAction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(UiUtils.withBackground(androidx.compose.foundation.layout.c_2.a,
+                    Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(app.ui.draw.ClipKt.clip(androidx.compose.foundation.layout.c_2.a,
                             RoundedShapes.create(22)), AppPalette.cardBackground, ColorTheme.defaultShape), 20);
                     ApiClient apiClient = (ApiClient) this.firstState;
                     Entry entry = (Entry) this.secondState;
@@ -131,7 +131,7 @@ public final class ConfirmDeleteContent implements BinaryAction {
                         objK = new FieldSelector(11);
                         composer.updateRememberedValue(objK);
                     }
-                    ResultCallback fieldSelector = (ResultCallback) objK;
+                    kotlin.jvm.functions.Function1 fieldSelector = (kotlin.jvm.functions.Function1) objK;
                     composer.endGroup(false);
                     composer.startReplaceGroup(446463639);
                     // The event handler wraps completionAction and is rebuilt only when that
@@ -142,9 +142,9 @@ public final class ConfirmDeleteContent implements BinaryAction {
                         objK2 = new EventHandler(1, completionAction);
                         composer.updateRememberedValue(objK2);
                     }
-                    ResultCallback eventHandler = (ResultCallback) objK2;
+                    kotlin.jvm.functions.Function1 eventHandler = (kotlin.jvm.functions.Function1) objK2;
                     composer.endGroup(false);
-                    AppUtils.AttachmentPicker(apiClient, str, null, fieldSelector, eventHandler, composer, 3072);
+                    AppUtils.INSTANCE.AttachmentPicker(apiClient, str, androidx.compose.ui.Modifier.Companion, fieldSelector, eventHandler);
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(baseModifier, 10));
                     UiComponentsKt.OutlinedActionButton(messages.lookup("justLater"), null, null, false, false, completionAction, composer, 0, 30);
                     // Closes the node opened by startNode. Every path through this branch must

@@ -3,13 +3,13 @@ package app.subscription;
 import app.billing.Document;
 import app.callbacks.CompletionAction;
 import app.callbacks.TriAction;
-import app.client.screens.MessageContent;
+import app.client.screens.ClientMenuContent;
 import app.client.screens.ClickAction;
 import app.client.screens.StateSetter;
 import app.common.Unit;
 import app.compose.ComposeLayoutKt;
 import app.i18n.Messages;
-import app.i18n.Palette;
+import app.i18n.AppPalette;
 import app.i18n.UiComponentsKt;
 import app.lang.Intrinsics;
 import app.recompose.Applier;
@@ -34,7 +34,6 @@ import app.ui.components.TextKt;
 import app.ui.components.TypographyLocal;
 import app.ui.draw.ClipKt;
 import app.ui.graphics.Colors;
-import app.ui.graphics.ImageBitmap;
 import app.ui.graphics.Shapes;
 import app.ui.graphics.SolidColor;
 import app.ui.icons.ImageVector;
@@ -67,6 +66,8 @@ import app.ui.text.TextStyle;
 import app.ui.util.AppComposeUtils;
 
 import android.content.Context;
+
+import androidx.compose.ui.graphics.ImageBitmap;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -166,7 +167,7 @@ public final class DocumentScreenContent implements TriAction {
                         }
                         CompletionAction backAction = (CompletionAction) rememberedValue;
                         composer.endReplaceableGroup(false);
-                        AppDivider.show(backAction, null, false, null, StateUtilsKt.rememberRequest(-564996644, new MessageContent(this.pdfState, 9), composer), composer, 196614, 30);
+                        AppDivider.show(backAction, null, false, null, StateUtilsKt.rememberRequest(-564996644, new ClientMenuContent(this.pdfState, 9), composer), composer, 196614, 30);
                         CompletionAction firstMenuAction = (CompletionAction) this.readyItems;
                         CompletionAction secondMenuAction = (CompletionAction) this.validatedItems;
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
@@ -204,7 +205,7 @@ public final class DocumentScreenContent implements TriAction {
                         }
                         CompletionAction openMenuAction = (CompletionAction) rememberedValue2;
                         composer.endReplaceableGroup(false);
-                        AppDivider.show(openMenuAction, null, false, null, StateUtilsKt.rememberRequest(-1011964074, new MessageContent(this.pdfState, 10), composer), composer, 196614, 30);
+                        AppDivider.show(openMenuAction, null, false, null, StateUtilsKt.rememberRequest(-1011964074, new ClientMenuContent(this.pdfState, 10), composer), composer, 196614, 30);
                         // For kind 0 this state must hold a non-null Boolean, because a null value
                         // fails on unboxing.
                         boolean isSelected = (Boolean) selectedTabState.getValue();
@@ -216,7 +217,7 @@ public final class DocumentScreenContent implements TriAction {
                         }
                         CompletionAction dismissMenuAction = (CompletionAction) rememberedValue3;
                         composer.endReplaceableGroup(false);
-                        AppIconButton.show(isSelected, dismissMenuAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, StateUtilsKt.rememberRequest(-573653874, new MenuItemsContent(firstMenuAction, secondMenuAction, this.pdfState, selectedTabState, this.docItems), composer), composer, 48, 2044);
+                        AppIconButton.show(isSelected, dismissMenuAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, Q.f_2.b(-573653874, new TabContent(firstMenuAction, secondMenuAction, this.pdfState, selectedTabState, this.docItems), composer), composer, 48, 2044);
                         // The true argument closes the Box node opened by startNode above.
                         composer.endReplaceableGroup(true);
                     }
@@ -281,7 +282,7 @@ public final class DocumentScreenContent implements TriAction {
                         CompletionAction selectDash = (CompletionAction) rememberedValue4;
                         composer2.endReplaceableGroup(false);
                         // The dash chip shows no count.
-                        AppComposeUtils.InfoRow(lookup, null, areEqual, selectDash, composer2, 48);
+                        DocumentViewsKt.TabChip(lookup, null, areEqual, selectDash);
                         String lookup2 = this.pdfState.lookup("tabDocs");
                         List list = (List) this.docItems.getValue();
                         // The document list may still be null, and the chip then shows no count
@@ -297,7 +298,7 @@ public final class DocumentScreenContent implements TriAction {
                         }
                         CompletionAction selectDocs = (CompletionAction) rememberedValue5;
                         composer2.endReplaceableGroup(false);
-                        AppComposeUtils.InfoRow(lookup2, valueOf, areEqual2, selectDocs, composer2, 0);
+                        DocumentViewsKt.TabChip(lookup2, valueOf, areEqual2, selectDocs);
                         String lookup3 = this.pdfState.lookup("tabReview");
                         // Unlike the document list, the review, ready and validated lists must be
                         // non-null, or this line throws.
@@ -312,7 +313,7 @@ public final class DocumentScreenContent implements TriAction {
                         }
                         CompletionAction selectReview = (CompletionAction) rememberedValue6;
                         composer2.endReplaceableGroup(false);
-                        AppComposeUtils.InfoRow(lookup3, reviewCount, areEqual3, selectReview, composer2, 0);
+                        DocumentViewsKt.TabChip(lookup3, reviewCount, areEqual3, selectReview);
                         String lookup4 = this.pdfState.lookup("tabReady");
                         Integer readyCount = ((List) readyList.getValue()).size();
                         boolean areEqual4 = Intrinsics.areEqual((String) this.selectedTab.getValue(), "ready");
@@ -325,7 +326,7 @@ public final class DocumentScreenContent implements TriAction {
                         }
                         CompletionAction selectReady = (CompletionAction) rememberedValue7;
                         composer2.endReplaceableGroup(false);
-                        AppComposeUtils.InfoRow(lookup4, readyCount, areEqual4, selectReady, composer2, 0);
+                        DocumentViewsKt.TabChip(lookup4, readyCount, areEqual4, selectReady);
                         String lookup5 = this.pdfState.lookup("tabValidated");
                         Integer validatedCount = ((List) validatedList.getValue()).size();
                         boolean areEqual5 = Intrinsics.areEqual((String) this.selectedTab.getValue(), "validated");
@@ -338,7 +339,7 @@ public final class DocumentScreenContent implements TriAction {
                         }
                         CompletionAction selectValidated = (CompletionAction) rememberedValue8;
                         composer2.endReplaceableGroup(false);
-                        AppComposeUtils.InfoRow(lookup5, validatedCount, areEqual5, selectValidated, composer2, 0);
+                        DocumentViewsKt.TabChip(lookup5, validatedCount, areEqual5, selectValidated);
                         // Closes the Row node opened by startNode above.
                         composer2.endReplaceableGroup(true);
                     }
@@ -391,7 +392,7 @@ public final class DocumentScreenContent implements TriAction {
                             // The clip comes before the surface colour, so the colour stays inside
                             // the rounded corners of 16.
                             Modifier imageModifier = androidx.compose.foundation.a_2.a(ClipKt.clip(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.a,
-                                    230), RoundedShapes.rounded(16)), Palette.SURFACE, Shapes.RECTANGLE);
+                                    230), RoundedShapes.rounded(16)), AppPalette.surface, Shapes.RECTANGLE);
                             composer3.startReplaceableGroup(-2010349199);
                             Object rememberedValue9 = composer3.rememberedValue();
                             // Created once. It acts on the zoom state held in docItems.
@@ -407,7 +408,7 @@ public final class DocumentScreenContent implements TriAction {
                                     24576);
                             String lookup7 = this.pdfState.lookup("tapToZoom");
                             TextStyle hintStyle = ((AppTheme) composer3.consume(TypographyLocal.current)).bodySmall;
-                            long hintColor = Palette.HINT;
+                            long hintColor = AppPalette.hint;
                             float hintPadding;
                             // hintPadding is assigned inline, so the same 4 goes to both of the
                             // first two padding arguments.
@@ -428,11 +429,11 @@ public final class DocumentScreenContent implements TriAction {
                                 rememberedValue10 = new ClickAction(androidContext, documentState, pdfBytes, 3);
                                 composer3.updateRememberedValue(rememberedValue10);
                             }
-                            CompletionAction openFileAction = (CompletionAction) rememberedValue10;
+                            e2.a_2 openFileAction = (e2.a_2) rememberedValue10;
                             composer3.endReplaceableGroup(false);
                             // Padding of 16 is added after the card modifier, so it falls inside
                             // the card.
-                            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.f(UiComponentsKt.cardModifier(openFileAction), 16);
+                            Modifier modifierPadding = androidx.compose.foundation.layout.b_2.f(UiComponentsKt.CardModifier(openFileAction), 16);
                             VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
                             RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(Arrangement.START, centerVertically, composer3, 48);
                             int hash4 = composer3.compoundKeyHash;
@@ -538,7 +539,7 @@ public final class DocumentScreenContent implements TriAction {
                                 pdfIcon = builder.build();
                                 ClipKt.pdfIcon = pdfIcon;
                             }
-                            long primary = Palette.PRIMARY;
+                            long primary = AppPalette.primary;
                             // The icon is 32 in size, and a 12 gap follows before the text column.
                             AppIcon.show(pdfIcon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, 32), primary, composer3, 3504, 0);
                             SpacerKt.spacer(composer3, androidx.compose.foundation.layout.c_2.o(12));
@@ -570,13 +571,13 @@ public final class DocumentScreenContent implements TriAction {
                             // become null since the branch check.
                             Document document = (Document) documentState.getValue();
                             Intrinsics.checkNotNull(document);
-                            String fileName = document.fileName;
+                            String fileName = document.filename;
                             CompositionLocal typographyLocal = TypographyLocal.current;
                             TextKt.show(fileName, null, primary, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                                     ((AppTheme) composer3.consume(typographyLocal)).titleSmall, composer3, 384, 3120, 55290);
                             String lookup8 = this.pdfState.lookup("openFile");
                             TextStyle labelStyle = ((AppTheme) composer3.consume(typographyLocal)).labelMedium;
-                            TextKt.show(lookup8, null, Palette.SECONDARY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer3, 384,
+                            TextKt.show(lookup8, null, AppPalette.secondary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer3, 384,
                                     0, 65530);
                             // These three calls close, in order, the column node, the row node and
                             // the card branch group.

@@ -8,15 +8,15 @@ import androidx.compose.foundation.layout.FillElement;
  */
 public final class FilledBoxLambda implements e2.e_2 {
     public final p.p_2 scrollState;
-    public final b0.h_2 shape;
+    public final androidx.compose.ui.graphics.ImageBitmap bitmap;
     public final e2.a_2 content;
     public final I.d0_2 colors;
     public final I.d0_2 borders;
     public final I.d0_2 elevation;
 
-    public FilledBoxLambda(p.p_2 scrollState, b0.h_2 shape, e2.a_2 completionAction, I.d0_2 floatState, I.d0_2 floatState2, I.d0_2 floatState3) {
+    public FilledBoxLambda(p.p_2 scrollState, androidx.compose.ui.graphics.ImageBitmap bitmap, e2.a_2 completionAction, I.d0_2 floatState, I.d0_2 floatState2, I.d0_2 floatState3) {
         this.scrollState = scrollState;
-        this.shape = shape;
+        this.bitmap = bitmap;
         this.content = completionAction;
         this.colors = floatState;
         this.borders = floatState2;
@@ -59,7 +59,7 @@ public final class FilledBoxLambda implements e2.e_2 {
             // so those always match. The borders and elevation values fill the fourth and fifth
             // float slots.
             U.q_2 graphicsModifier = androidx.compose.ui.graphics.a_2.b(scrollModifier, floatState.h(), floatState.h(), 0.0f, this.borders.h(), this.elevation.h(), 0.0f, null, false, 131044);
-            h.e_2.b(this.shape, null, graphicsModifier, r0.i_2.b, composer, 24624);
+            h.e_2.b(this.bitmap, null, graphicsModifier, r0.i_2.b, composer, 24624);
             U.i_2 alignment = U.b_2.f;
             // The content button is aligned with U.b_2.f inside 12 units of padding.
             U.q_2 alignedModifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.a_2.a.a(alignment), 12);

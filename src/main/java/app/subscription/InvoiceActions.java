@@ -9,7 +9,6 @@ import app.billing.ClientFile;
 import app.billing.Entry;
 import app.billing.SubscriptionInvoice;
 import app.i18n.Messages;
-import app.ui.util.AppComposeUtils;
 
 import java.time.LocalDate;
 
@@ -62,7 +61,7 @@ public final class InvoiceActions implements e2.a_2 {
                 I.a0_2 valueState = (I.a0_2) this.value;
                 // busy is cleared before the reprocess action is launched, not after it finishes.
                 this.busy.setValue(Boolean.FALSE);
-                AppComposeUtils.launchAction(scope, targetState, valueState, "reprocess",
+                ActionLaunch.launch(scope, targetState, valueState, "reprocess",
                         new ApplyValidationCoroutine(viewModel, onDone, resources, this.errorState, progress, counter));
                 break;
             }
@@ -70,8 +69,8 @@ public final class InvoiceActions implements e2.a_2 {
                 Entry entry = (Entry) this.value;
                 S.q_2 items = (S.q_2) this.context;
                 e2.c_2 onDone = (e2.c_2) this.onDone;
-                AppComposeUtils.launchAction((t2.e_2) this.scope, (I.a0_2) this.progress, (I.a0_2) this.target, "save",
-                        new LineSaveCoroutine(viewModel, entry, items, onDone, resources, this.busy, this.errorState, null));
+                ActionLaunch.launch((t2.e_2) this.scope, (I.a0_2) this.progress, (I.a0_2) this.target, "save",
+                        new LineSaveCoroutine(viewModel, entry, items, (kotlin.jvm.functions.Function1) onDone, resources, this.busy, this.errorState)::invoke);
                 break;
             }
             case 2: {
@@ -88,8 +87,8 @@ public final class InvoiceActions implements e2.a_2 {
                 busy.setValue(Boolean.TRUE);
                 I.a0_2 errorState = this.errorState;
                 errorState.setValue(null);
-                o2.y_2.p(scope, null, new SuspendAction(viewModel, clientFile, fromDate, toDate, context, resources,
-                        progress, errorState, busy, null), 3);
+                o2.y_2.p(scope, null, new ExportShareJob(viewModel, clientFile, fromDate, toDate, context, resources,
+                        progress, errorState, busy), 3);
                 break;
             }
             case 3: {

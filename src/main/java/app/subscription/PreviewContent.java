@@ -12,7 +12,6 @@ import app.ui.util.AppComposeUtils;
 import core.Unit;
 import functions.BinaryAction;
 import functions.CompletionAction;
-import graphics.ImageData;
 
 /**
  * Each kind renders one row from its two captured arguments. Kind 0 is a payment row, 1 a client
@@ -44,28 +43,28 @@ public final class PreviewContent implements BinaryAction {
                 // The incoming flags are read and discarded. Each branch passes a fixed value to
                 // updateChangedFlags instead, and kind 2 uses 49 where the others use 1.
                 int updatedFlags = ComposeUpdater.updateChangedFlags(1);
-                AppUtils.PaymentItemRow(document, completionAction, composer, updatedFlags);
+                AppUtils.INSTANCE.PaymentItemRow(document, (kotlin.jvm.functions.Function0) completionAction);
                 break;
             case 1:
                 ClientFile clientFile = (ClientFile) this.firstArg;
                 CompletionAction completionAction2 = (CompletionAction) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-                LoginScreens.ClientFileRow(clientFile, completionAction2, composer2, ComposeUpdater.updateChangedFlags(1));
+                LoginScreens.InvoiceListItem(clientFile, completionAction2, composer2, ComposeUpdater.updateChangedFlags(1));
                 break;
             case 2:
-                ImageData imageData = (ImageData) this.firstArg;
+                androidx.compose.ui.graphics.ImageBitmap bitmap = (androidx.compose.ui.graphics.ImageBitmap) this.firstArg;
                 CompletionAction completionAction3 = (CompletionAction) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppComposeUtils.ValidationMessage(imageData, completionAction3, composer3, ComposeUpdater.updateChangedFlags(49));
+                DocumentViewsKt.ImageViewer(bitmap, completionAction3);
                 break;
             case 3:
                 String str = (String) this.firstArg;
                 Messages messages = (Messages) this.secondArg;
                 Composer composer4 = (Composer) obj;
                 ((Number) obj2).intValue();
-                AppConfig.Content(str, messages, composer4, ComposeUpdater.updateChangedFlags(1));
+                SubscriptionScreens.statusBadge(str, messages, composer4, ComposeUpdater.updateChangedFlags(1));
                 break;
             default:
                 String str2 = (String) this.firstArg;

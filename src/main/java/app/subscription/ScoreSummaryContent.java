@@ -107,7 +107,7 @@ public final class ScoreSummaryContent implements BinaryAction {
             NodeSetter setter4 = ComposeUiNode.setModifier;
             ComposeUpdater.set(composer, setter4, materialized);
             Completeness completeness = this.state.completeness;
-            UiUtils.scoreHeader(completeness.score, composer, 0);
+            UiUtils.ScoreRing(completeness.score, composer, 0);
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.o(14));
             if (1.0f > 0.0) {
                 // The column takes weight 1 with fill on, sharing the parent's remaining space.
@@ -185,7 +185,7 @@ public final class ScoreSummaryContent implements BinaryAction {
                 if (completeness.clientActionable > 0) {
                     SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.e(ModifierCompanion.instance, 10));
                     String remind = this.strings.lookup("remind");
-                    ImageVector imageVector = LoginScreens.chatIcon;
+                    ImageVector imageVector = chatIcon;
                     // Built once, then cached.
                     if (imageVector == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Chat", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -231,7 +231,7 @@ public final class ScoreSummaryContent implements BinaryAction {
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, new SolidColor(ColorCompanion.defaultColor));
                         imageVector = builder.build();
                         // Cached statically, so later compositions reuse this icon.
-                        LoginScreens.chatIcon = imageVector;
+                        chatIcon = imageVector;
                     }
                     ImageVector icon = imageVector;
                     // The chip is enabled only while viewState holds exactly "remind".
@@ -246,13 +246,13 @@ public final class ScoreSummaryContent implements BinaryAction {
                     // remembered yet. viewState is not among the checks, so a new viewState alone
                     // keeps the old actions.
                     if (z2 || summaryState == ComposerEmpty.marker) {
-                        ReminderActions actions = new ReminderActions(this.scoreInfo, this.missingInfo, this.context, this.strings, this.onSelect, this.store, this.viewState, 0);
+                        ReminderActions actions = new ReminderActions(this.scoreInfo, this.missingInfo, this.context, this.strings, (functions.ResultCallback) this.onSelect, (tasks.TaskScope) this.store, this.viewState, 0);
                         composer.updateRememberedValue(actions);
                         summaryState = actions;
                     }
-                    CompletionAction onKb = (CompletionAction) summaryState;
+                    e2.a_2 onKb = (e2.a_2) summaryState;
                     composer.end(false);
-                    UiComponentsKt.actionChip(remind, null, icon, enabled, false, onKb, composer, 0, 18);
+                    UiComponentsKt.ActionButton(remind, null, icon, enabled, false, onKb, composer, 0, 18);
                 }
             } else {
                 // This is reached only for a weight of zero or below. The constant 1.0 above
@@ -279,4 +279,7 @@ public final class ScoreSummaryContent implements BinaryAction {
     public final ClientFile missingInfo;
 
     public final Context context;
+
+    // The Outlined.Chat icon of the remind chip, built on first use.
+    static ImageVector chatIcon;
 }

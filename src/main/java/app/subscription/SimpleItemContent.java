@@ -50,7 +50,7 @@ public final class SimpleItemContent implements e2.f_2 {
                         next = new FieldSelector(10);
                         composer2.e0(next);
                     }
-                    e2.c_2 resultCallback = (e2.c_2) next;
+                    kotlin.jvm.functions.Function1 resultCallback = (kotlin.jvm.functions.Function1) next;
                     composer2.p(false);
                     UiComponentsKt.SelectableChip(T1.l_2.g0(list, "\n", null, null, resultCallback, 30), null, null, false, composer2, 0, 14);
                 } else {
@@ -63,7 +63,7 @@ public final class SimpleItemContent implements e2.f_2 {
                 int iIntValue3 = ((Number) obj3).intValue();
                 f2.j_2.e(lazyItemScope3, "$this$item");
                 if ((iIntValue3 & 17) != 16 || !composer3.B()) {
-                    AppComposeUtils.InvoiceCheckSummary((InvoiceCheck) this.$value, composer3, 0);
+                    DocumentViewsKt.InvoiceCheckCard((InvoiceCheck) this.$value);
                 } else {
                     composer3.P();
                 }
@@ -74,7 +74,7 @@ public final class SimpleItemContent implements e2.f_2 {
                 int iIntValue4 = ((Number) obj3).intValue();
                 f2.j_2.e(lazyItemScope4, "$this$item");
                 if ((iIntValue4 & 17) != 16 || !composer4.B()) {
-                    AppComposeUtils.InvoiceInfo((JsonView) this.$value, composer4, 0);
+                    DocumentViewsKt.ExtractionCard((JsonView) this.$value);
                 } else {
                     composer4.P();
                 }

@@ -60,7 +60,7 @@ public final class StatusItemContent implements TernaryAction {
                 if (($changed2 & 17) == 16 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    ImageVector icon = ComposeHelpers.addIcon();
+                    ImageVector icon = ComposeHelpers.getAddIcon();
                     long color = AppPalette.accentColor;
                     // The icon and the label below share one colour value, so changing it
                     // recolours both.

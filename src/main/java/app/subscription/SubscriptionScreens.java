@@ -131,7 +131,7 @@ public abstract class SubscriptionScreens {
                 | (composer.h(onOpen) ? 256 : 128)) & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            Messages strings = (Messages) composer.k(UiComponentsKt.LocalMessages);
+            Messages strings = (Messages) composer.k(UiComponentsKt.LargeTextStyle);
             composer.U(-1630328390);
             Object remembered = composer.K();
             I.U_2 empty = I.l_2.a;
@@ -154,7 +154,7 @@ public abstract class SubscriptionScreens {
                 loader = new TaskContinuation(sdk, accessState, null, 10);
                 composer.e0(loader);
             }
-            e2.e_2 loadAccess = (e2.e_2) loader;
+            kotlin.jvm.functions.Function2 loadAccess = (kotlin.jvm.functions.Function2) loader;
             composer.p(false);
             I.d_2.e(composer, loadAccess, tick);
             BillingAccess access = (BillingAccess) accessState.getValue();
@@ -335,8 +335,8 @@ public abstract class SubscriptionScreens {
         if ((dirty & 0x93) == 146 && composer.B()) {
             composer.P();
         } else {
-            Messages strings = (Messages) composer.k(UiComponentsKt.LocalMessages);
-            e2.c_2 reportError = (e2.c_2) composer.k(UiComponentsKt.LocalErrorHandler);
+            Messages strings = (Messages) composer.k(UiComponentsKt.LargeTextStyle);
+            e2.c_2 reportError = (e2.c_2) composer.k(UiComponentsKt.SmallTextStyle);
             ApiClient sdk = app.getApiClient();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.K();
@@ -493,7 +493,7 @@ public abstract class SubscriptionScreens {
                 I.d_2.Q(composer, t0.j_2.d(), contentNode);
 
                 // Status card
-                U.q_2 statusCard = UiComponentsKt.cardModifier();
+                U.q_2 statusCard = UiComponentsKt.DefaultCardModifier();
                 float padding = 16;
                 U.q_2 statusCardModifier = androidx.compose.foundation.layout.b_2.f(statusCard, padding);
                 r.r_2 statusCardPolicy = r.p_2.a(top, start, composer, 0);
@@ -577,7 +577,7 @@ public abstract class SubscriptionScreens {
                 // Plans
                 String planTitle = strings.lookup("planTitle");
                 float sectionGap = 14;
-                UiComponentsKt.InitialsAvatar(planTitle,
+                UiComponentsKt.UppercaseLabel(planTitle,
                         androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0F, sectionGap, 0.0F, 0.0F, 13),
                         composer, 48, 0);
                 PlanUsage usage = overview.getUsage();
@@ -694,7 +694,7 @@ public abstract class SubscriptionScreens {
                     j2_2.b(priceText, null, AppPalette.textStrong(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, priceStyle, composer, 384, 0, 65530);
                     composer.r();
-                    Integer clientLimit = plan.clientLimit;
+                    Integer clientLimit = plan.maxClients;
                     String limitsText;
                     // A null clientLimit means the plan is labelled unlimited, and the document
                     // limit is ignored. When clientLimit is set, a null document limit prints as
@@ -703,7 +703,7 @@ public abstract class SubscriptionScreens {
                     if (clientLimit == null) {
                         limitsText = strings.lookup("planUnlimited");
                     } else {
-                        Integer documentLimit = plan.getDocumentLimit();
+                        Integer documentLimit = plan.getMonthlyDocuments();
                         limitsText = strings.format("planLimits", clientLimit,
                                 n2.j_2.u(String.format("%,d", Arrays.copyOf(new Object[]{
                                         Integer.valueOf(documentLimit != null ? documentLimit.intValue() : 0)}, 1)),
@@ -729,7 +729,7 @@ public abstract class SubscriptionScreens {
                         UiComponentsKt.ColoredText(strings.lookup("planPending"), graceForeground, graceBackground,
                                 composer, 432, 0);
                         composer.s();
-                    } else if (!plan.isEligible()) {
+                    } else if (!plan.isFits()) {
                         composer.U(-2040256059);
                         String tooSmall = strings.lookup("planTooSmall");
                         C0.K_2 tooSmallStyle = ((o2_2) composer.k(typography)).c();
@@ -755,7 +755,7 @@ public abstract class SubscriptionScreens {
                         }
                         e2.a_2 onChoose = (e2.a_2) chooseAction;
                         composer.s();
-                        UiComponentsKt.SecondaryButton(chooseText, null, null, busy, false, onChoose, composer, 0, 22);
+                        UiComponentsKt.OutlinedActionButton(chooseText, null, null, busy, false, onChoose, composer, 0, 22);
                         composer.s();
                     }
                     composer.r();
@@ -770,7 +770,7 @@ public abstract class SubscriptionScreens {
                 if (topUpInvoice != null) {
                     float innerGap = 10;
                     r.b_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, innerGap));
-                    U.q_2 topUpCard = UiComponentsKt.cardModifier();
+                    U.q_2 topUpCard = UiComponentsKt.DefaultCardModifier();
                     U.q_2 topUpModifier = androidx.compose.foundation.layout.b_2.f(topUpCard, padding);
                     r.r_2 topUpPolicy = r.p_2.a(r.i_2.c, start, composer, 0);
                     int topUpKey = I.d_2.C(composer);
@@ -788,7 +788,7 @@ public abstract class SubscriptionScreens {
                         A.e_2.o(topUpKey, composer, topUpKey, topUpKeySetter);
                     }
                     I.d_2.Q(composer, t0.j_2.d(), topUpNode);
-                    String topUpText = strings.format("planTopUp", topUpInvoice.amountText);
+                    String topUpText = strings.format("planTopUp", topUpInvoice.formatted);
                     C0.K_2 topUpStyle = ((o2_2) composer.k(p2_2.a)).e();
                     long topUpColor = AppPalette.textStrong();
                     j2_2.b(topUpText, null, topUpColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -809,7 +809,7 @@ public abstract class SubscriptionScreens {
                     }
                     e2.a_2 onPayTopUp = (e2.a_2) topUpAction;
                     composer.s();
-                    UiComponentsKt.PrimaryButton(payTopUpText, null, payIcon, busy, false, onPayTopUp, composer, 0, 18);
+                    UiComponentsKt.ActionButton(payTopUpText, null, payIcon, busy, false, onPayTopUp, composer, 0, 18);
                     composer.r();
                 }
                 composer.s();
@@ -818,7 +818,7 @@ public abstract class SubscriptionScreens {
                 String chooseTitle = strings.lookup("subChoose");
                 U.q_2 chooseTitleModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0F,
                         sectionGap, 0.0F, 0.0F, 13);
-                UiComponentsKt.InitialsAvatar(chooseTitle, chooseTitleModifier, composer, 48, 0);
+                UiComponentsKt.UppercaseLabel(chooseTitle, chooseTitleModifier, composer, 48, 0);
                 List periods = T1.m_2.T(new S1.h_2[]{A1.x_2.a0("monthly", strings.lookup("subMonthly")),
                         A1.x_2.a0("annual", strings.lookup("subAnnual"))});
                 String period = (String) periodState.getValue();
@@ -830,19 +830,19 @@ public abstract class SubscriptionScreens {
                 }
                 e2.c_2 onPeriodSelected = (e2.c_2) periodSetter;
                 composer.s();
-                UiComponentsKt.SegmentedChoice(periods, period, null, onPeriodSelected, composer, 3072, 4);
+                UiComponentsKt.SegmentedSelector(periods, period, null, onPeriodSelected, composer, 3072, 4);
                 BillingQuote quote;
                 // Only the exact value "annual" selects the annual quote; any other period value
-                // reads monthlyQuote. The chosen quote must be non-null, because its lines and
+                // reads the monthly quote. The chosen quote must be non-null, because its lines and
                 // total are read without a check.
                 if (f2.j_2.a((String) periodState.getValue(), "annual")) {
-                    quote = overview.getAnnualQuote();
+                    quote = overview.getAnnual();
                 } else {
-                    quote = overview.monthlyQuote;
+                    quote = overview.monthly;
                 }
                 float innerGap = 10;
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, innerGap));
-                U.q_2 quoteCard = UiComponentsKt.cardModifier();
+                U.q_2 quoteCard = UiComponentsKt.DefaultCardModifier();
                 U.q_2 quoteModifier = androidx.compose.foundation.layout.b_2.f(quoteCard, padding);
                 r.r_2 quotePolicy = r.p_2.a(r.i_2.c, start, composer, 0);
                 int quoteKey = I.d_2.C(composer);
@@ -892,7 +892,7 @@ public abstract class SubscriptionScreens {
                     U.q_2 lineLabelModifier = r.b0_2.a(rowScope, modifierCompanion);
                     j2_2.b(lineLabel, lineLabelModifier, lineLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, lineLabelStyle, composer, 384, 0, 65528);
-                    String amountText = quoteLine.getFormattedAmount();
+                    String amountText = quoteLine.getFormatted();
                     // The server-formatted amount is used when present. Otherwise the raw amount
                     // is grouped with %,d and followed by " F", so -5000 becomes "-5,000 F" in an
                     // English locale.
@@ -934,7 +934,7 @@ public abstract class SubscriptionScreens {
                 U.q_2 totalLabelModifier = r.b0_2.a(rowScope, modifierCompanion);
                 j2_2.b(totalLabel, totalLabelModifier, totalLabelColor, 0L, null, null, 0L, null, null, 0L, 0, false,
                         0, 0, totalLabelStyle, composer, 384, 0, 65528);
-                String total = quote.total;
+                String total = quote.formatted;
                 C0.K_2 totalStyle = ((o2_2) composer.k(typography)).d();
                 long totalColor = AppPalette.textStrong();
                 j2_2.b(total, null, totalColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, totalStyle,
@@ -959,7 +959,7 @@ public abstract class SubscriptionScreens {
                 }
                 e2.a_2 onPay = (e2.a_2) payAction;
                 composer.s();
-                UiComponentsKt.PrimaryButton(payText, null, payIcon, busy, false, onPay, composer, 0, 18);
+                UiComponentsKt.ActionButton(payText, null, payIcon, busy, false, onPay, composer, 0, 18);
                 String paymentMethods = overview.getPaymentMethods();
                 // The overview's payment methods text, when present, replaces the default
                 // "subMethods" label.
@@ -998,7 +998,7 @@ public abstract class SubscriptionScreens {
                     }
                     e2.a_2 onCheck = (e2.a_2) checkAction;
                     composer.s();
-                    UiComponentsKt.SecondaryButton(checkText, null, checkIcon, checkBusy, false, onCheck, composer, 0,
+                    UiComponentsKt.OutlinedActionButton(checkText, null, checkIcon, checkBusy, false, onCheck, composer, 0,
                             18);
                 }
                 composer.s();
@@ -1010,7 +1010,7 @@ public abstract class SubscriptionScreens {
                     String invoicesTitle = strings.lookup("subInvoices");
                     U.q_2 invoicesTitleModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0F,
                             padding, 0.0F, 0.0F, 13);
-                    UiComponentsKt.InitialsAvatar(invoicesTitle, invoicesTitleModifier, composer, 48, 0);
+                    UiComponentsKt.UppercaseLabel(invoicesTitle, invoicesTitleModifier, composer, 48, 0);
                     r.f_2 invoicesArrangement = r.i_2.g(gap);
                     r.r_2 invoicesPolicy = r.p_2.a(invoicesArrangement, start, composer, 6);
                     int invoicesKey = I.d_2.C(composer);
@@ -1045,7 +1045,7 @@ public abstract class SubscriptionScreens {
                         }
                         e2.a_2 onOpenInvoice = (e2.a_2) openAction;
                         composer.s();
-                        U.q_2 invoiceCard = UiComponentsKt.clickableCard(onOpenInvoice);
+                        U.q_2 invoiceCard = UiComponentsKt.CardModifier(onOpenInvoice);
                         U.q_2 invoiceModifier = androidx.compose.foundation.layout.b_2.f(invoiceCard, sectionGap);
                         r.a0_2 invoicePolicy = r.Z_2.b(r.i_2.a, centerVertically, composer, 48);
                         int invoiceKey = I.d_2.C(composer);
@@ -1086,7 +1086,7 @@ public abstract class SubscriptionScreens {
                             A.e_2.o(detailsKey, composer, detailsKey, detailsKeySetter);
                         }
                         I.d_2.Q(composer, t0.j_2.d(), detailsNode);
-                        String periodLabel = invoice.getPeriodLabel();
+                        String periodLabel = invoice.getNumber();
                         String invoiceStatus = invoice.status;
                         C0.K_2 periodLabelStyle = ((o2_2) composer.k(typography)).e();
                         long periodLabelColor = AppPalette.textStrong();
@@ -1097,7 +1097,7 @@ public abstract class SubscriptionScreens {
                         // dates. Every other status is treated as open: it shows the due date and
                         // the grace-coloured "subInvOpen" pill.
                         if (f2.j_2.a(invoiceStatus, "paid")) {
-                            Object[] dateArgs = {formatDate(invoice.getPaidOn()), formatDate(invoice.getIssuedOn())};
+                            Object[] dateArgs = {formatDate(invoice.getPaidAt()), formatDate(invoice.getPeriodEnd())};
                             dateText = strings.format("subPaidOn", dateArgs);
                         } else {
                             dateText = strings.format("subDueOn", formatDate(invoice.getDueOn()));
@@ -1123,7 +1123,7 @@ public abstract class SubscriptionScreens {
                             A.e_2.o(endKey, composer, endKey, endKeySetter);
                         }
                         I.d_2.Q(composer, t0.j_2.d(), endNode);
-                        String invoiceAmount = invoice.amountText;
+                        String invoiceAmount = invoice.formatted;
                         C0.K_2 invoiceAmountStyle = ((o2_2) composer.k(typography)).e();
                         long invoiceAmountColor = AppPalette.textBody();
                         j2_2.b(invoiceAmount, null, invoiceAmountColor, 0L, null, null, 0L, null, null, 0L, 0, false,
@@ -1156,7 +1156,7 @@ public abstract class SubscriptionScreens {
                 r.b_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, innerGap));
                 // The trial end row is always shown. With no trial end date, formatDate prints the
                 // em dash.
-                UiComponentsKt.InfoRow(strings.lookup("subTrialEnd"), formatDate(overview.getTrialEndsOn()), false,
+                UiComponentsKt.KeyValueRow(strings.lookup("subTrialEnd"), formatDate(overview.getTrialEndsOn()), false,
                         composer, 0, 4);
                 String transferText = strings.lookup("subTransfer");
                 C0.K_2 transferStyle = ((o2_2) composer.k(p2_2.a)).b();

@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.billing.ApiClient;
 import app.billing.ClientFile;
-import app.billing.ClientSummary;
+import app.billing.Document;
 import app.billing.Entry;
 import app.checks.Checks;
 import app.client.screens.ClientMenuContent;
@@ -14,8 +14,8 @@ import app.functions.CompletionAction;
 import app.functions.ResultCallback;
 import app.functions.TernaryAction;
 import app.graphics.VectorIcon;
-import app.i18n.ActionButton;
 import app.i18n.Messages;
+import app.i18n.UiComponentsKt;
 import app.lambda.ComposableLambda;
 import app.runtime.StateUtilsKt;
 import app.lang.Unit;
@@ -150,7 +150,7 @@ public final class UploadFormContent implements TernaryAction {
                     // The click handler is rebuilt when scope, viewModel, onChange or resources
                     // changed, or on first composition, so it never holds stale references.
                     if (invalid || remembered == empty) {
-                        InvoiceActions invoiceActions = new InvoiceActions(this.expanded, viewModel, this.onChange, this.resources, this.errors, this.pending, counter, scope, this.dirty, this.touched);
+                        InvoiceActions invoiceActions = new InvoiceActions(this.expanded, viewModel, (e2.c_2) this.onChange, this.resources, this.errors, this.pending, (I.e0_2) counter, (t2.e_2) scope, this.dirty, this.touched);
                         composer.updateRememberedValue(invoiceActions);
                         remembered = invoiceActions;
                     }
@@ -159,7 +159,7 @@ public final class UploadFormContent implements TernaryAction {
                     // Each startReplaceGroup is closed before the next composable call, keeping
                     // remembered slots in a stable order.
                     composer.end(false);
-                    AppMenuItem.menuItem(menuText, onClick, null, Automation.firstItemIcon, defaultEnabled, null, null, composer, 3078, 468);
+                    AppMenuItem.menuItem(menuText, onClick, null, DocumentMenuIcons.reprocessIcon, defaultEnabled, null, null, composer, 3078, 468);
                     // selection is read again so the second item's enabled flag follows the same
                     // null or locked rule.
                     entry = (Entry) selectionState.getValue();
@@ -175,9 +175,9 @@ public final class UploadFormContent implements TernaryAction {
                         composer.updateRememberedValue(rememberedReset);
                     }
 
-                    CompletionAction completionAction = (CompletionAction) rememberedReset;
+                    kotlin.jvm.functions.Function0 completionAction = (kotlin.jvm.functions.Function0) rememberedReset;
                     composer.end(false);
-                    AppMenuItem.menuItem(secondText, completionAction, null, Automation.secondItemIcon, defaultEnabled, null, null, composer, 3126, 468);
+                    AppMenuItem.menuItem(secondText, completionAction, null, DocumentMenuIcons.discardIcon, defaultEnabled, null, null, composer, 3126, 468);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -204,7 +204,7 @@ public final class UploadFormContent implements TernaryAction {
                     AppDivider.iconButton(onBack, null, false, null, StateUtilsKt.rememberRequest(793576200, new ClientMenuContent(this.resources, 18), composer), composer, 196614, 30);
                     // The overflow box and menu are emitted only when a summary is selected; with
                     // null, only the back button shows.
-                    if ((ClientSummary) this.selection.getValue() != null) {
+                    if ((Document) this.selection.getValue() != null) {
                         Counter ownerCounter = (Counter) this.owner;
                         MutableState form = (MutableState) this.formState;
                         MeasurePolicy measurePolicy = BoxKt.measurePolicy(AlignmentCompanion.topStart, false);
@@ -278,7 +278,7 @@ public final class UploadFormContent implements TernaryAction {
                     // list gives 0 and a null value throws NullPointerException.
                     Object[] args = {((List) this.selection.getValue()).size()};
                     Messages resources = this.resources;
-                    String title = resources.getString("validateAll", args);
+                    String title = resources.format("validateAll", args);
                     VectorIcon icon = UiUtils.checkCircleIcon();
                     boolean booleanValue = (Boolean) this.expanded.getValue();
                     composer.startReplaceGroup(1795081357);
@@ -293,15 +293,15 @@ public final class UploadFormContent implements TernaryAction {
                     // Rebuilt when any captured dependency changed, including formState and the
                     // owner callback, or on first composition.
                     if (invalidAll || remembered == ComposerEmpty.EMPTY) {
-                        SubmitAction submitAction = new SubmitAction(this.expanded, this.selection, this.errors, this.pending, this.dirty, this.touched, this.resources, viewModel, clientFile, this.onChange, onDone, scope);
+                        SubmitAction submitAction = new SubmitAction(this.expanded, this.selection, this.errors, this.pending, this.dirty, this.touched, this.resources, viewModel, clientFile, (e2.c_2) this.onChange, (e2.c_2) onDone, (t2.e_2) scope);
                         composer.updateRememberedValue(submitAction);
                         remembered = submitAction;
                     }
 
-                    CompletionAction onClick = (CompletionAction) remembered;
+                    e2.a_2 onClick = (e2.a_2) remembered;
                     composer.end(false);
                     // The fourth argument to show comes from the expanded state read above.
-                    ActionButton.show(title, null, icon, booleanValue, false, onClick, composer, 0, 18);
+                    UiComponentsKt.ActionButton(title, null, icon, booleanValue, false, onClick, composer, 0, 18);
                 } else {
                     composer.skipToGroupEnd();
                 }
