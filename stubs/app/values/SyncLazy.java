@@ -5,9 +5,9 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 public final class SyncLazy implements LazyValue {
-    private final Lazy<Object> lazy;
+    private final Lazy<?> lazy;
 
-    public SyncLazy(Function0<Object> initializer) {
+    public SyncLazy(Function0<?> initializer) {
         lazy = kotlin.LazyKt.lazy(initializer);
     }
 

@@ -24,6 +24,6 @@ public final class FormFields {
     }
 
     public static ImageVector businessIcon() {
-        return new h0.f_2("Filled.Business");
+        return new app.vector.ImageVector("Filled.Business");
     }
 }

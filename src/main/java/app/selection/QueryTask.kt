@@ -1,27 +1,33 @@
 package app.selection
 
-import app.recompose.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * A search's load (UiUtils.launchQuery): runs [loader] (a suspend block) and hands its result to [onLoaded], unless the
- * query changed meanwhile.
+ * A running action of UiUtils.launchQuery (ReminderActions, ChecksLoader): runs [block] (a suspend block) while
+ * [busyState] names the action, shows a failure's message through [onError], then clears [busyState].
  */
 class QueryTask(
-    private val onLoaded: functions.Function1,
-    private val loader: functions.Function1,
-    private val queryState: MutableState<Any?>,
+    private val block: Function1<Any?, Any?>,
+    private val onError: Function1<Any?, Any?>,
+    private val busyState: I.a0_2<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        this::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        this::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun load() {
-        val query = queryState.value
-        val result = (loader as suspend () -> Any?).invoke()
-        if (queryState.value == query) onLoaded.invoke(result)
+    private suspend fun run() {
+        try {
+            (block as suspend () -> Any?).invoke()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            onError.invoke(e.message ?: "?")
+        } finally {
+            busyState.value = null
+        }
     }
 }

@@ -5,10 +5,10 @@ import app.recompose.Composer;
 import app.ui.UiUtils;
 import core.Unit;
 import functions.BinaryAction;
-import ui.Modifier;
+import app.modifier.Modifier;
 
 /**
- * Re-runs LabeledText with the captured arguments. The incoming flags argument is read and then
+ * Re-runs MetricTile (LabeledText) with the captured arguments. The incoming flags argument is read and then
  * discarded.
  */
 public final class ActionRowContent implements BinaryAction {
@@ -37,7 +37,7 @@ public final class ActionRowContent implements BinaryAction {
         // Bit 1 is OR'd into the captured flags before they are adjusted, so it is always set
         // whatever flags were stored.
         int updatedFlags = ComposeUpdater.updateChangedFlags(this.flags | 1);
-        UiUtils.LabeledText(this.labelText, this.hintText, this.valueText, this.modifier, this.enabled, composer, updatedFlags, this.extraFlags);
+        UiUtils.MetricTile(this.labelText, this.hintText, this.valueText, this.modifier, this.enabled, composer, updatedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -160,21 +160,21 @@ public final class ActionRowItem implements ItemContent {
                 // A new action is built when any check reported true or the slot holds
                 // ComposerEmpty.EMPTY. Otherwise the earlier instance is reused.
                 if (revert || revertAction == ComposerEmpty.EMPTY) {
-                    StateScope stateScope = (StateScope) this.extra;
+                    t2.e_2 stateScope = (t2.e_2) this.extra;
                     ApiClient client = apiClient;
                     Entry state = formState;
-                    ResultCallback callback = onAction;
+                    e2.c_2 callback = (e2.c_2) onAction;
                     Messages messages = strings;
                     MutableState pendingAction = actionName;
                     MutableState revertState = reverseState;
                     MutableState flag = validateState;
                     // The final 0 picks the apply variant. The validate button below passes 1 to
                     // the same class.
-                    ApplyValidateAction action = new ApplyValidateAction(client, state, callback, messages, revertState, slotTable, stateScope, pendingAction, flag, 0);
+                    ApplyValidateAction action = new ApplyValidateAction(client, state, callback, messages, revertState, (I.e0_2) slotTable, stateScope, pendingAction, flag, 0);
                     revertAction = action;
                     composer.e0(revertAction);
                 }
-                CompletionAction completionAction = (CompletionAction) revertAction;
+                e2.a_2 completionAction = (e2.a_2) revertAction;
                 composer.p(false);
                 UiComponentsKt.OutlinedActionButton(label, null, ComposeHelpers.getRefreshIcon(), applied, false, completionAction, composer, 0, 18);
                 return Unit.INSTANCE;
@@ -199,9 +199,9 @@ public final class ActionRowItem implements ItemContent {
                     if (status.equals("validated") || status.equals("exported")) {
                         composer.U(-1356521206);
                         String label = strings.lookup("reverse");
-                        ImageVector reverseIcon = ComposeHelpers.listIcon;
+                        ImageVector reverseIcon = undoIcon;
                         // The undo vector is built on first use and kept in
-                        // ComposeHelpers.listIcon, so later compositions skip the path building.
+                        // undoIcon, so later compositions skip the path building.
                         if (reverseIcon == null) {
                             // 24 by 24 size with a matching 24 by 24 viewport.
                             ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
@@ -221,7 +221,7 @@ public final class ActionRowItem implements ItemContent {
                             SolidColor tint = new SolidColor(ColorCompanion.black);
                             ImageVectorBuilder.addPath(builder, path.d, 0, tint);
                             reverseIcon = builder.build();
-                            ComposeHelpers.listIcon = reverseIcon;
+                            undoIcon = reverseIcon;
                         }
                         boolean reversing = ComposerEquality.areEqual(this.actionName.getValue(), "reverse");
                         composer.U(648981703);
@@ -244,7 +244,7 @@ public final class ActionRowItem implements ItemContent {
                         }
                         CompletionAction completionAction = (CompletionAction) reverseAction;
                         composer.p(false);
-                        UiComponentsKt.OutlinedActionButton(label, null, reverseIcon, reversing, false, completionAction, composer, 0, 18);
+                        UiComponentsKt.OutlinedActionButton(label, null, reverseIcon, reversing, false, completionAction::invoke, composer, 0, 18);
                         composer.p(false);
                     } else {
                         // Locked with another status: the group is opened and closed without
@@ -267,21 +267,21 @@ public final class ActionRowItem implements ItemContent {
                             | composer.h(strings);
                     Object validateAction = composer.K();
                     if (revert || validateAction == ComposerEmpty.EMPTY) {
-                        StateScope stateScope = (StateScope) this.extra;
+                        t2.e_2 stateScope = (t2.e_2) this.extra;
                         ApiClient client = apiClient;
                         Entry state = formState;
-                        ResultCallback callback = onAction;
+                        e2.c_2 callback = (e2.c_2) onAction;
                         Messages messages = strings;
                         MutableState pendingAction = actionName;
                         MutableState revertState = reverseState;
                         MutableState flag = validateState;
                         // The final 1 picks the validate variant of the same action class.
-                        ApplyValidateAction action = new ApplyValidateAction(client, state, callback, messages, revertState, slotTable, stateScope, pendingAction, flag, 1);
+                        ApplyValidateAction action = new ApplyValidateAction(client, state, callback, messages, revertState, (I.e0_2) slotTable, stateScope, pendingAction, flag, 1);
                         validateAction = action;
                         composer.e0(validateAction);
                     }
                     composer.p(false);
-                    UiComponentsKt.ActionButton(label, null, checkIcon, validating, valid, (CompletionAction) validateAction, composer, 0, 2);
+                    UiComponentsKt.ActionButton(label, null, checkIcon, validating, valid, (e2.a_2) validateAction, composer, 0, 2);
                     composer.p(false);
                 }
                 return Unit.INSTANCE;
@@ -345,11 +345,14 @@ public final class ActionRowItem implements ItemContent {
                 ResultCallback attachmentCallback = (ResultCallback) inputAction;
                 composer.p(false);
                 // The picker is bound to the entry through formState.id.
-                AppUtils.AttachmentPicker(apiClient, uuid, null, onAction, attachmentCallback, composer, 24576);
+                AppUtils.INSTANCE.AttachmentPicker(apiClient, uuid, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) onAction, (kotlin.jvm.functions.Function1) attachmentCallback);
                 composer.p(true);
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;
         }
     }
+
+    // The reverse button's AutoMirrored.Outlined.Undo icon, built on first use.
+    static ImageVector undoIcon;
 }

@@ -14,8 +14,8 @@ import app.billing.ApiClient;
 import app.client.screens.ClientMenuContent;
 import app.i18n.AppFonts;
 import app.i18n.AppPalette;
-import app.i18n.CommonUi;
 import app.i18n.Messages;
+import app.i18n.UiComponentsKt;
 
 /**
  * Header item of the client list. It holds a logo and title row with a menu button, then the
@@ -110,7 +110,7 @@ public final class ClientListItem implements e2.f_2 {
                 // of 2 and an index of 3 give 5.
                 int iValue = mutableState.h() + this.index;
                 e2.a_2 completionAction = this.onClick;
-                SelectionBar.Content(this.client, iValue, completionAction, composer, 0);
+                SubscriptionScreens.renderSubscriptionStatus(this.client, iValue, completionAction, composer, 0);
                 Messages messages = this.strings;
                 j2_2.b(messages.lookup("clients"), androidx.compose.foundation.layout.b_2.j(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((o2_2) composer.k(p2_2.a)).f, composer, 48, 0, 65532);
                 j2_2.b(messages.lookup("clientsHint"), androidx.compose.foundation.layout.b_2.j(modifier, 0.0f, 2, 0.0f, 14, 5), AppPalette.mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((o2_2) composer.k(p2_2.a)).k, composer, 432, 0, 65528);
@@ -127,7 +127,7 @@ public final class ClientListItem implements e2.f_2 {
                     I.a0_2 mutableState2 = this.filterState;
                     String filter = (String) mutableState2.getValue();
                     w.d_2 keyboardOptions = w.e_2.a();
-                    e2_2 textFieldColors = CommonUi.textFieldColors(composer);
+                    e2_2 textFieldColors = UiComponentsKt.TextFieldColors(composer);
                     composer.U(-109169666);
                     Object rememberedValue2 = composer.K();
                     // This check reuses the emptyMarker read above. The filter callback is built
@@ -146,7 +146,7 @@ public final class ClientListItem implements e2.f_2 {
                 // The error text appears whenever errorState is non-null, regardless of list size
                 // or filter.
                 if (str != null) {
-                    CommonUi.ErrorMessage(str, null, null, false, composer, 0, 14);
+                    UiComponentsKt.SelectableChip(str, null, null, false, composer, 0, 14);
                 }
             } else {
                 throw new IllegalArgumentException("invalid weight " + f + "; must be greater than zero");

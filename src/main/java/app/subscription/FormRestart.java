@@ -1,7 +1,6 @@
 package app.subscription;
 
 import app.billing.ApiClient;
-import app.functions.Action;
 import app.recompose.Composer;
 import app.ui.UiUtils;
 
@@ -10,11 +9,11 @@ public final class FormRestart implements e2.e_2 {
     private final ApiClient api;
     private final String targetId;
     private final String languageCode;
-    private final Action onDismiss;
-    private final Action onSaved;
+    private final e2.a_2 onDismiss;
+    private final e2.a_2 onSaved;
     private final int changed;
 
-    public FormRestart(ApiClient api, String targetId, String languageCode, Action onDismiss, Action onSaved, int changed, int kind) {
+    public FormRestart(ApiClient api, String targetId, String languageCode, e2.a_2 onDismiss, e2.a_2 onSaved, int changed, int kind) {
         this.api = api;
         this.targetId = targetId;
         this.languageCode = languageCode;

@@ -11,8 +11,9 @@ import app.i18n.AppPalette;
 import app.i18n.Messages;
 import app.i18n.UiComponentsKt;
 import app.client.screens.StateSetter;
+import app.support.AppUtils;
 import app.ui.util.AppComposeUtils;
-import app.widgets.ActionButtons;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 import java.util.Locale;
@@ -144,7 +145,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     }
                     e2.c_2 onSelectCallback = (e2.c_2) onSelect;
                     composer.p(false);
-                    UiComponentsKt.choiceRow(options, value, fillWidth, onSelectCallback, composer, 384, 0);
+                    UiComponentsKt.SegmentedSelector(options, value, fillWidth, onSelectCallback, composer, 384, 0);
                     r.b_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, 12));
 
                     // Row with scan and import buttons
@@ -188,7 +189,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     }
                     e2.a_2 onScanClick = (e2.a_2) onScan;
                     composer.p(false);
-                    ActionButtons.button(scanLabel, scanIcon, true, scanBusy, scanModifier, onScanClick, composer, 384);
+                    AppUtils.INSTANCE.MessageBanner(scanLabel, scanIcon, true, scanBusy, scanModifier, (Function0) onScanClick);
 
                     String importLabel = messages.lookup("import");
                     h0.f_2 photoIcon = I1.f_2.i;
@@ -247,7 +248,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     }
                     e2.a_2 onImportClick = (e2.a_2) onImport;
                     composer.p(false);
-                    ActionButtons.button(importLabel, photoIcon, false, importBusy, importModifier, onImportClick, composer, 384);
+                    AppUtils.INSTANCE.MessageBanner(importLabel, photoIcon, false, importBusy, importModifier, (Function0) onImportClick);
                     composer.p(true);
                     r.b_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierBase, spacing));
 
@@ -284,7 +285,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     }
                     e2.a_2 onQuickClick = (e2.a_2) onQuick;
                     composer.p(false);
-                    ActionButtons.button(quickLabel, quickIcon, false, quickBusy, quickModifier, onQuickClick, composer, 196992);
+                    AppUtils.INSTANCE.MessageBanner(quickLabel, quickIcon, false, quickBusy, quickModifier, (Function0) onQuickClick);
                     composer.p(true);
                     composer.U(1645967384);
                     // The group opened with U(1645967384) is closed by p(false) whether or not the
@@ -315,7 +316,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     Locale locale = (Locale) uriValue;
                     f2.j_2.b(locale);
                     // The card is disabled for read-only entries.
-                    boolean enabled = !entry.readOnly;
+                    boolean enabled = !entry.locked;
                     composer2.U(648918323);
                     // The click action is rebuilt when scope, apiClient, clientFile or entry
                     // changes. items, selectedType and scanEnabled do not trigger a rebuild.
@@ -329,7 +330,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     }
                     e2.a_2 onClickAction = (e2.a_2) onClick;
                     composer2.p(false);
-                    AppComposeUtils.entryCard(entry, locale, enabled, onClickAction, composer2, 0);
+                    AppUtils.INSTANCE.ItemCard(entry, locale, enabled ? (Function0) onClickAction : () -> kotlin.Unit.INSTANCE);
                 }
                 break;
             }
@@ -364,7 +365,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     }
                     e2.a_2 onReprocessClick = (e2.a_2) onReprocess;
                     composer3.p(false);
-                    UiComponentsKt.actionItem(reprocessLabel, null, reprocessIcon, active, false, onReprocessClick, composer3, 0, 18);
+                    UiComponentsKt.OutlinedActionButton(reprocessLabel, null, reprocessIcon, active, false, onReprocessClick, composer3, 0, 18);
                 }
                 break;
             }

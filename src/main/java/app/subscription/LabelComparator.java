@@ -3,7 +3,7 @@ package app.subscription;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.billing.AccountEntry;
+import app.billing.EntryLine;
 import app.billing.ClientFile;
 import app.ui.UiUtils;
 
@@ -27,12 +27,12 @@ public final class LabelComparator implements Comparator {
                 String lowerCase2 = ((ClientFile) obj2).name.toLowerCase(locale);
                 f2.j_2.d(lowerCase2, "toLowerCase(...)");
                 return UiUtils.compareNullable(lowerCase, lowerCase2);
-            // Kind 1 and every other kind compare AccountEntry labels as stored, without
+            // Kind 1 and every other kind compare EntryLine labels as stored, without
             // lowercasing.
             case 1:
-                return UiUtils.compareNullable(((AccountEntry) obj).label, ((AccountEntry) obj2).label);
+                return UiUtils.compareNullable(((EntryLine) obj).label, ((EntryLine) obj2).label);
             default:
-                return UiUtils.compareNullable(((AccountEntry) obj).label, ((AccountEntry) obj2).label);
+                return UiUtils.compareNullable(((EntryLine) obj).label, ((EntryLine) obj2).label);
         }
     }
 }

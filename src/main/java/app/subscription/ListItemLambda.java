@@ -3,10 +3,10 @@ package app.subscription;
 import F.j2_2;
 import F.o2_2;
 import F.p2_2;
+import app.billing.ClientFile;
 import app.billing.Document;
-import app.billing.Invoice;
 import app.i18n.AppPalette;
-import app.invoice.InvoiceListItemKt;
+import app.login.LoginScreens;
 import app.support.AppUtils;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Draws one row of a lazy list. $variant picks the row type: 0 a Document, 1 a two-text pair, any
- * other value an Invoice. $items must hold that type.
+ * other value a ClientFile. $items must hold that type.
  */
 public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
     public final int $variant;
@@ -69,7 +69,7 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                     }
                     e2.a_2 completionAction4 = (e2.a_2) next;
                     composer.p(false);
-                    AppUtils.PaymentItemRow(document, completionAction4, composer, 0);
+                    AppUtils.INSTANCE.PaymentItemRow(document, (kotlin.jvm.functions.Function0) completionAction4);
                     composer.p(false);
                 }
                 return S1.o_2.a;
@@ -148,19 +148,19 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                 } else {
                     // This branch needs $items to be an ArrayList; any other List type fails the
                     // cast.
-                    Invoice invoice = (Invoice) ((ArrayList) this.$items).get(iIntValue5);
+                    ClientFile client = (ClientFile) ((ArrayList) this.$items).get(iIntValue5);
                     composer3.U(911432247);
                     composer3.U(-109145889);
-                    boolean zChanged3 = composer3.f(this.$onActions) | composer3.h(invoice);
+                    boolean zChanged3 = composer3.f(this.$onActions) | composer3.h(client);
                     e2.c_2 resultCallback3 = this.$onActions;
                     Object next3 = composer3.K();
                     if (zChanged3 || next3 == I.l_2.a) {
-                        next3 = new ActionEmitter(1, resultCallback3, invoice);
+                        next3 = new ActionEmitter(1, resultCallback3, client);
                         composer3.e0(next3);
                     }
                     e2.a_2 completionAction6 = (e2.a_2) next3;
                     composer3.p(false);
-                    InvoiceListItemKt.InvoiceListItem(invoice, completionAction6, composer3, 0);
+                    LoginScreens.InvoiceListItem(client, completionAction6, (app.recompose.Composer) composer3, 0);
                     composer3.p(false);
                 }
                 return S1.o_2.a;

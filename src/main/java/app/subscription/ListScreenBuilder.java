@@ -5,6 +5,7 @@ import android.content.Context;
 import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.i18n.Messages;
+import app.recompose.MutableState;
 import app.tasks.ItemKeyFunction;
 
 import java.util.List;
@@ -89,7 +90,7 @@ public final class ListScreenBuilder implements e2.c_2 {
             StatusLabelItem statusLabelItem = new StatusLabelItem((String) keyValue.d, ((Boolean) keyValue.e).booleanValue(), 0);
             s.f_2.a(lazyListScope, new Q.a_2(57300832, statusLabelItem, true));
         }
-        DocumentScreenContent documentScreenContent = new DocumentScreenContent(messages, mutableState, this.listState, mutableState2, mutableState3, mutableState4);
+        DocumentScreenContent documentScreenContent = new DocumentScreenContent(messages, (MutableState) mutableState, (MutableState) this.listState, (MutableState) mutableState2, (MutableState) mutableState3, (MutableState) mutableState4);
         s.f_2.a(lazyListScope, new Q.a_2(-2047718097, documentScreenContent, true));
         // The "dash" mode shows only the action bar. It never reads listState, so it renders even
         // while that list is null.
@@ -97,7 +98,7 @@ public final class ListScreenBuilder implements e2.c_2 {
             ActionBarItem actionBarItem = new ActionBarItem(this.repository, this.uploader, this.count, this.onClick, this.formatter);
             s.f_2.a(lazyListScope, new Q.a_2(-334347182, actionBarItem, true));
         } else if (((List) this.listState.getValue()) == null) {
-            s.f_2.a(lazyListScope, Amount.PLACEHOLDER);
+            s.f_2.a(lazyListScope, ListComposables.emptyItems);
         } else {
             String str = (String) mutableState.getValue();
             // The mode must be non-null here, since a switch on a null String throws
@@ -134,7 +135,7 @@ public final class ListScreenBuilder implements e2.c_2 {
                     if (((List) mutableState3.getValue()).isEmpty()) {
                         s.f_2.a(lazyListScope, new Q.a_2(-1311717194, new StatusItemContent(messages, 0), true));
                     } else {
-                        PlanList planList = new PlanList(mutableState3, this.selectedState, this.messageState, this.listState, mutableState2, mutableState4, messages, this.repository, this.uploader, this.onDone, this.onClick, this.dispatcher);
+                        UploadFormContent planList = new UploadFormContent((MutableState) mutableState3, (MutableState) this.selectedState, (MutableState) this.messageState, (MutableState) this.listState, (MutableState) mutableState2, (MutableState) mutableState4, messages, this.repository, this.uploader, this.onDone, this.onClick, this.dispatcher);
                         s.f_2.a(lazyListScope, new Q.a_2(-485702593, planList, true));
                     }
                     List list = (List) mutableState3.getValue();

@@ -3,6 +3,7 @@ package app.subscription
 import androidx.compose.runtime.MutableState
 import app.billing.ApiClient
 import app.billing.ClientFile
+import kotlinx.coroutines.CoroutineScope
 
 /** Continues launched effect work with their captured services and callbacks. */
 class LoadPlansWork(
@@ -10,7 +11,9 @@ class LoadPlansWork(
     private val service: ApiClient,
     private val planRequest: ClientFile?,
     private val plansState: MutableState<List<*>>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invokeSuspend()
+
     suspend fun invokeSuspend() {
         when (caseIndex) {
             0 -> {

@@ -17,7 +17,6 @@ import app.layout.MeasurePolicy;
 import app.layout.SpacerKt;
 import app.layoutnode.ComposeLayoutKt;
 import app.material.AppTheme;
-import app.material.TextFieldDecorator;
 import app.material.TextFieldIconHolder;
 import app.material.TextKt;
 import app.material.TypographyLocal;
@@ -35,11 +34,12 @@ import app.recompose.EmptyMarker;
 import app.recompose.LocalMap;
 import app.recompose.MutableState;
 import app.runtime.StateUtilsKt;
-import app.search.CharUtil;
 import app.shape.RoundedShape;
 import app.shape.RoundedShapes;
 import app.text.AnnotatedTextStyle;
 import app.ui.UiUtils;
+import app.ui.components.TextFieldDecorator;
+import resources.ResourcesKt;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public final class SearchListContent implements BinaryAction {
             composer.skipToGroupEnd();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
-            Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(UiUtils.withBackground(androidx.compose.foundation.layout.c_2.g(fillElement,
+            Modifier modifier = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(UiUtils.clipToShape(androidx.compose.foundation.layout.c_2.g(fillElement,
                     0.0F, 560, 1), RoundedShapes.rounded(20)), AppPalette.surfaceColor, ColorTheme.cardShape), 16);
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.top, AlignmentCompanion.start, composer, 0);
             int $changed$iv = composer.compoundKeyHash;
@@ -117,7 +117,7 @@ public final class SearchListContent implements BinaryAction {
             }
             ResultCallback it2 = (ResultCallback) rememberedRequest;
             composer.endGroup(false);
-            TextFieldDecorator.Decorate(value, it2, fillElement, false, false, null, null, StateUtilsKt.rememberRequest(-1130157135, new ClientMenuContent(messages, 17), composer), Automation.defaultLabel, null, false, null, null, null, true, 0, 0, of, textFieldColors, composer, 113246640, 12582912, 1965688);
+            TextFieldDecorator.Decorate(value, it2, fillElement, false, false, null, null, StateUtilsKt.rememberRequest(-1130157135, new ClientMenuContent(messages, 17), composer), ListComposables.trailingIcon, null, false, null, null, null, true, 0, 0, of, textFieldColors, composer, 113246640, 12582912, 1965688);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
             composer.startReplaceGroup(-1465712198);
             // The loading box appears only when entries is empty, and the search list below is
@@ -140,7 +140,7 @@ public final class SearchListContent implements BinaryAction {
             }
             ResultCallback onSearchSelected = (ResultCallback) it$iv2;
             composer.endGroup(false);
-            CharUtil.SearchList(0, 255, composer, null, null, onSearchSelected, null, null, null, null, false);
+            ResourcesKt.LazyColumn(0, 255, composer, null, null, onSearchSelected, null, null, null, null, false);
             composer.endGroup(true);
         }
         return Unit.INSTANCE;

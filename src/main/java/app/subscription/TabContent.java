@@ -1,5 +1,6 @@
 package app.subscription;
 
+import androidx.compose.ui.graphics.Color;
 import app.client.screens.ClientMenuContent;
 import app.client.screens.StateSetter;
 import app.i18n.AppPalette;
@@ -66,7 +67,7 @@ public final class TabContent implements Function3 {
                     }
                     Function0 completionAction3 = (Function0)object;
                     c.p(false);
-                    F.q_2.b(dropDownItemContent, completionAction3, null, Amount.firstItemIcon, false, null, null, c, 3072 | 0x6, 0x1F4);
+                    F.q_2.b(dropDownItemContent, completionAction3, null, ListComposables.firstItemIcon, false, null, null, c, 3072 | 0x6, 0x1F4);
                     Q.a_2 dropDownItemContent2 = Q.f_2.b(1025048789, new ClientMenuContent(this.model, 12), c);
                     c.U(1794932470);
                     object = c.K();
@@ -78,7 +79,7 @@ public final class TabContent implements Function3 {
                     }
                     Function0 completionAction4 = (Function0)object;
                     c.p(false);
-                    F.q_2.b(dropDownItemContent2, completionAction4, null, Amount.secondItemIcon, false, null, null, c, 0xC00 | 0x6 | 0x36, 0x1F4);
+                    F.q_2.b(dropDownItemContent2, completionAction4, null, ListComposables.secondItemIcon, false, null, null, c, 0xC00 | 0x6 | 0x36, 0x1F4);
                     Q.a_2 dropDownItemContent3 = Q.f_2.b(1857979350, new ClientMenuContent(this.model, 13), c);
                     c.U(1794938767);
                     boolean z2 = c.f(completionAction2);
@@ -91,7 +92,7 @@ public final class TabContent implements Function3 {
                     }
                     Function0 completionAction5 = (Function0)object2;
                     c.p(false);
-                    F.q_2.b(dropDownItemContent3, completionAction5, null, Amount.thirdItemIcon, false, null, null, c, 3072 | 0x6, 0x1F4);
+                    F.q_2.b(dropDownItemContent3, completionAction5, null, ListComposables.thirdItemIcon, false, null, null, c, 3072 | 0x6, 0x1F4);
                     break;
                 }
                 c.P();
@@ -152,7 +153,7 @@ public final class TabContent implements Function3 {
                     }
                     Function0 function3 = (Function0)object3;
                     c2.p(false);
-                    AppUtils.CountBadge(string, size, warning, warningStrong, modifier, function3, c2, 3456);
+                    AppUtils.INSTANCE.CountBadge(string, size, new Color(warningStrong), new Color(warning), modifier, function3);
                     String string2 = this.model.lookup("tabReady");
                     int size2 = ((List)count3.getValue()).size();
                     warning = AppPalette.readyContainer;
@@ -167,7 +168,7 @@ public final class TabContent implements Function3 {
                     }
                     Function0 function4 = (Function0)object4;
                     c2.p(false);
-                    AppUtils.CountBadge(string2, size2, warning, readyStrong, modifier, function4, c2, 3456);
+                    AppUtils.INSTANCE.CountBadge(string2, size2, new Color(readyStrong), new Color(warning), modifier, function4);
                     String string3 = this.model.lookup("tabValidated");
                     int size3 = ((List)count4.getValue()).size();
                     warning = AppPalette.validatedContainer;
@@ -182,7 +183,7 @@ public final class TabContent implements Function3 {
                     }
                     Function0 function5 = (Function0)object5;
                     c2.p(false);
-                    AppUtils.CountBadge(string3, size3, warning, validatedStrong, modifier, function5, c2, 3456);
+                    AppUtils.INSTANCE.CountBadge(string3, size3, new Color(validatedStrong), new Color(warning), modifier, function5);
                     // Called once, after the third badge, to end the row.
                     c2.p(true);
                     break;

@@ -15,13 +15,12 @@ import app.bidi.RunDirection;
 import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.billing.Dashboard;
-import app.billing.SavedEntry;
+import app.billing.Entry;
 import app.checks.Checks;
 import app.collections.ArrayUtils;
 import app.compose.ComposeShortcuts;
 import app.contracts.ActivityContract;
 import app.coroutines.CoroutineLauncher;
-import app.coroutines.CoroutineScopeRef;
 import app.dialogs.Dialogs;
 import app.drawing.IconStore;
 import app.drawing.RectShape;
@@ -700,7 +699,7 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
         } else {
             Messages messages = (Messages) composer.consume(UiComponentsKt.LargeTextStyle);
-            Callback notifier = (Callback) composer.consume(UiComponentsKt.SmallTextStyle);
+            e2.c_2 notifier = (e2.c_2) composer.consume(UiComponentsKt.SmallTextStyle);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // The async scope is created on first composition and reused afterwards, so every
             // section receives the same scope.
@@ -712,7 +711,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;
             }
-            AsyncScope scope = ((ScopeHolder) scopeSlot).scope;
+            t2.e_2 scope = (t2.e_2) ((ScopeHolder) scopeSlot).scope;
             // The default locale is read on each composition and is not remembered.
             Locale locale = Locale.getDefault();
             // The four states are remembered in a fixed order. Reordering them or making one
@@ -805,7 +804,7 @@ public abstract class UiUtils {
             }
             ComposeRuntime.applySetter(composer, NodeOps.setModifier, columnModifier);
             // The title joins the localized label and the completeness text with a middle dot.
-            String completenessTitle = messages.lookup("completeness") + " \u00b7 " + value.completeness.display;
+            String completenessTitle = messages.lookup("completeness") + " \u00b7 " + value.completeness.period;
             ImageVector factCheckIcon = LauncherSupport.factCheckIcon;
             // The icon is built on first use and stored in a shared static field, so every later
             // composition reuses the same instance.
@@ -875,9 +874,9 @@ public abstract class UiUtils {
             // The deadline row appears only when there are items. Its own group keeps the later
             // rows' remembered slots stable whether or not it is shown.
             composer.startReplaceGroup(369438891);
-            if (!value.deadlines.items.isEmpty()) {
+            if (!value.fiscal.items.isEmpty()) {
                 String deadlinesTitle = messages.lookup("deadlines");
-                ImageVector eventNoteIcon = AppUtils.eventNoteIcon;
+                ImageVector eventNoteIcon = (ImageVector) AppUtils.INSTANCE.getCachedIconB();
                 if (eventNoteIcon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.EventNote", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = ImageVectorDefaults.fillType;
@@ -925,13 +924,13 @@ public abstract class UiUtils {
                     pathBuilder.close();
                     ImageVectorBuilder.addPath(builder, pathBuilder.nodes, 0, solidColor);
                     eventNoteIcon = builder.build();
-                    AppUtils.eventNoteIcon = eventNoteIcon;
+                    AppUtils.INSTANCE.setCachedIconB(eventNoteIcon);
                 }
                 InfoRow(deadlinesTitle, eventNoteIcon, ComposableLambdas.remember(1314740178, new InvoiceListContent(value, messages, locale), composer), composer, 384);
             }
             composer.endGroup(false);
             String monthTitle = messages.lookup("monthFigures");
-            ImageVector insightsIcon = AppUtils.insightsIcon;
+            ImageVector insightsIcon = (ImageVector) AppUtils.INSTANCE.getCachedIconC();
             if (insightsIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Insights", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = ImageVectorDefaults.fillType;
@@ -984,7 +983,7 @@ public abstract class UiUtils {
                 smallSpark.close();
                 ImageVectorBuilder.addPath(builder, smallSpark.nodes, 0, smallSparkColor);
                 insightsIcon = builder.build();
-                AppUtils.insightsIcon = insightsIcon;
+                AppUtils.INSTANCE.setCachedIconC(insightsIcon);
             }
             InfoRow(monthTitle, insightsIcon, ComposableLambdas.remember(2027420022, new ClosingScreenContent(value, messages, scope, notifier, clientFile, client, context, locale, activeItemState), composer),
                     composer, 384);
@@ -1170,7 +1169,7 @@ public abstract class UiUtils {
      * Shows the entry form dialog until a saved entry exists. After that it shows the saved
      * confirmation in its place.
      */
-    public static final void EntryFormDialog(ApiClient clientFile, String targetId, String languageCode, Action onDismiss, Action onSaved, Composer composer, int changed) {
+    public static final void EntryFormDialog(ApiClient clientFile, String targetId, String languageCode, e2.a_2 onDismiss, e2.a_2 onSaved, Composer composer, int changed) {
         RuntimeToken policy = RuntimeToken.structuralPolicy;
         composer.startRestartGroup(-2013638319);
         int dirty = changed | (composer.changedInstance(clientFile) ? 4 : 2) | (composer.changed(targetId) ? 32 : 16) | (composer.changed(languageCode) ? 256 : 128);
@@ -1179,7 +1178,7 @@ public abstract class UiUtils {
             composer.skipToGroupEnd();
         } else {
             Messages messages = (Messages) composer.consume(UiComponentsKt.LargeTextStyle);
-            Callback notifier = (Callback) composer.consume(UiComponentsKt.SmallTextStyle);
+            e2.c_2 notifier = (e2.c_2) composer.consume(UiComponentsKt.SmallTextStyle);
             Object scopeSlot = composer.rememberedValue();
             RuntimeToken empty = ComposerEmpty.marker;
             if (scopeSlot == empty) {
@@ -1188,7 +1187,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;
             }
-            AsyncScope scope = ((ScopeHolder) scopeSlot).scope;
+            t2.e_2 scope = (t2.e_2) ((ScopeHolder) scopeSlot).scope;
             composer.startReplaceGroup(-19081652);
             Object textSlot = composer.rememberedValue();
             if (textSlot == empty) {
@@ -1237,7 +1236,7 @@ public abstract class UiUtils {
             // Anything unmatched becomes fr-FR, so "pt-BR" still yields pt-PT.
             String languageTag = StringChecks.startsWith(languageCode, "zh") ? "zh-CN"
                     : StringChecks.startsWith(languageCode, "en") ? "en-US" : StringChecks.startsWith(languageCode, "ar") ? "ar-DZ" : StringChecks.startsWith(languageCode, "pt") ? "pt-PT" : "fr-FR";
-            SavedEntry saved = (SavedEntry) savedState.getValue();
+            Entry saved = (Entry) savedState.getValue();
             composer.startReplaceGroup(-19037116);
             // Once an entry is saved the form is no longer shown. Dismissing the confirmation
             // calls onSaved, not onDismiss.
@@ -1341,12 +1340,12 @@ public abstract class UiUtils {
     }
 
     /**
-     * The query state is written before the task launches, so anything reading it sees the new
-     * query while loading is still in progress.
+     * Runs a suspend block in scope while queryState names the action (query), set before the
+     * launch and cleared when the block ends; a failure's message goes to onError.
      */
-    public static final void launchQuery(CoroutineScopeRef scope, MutableState queryState, Callback loader, String query, Callback onLoaded) {
+    public static final void launchQuery(kotlinx.coroutines.CoroutineScope scope, I.a0_2 queryState, kotlin.jvm.functions.Function1 onError, String query, kotlin.jvm.functions.Function1 block) {
         queryState.setValue(query);
-        CoroutineLauncher.launch(scope, null, new QueryTask(onLoaded, loader, queryState, null), 3);
+        CoroutineLauncher.launch(scope, null, new QueryTask(block, onError, queryState, null), 3);
     }
 
     public static final SelectionRange selectionFromLayout(SelectionSession session, BoundaryFinder finder) {
@@ -1382,9 +1381,9 @@ public abstract class UiUtils {
         // Both values are lazy, so the line lookup and the boundary search run only on the
         // branches that read them. The same line value is also handed to the boundary anchor
         // lambda.
-        LazyValue lineLazy = AppUtils.lazyOf(new LineIndexLambda(info, offset));
+        LazyValue lineLazy = new SyncLazy(new LineIndexLambda(info, offset));
         int otherOffset = startHandle ? rawEnd : rawStart;
-        LazyValue anchorLazy = AppUtils.lazyOf(new BoundaryAnchorLambda(info, offset, otherOffset, session, lineLazy));
+        LazyValue anchorLazy = new SyncLazy(new BoundaryAnchorLambda(info, offset, otherOffset, session, lineLazy));
         // When the previous anchor's id is not 1, the previous offset is not compared at all. The
         // result snaps to the boundary anchor built from both raw offsets.
         if (1L != previous.selectableId) {

@@ -409,7 +409,7 @@ public abstract class ComposeHelpers {
             MutableState name = (MutableState) rememberedName;
             Object rememberedCountryCode = ComposeLayoutKt.nextGroupValue(composer, false, 1916868521);
             if (rememberedCountryCode == empty) {
-                rememberedCountryCode = ComposeUpdater.mutableStateOf(client != null ? client.countryCode : null, structuralEquality);
+                rememberedCountryCode = ComposeUpdater.mutableStateOf(client != null ? client.country : null, structuralEquality);
                 composer.e0(rememberedCountryCode);
             }
             MutableState countryCode = (MutableState) rememberedCountryCode;
@@ -440,7 +440,7 @@ public abstract class ComposeHelpers {
             Object rememberedUsesVat = ComposeLayoutKt.nextGroupValue(composer, false, 1916875703);
             if (rememberedUsesVat == empty) {
                 // a new client starts with VAT registration switched on.
-                rememberedUsesVat = ComposeUpdater.mutableStateOf(client != null ? client.usesVat : true, structuralEquality);
+                rememberedUsesVat = ComposeUpdater.mutableStateOf(client != null ? client.vatRegistered : true, structuralEquality);
                 composer.e0(rememberedUsesVat);
             }
             MutableState usesVat = (MutableState) rememberedUsesVat;
@@ -1797,7 +1797,7 @@ public abstract class ComposeHelpers {
         // turning "bif" into something other than "BIF". The Amount keeps currencyCode as passed,
         // not upper-cased.
         int scale = zeroDecimalCurrencies.contains(uppercaseCode) ? 0 : 2;
-        Object amountCompanion = Amount.COMPANION;
+        Object amountCompanion = Amount.zeroDecimalCurrencies;
         // minorUnits is taken as the unscaled value: 12345 with "eur" becomes 123.45, with "XOF"
         // it stays 12345. currencyCode must not be null.
         BigDecimal decimal = BigDecimal.valueOf(minorUnits, scale);
