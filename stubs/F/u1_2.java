@@ -1,6 +1,6 @@
 // R8's name for Material 3's ButtonKt and IconButtonKt: Button (b), OutlinedButton (f), IconButton (e) and
 // FilledIconButton-like (h) with onClick, modifier, enabled and content; g is SnackbarHost(hostState, modifier,
-// snackbar, composer, changed).
+// snackbar, composer, changed); d is HorizontalDivider(modifier, thickness, color, composer, changed, defaults).
 package F;
 
 import androidx.compose.ui.Compiled;
@@ -44,5 +44,10 @@ public final class u1_2 {
             Object contentPadding, Object content, Object composer, int changed) {
         androidx.compose.material3.MaterialKt.button("OutlinedButton", Compiled.action(onClick), Compiled.mod(modifier),
             enabled, Compiled.scoped(content));
+    }
+
+    public static void d(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        androidx.compose.material3.MaterialKt.HorizontalDivider(Compiled.mod(modifier),
+            new androidx.compose.ui.unit.Dp((defaults & 2) != 0 ? 1f : thickness), new androidx.compose.ui.graphics.Color(color));
     }
 }

@@ -761,13 +761,15 @@ public abstract class LoginScreens {
                 ComposeSupport.updateCompositeKeyHash(detailsKey, composer, detailsKey, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, detailsModifier);
-            UiComponentsKt.ColoredText(file.number, 0L, 0L, composer, 0, 6);
+            // The captions are the file's id, currency and accounting framework, as the client
+            // screen's subtitle shows them, then its tax id when it has one.
+            UiComponentsKt.ColoredText(file.id, 0L, 0L, composer, 0, 6);
             // Locale.ROOT keeps the upper-casing independent of the device language.
-            String upperStatus = file.status.toUpperCase(Locale.ROOT);
+            String upperStatus = file.currency.toUpperCase(Locale.ROOT);
             UiComponentsKt.ColoredText(upperStatus, 0L, 0L, composer, 0, 6);
-            UiComponentsKt.ColoredText(file.amount, 0L, 0L, composer, 0, 6);
-            String client = file.client;
-            // The client caption sits in its own replace group. A file gaining or losing a client
+            UiComponentsKt.ColoredText(file.framework, 0L, 0L, composer, 0, 6);
+            String client = file.taxId;
+            // The tax-id caption sits in its own replace group. A file gaining or losing a tax id
             // does not shift the slots of the chevron that follows.
             composer.startReplaceGroup(1937528635);
             if (client != null) {
@@ -853,11 +855,11 @@ public abstract class LoginScreens {
             for (Object item : all) {
                 ClientFile file = (ClientFile) item;
                 // A file is kept when the query is blank, or when the trimmed query occurs in its
-                // name ignoring case, or in its client name with case respected. A null client
-                // counts as an empty name, so it matches only a blank query.
+                // name ignoring case, or in its tax id with case respected. A null tax id counts
+                // as empty, so it matches only a blank query.
                 if (!StringsKt.isBlank((String) queryState.getValue())
                         && !StringsKt.contains(file.name, StringsKt.trim((String) queryState.getValue()).toString(), true)) {
-                    String clientName = file.client;
+                    String clientName = file.taxId;
                     if (clientName == null) {
                         clientName = "";
                     }
@@ -1478,7 +1480,7 @@ public abstract class LoginScreens {
                 boolean connected;
                 // The session counts as connected exactly when a current token exists at first
                 // composition.
-                if (sessionClient.config.tokenStore.getToken() == null) {
+                if (sessionClient.getConfig().tokenStore.getToken() == null) {
                     connected = false;
                 } else {
                     connected = true;
@@ -1533,7 +1535,8 @@ public abstract class LoginScreens {
                 // The back stack starts with the start route. popBackStack never removes that last
                 // entry.
                 Route[] homeNav = {StartRoute.instance};
-                ItemList navList = new ItemList();
+                // Made as S.q_2, the narrowest list name, so the screens that declare it take it.
+                ItemList navList = new S.q_2();
                 navList.addAll(ArraysKt.asList(homeNav));
                 composer.updateRememberedValue(navList);
                 navItems = navList;

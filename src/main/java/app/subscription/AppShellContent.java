@@ -37,10 +37,10 @@ public final class AppShellContent implements e2.e_2 {
             // The action is rebuilt only when the app instance changed or nothing is remembered
             // yet. Otherwise the same action is reused across recompositions.
             if (changed || obj == I.l_2.a) {
-                obj = new ValueLoaderAction(accountorApp, this.state, 1);
+                obj = new ValueLoaderAction(accountorApp, (app.recompose.MutableState) this.state, 1);
                 composer.e0(obj);
             }
-            e2.a_2 completionAction = (e2.a_2) obj;
+            app.functions.CompletionAction completionAction = (app.functions.CompletionAction) obj;
             composer.p(false);
             F.u1_2.h(completionAction, null, false, null, null, null, Q.f_2.b(985077691, new StatusItemContent(this.resources, 17), composer), composer, 805306368, 510);
         }

@@ -3,7 +3,7 @@ package app.subscription;
 import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.login.LoginScreens;
-import app.ui.util.AppComposeUtils;
+import app.ui.screens.AppScreens;
 import com.accountor.sample.AccountorApp;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,14 +32,14 @@ public final class ContentLambda implements Function2 {
                 I.p_2 c = (I.p_2)p1;
                 // Kind 0 passes the fields in the order they were stored: account, selected,
                 // refresh, start, messages.
-                AppComposeUtils.AccountScreen((ApiClient)this.first, (ClientFile)this.second, (OpenDocId)this.third, this.callback, this.action, c, I.d_2.T(24577));
+                AppScreens.AccountScreen((ApiClient)this.first, (ClientFile)this.second, (OpenDocId)this.third, this.callback, this.action, c, I.d_2.T(24577));
                 break;
             }
             default: {
                 I.p_2 c2 = (I.p_2)p1;
                 // In kind 1, action holds onCheckout and third holds onSwitchAccount, so third is
                 // passed last.
-                LoginScreens.LoginContent((AccountorApp)this.first, (String)this.second, this.callback, this.action, (Function0)this.third, c2, I.d_2.T(27649));
+                LoginScreens.LoginContent((AccountorApp)this.first, (String)this.second, (functions.Function1)this.callback, (functions.Function0)this.action, (functions.Function0)this.third, (app.recompose.Composer)c2, I.d_2.T(27649));
             }
         }
         return Unit.INSTANCE;

@@ -14,7 +14,6 @@ import app.runtime.PendingRequest;
 import app.support.AppUtils;
 import app.ui.UiUtils;
 import app.ui.screens.AppScreens;
-import app.ui.util.AppComposeUtils;
 import app.vector.ImageVector;
 import com.accountor.sample.AccountorApp;
 import java.util.List;
@@ -48,7 +47,7 @@ public final class DeferredEffect implements BinaryAction {
                 ((Integer) obj2).getClass();
                 // The changed flags passed on are a fixed constant for each case and do not depend
                 // on the caller's flags.
-                AppUtils.entryRow(user2, locale, onDone, composer, ComposeUpdater.updateChangedFlags(1));
+                AppUtils.INSTANCE.ItemCard(user2, locale, (kotlin.jvm.functions.Function0) onDone);
                 return Unit.INSTANCE;
             case 1:
                 String notice = (String) this.first;
@@ -57,7 +56,7 @@ public final class DeferredEffect implements BinaryAction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flagsValue = ComposeUpdater.updateChangedFlags(385);
-                UiUtils.noticeBanner(notice, icon, timed, composer2, flagsValue);
+                UiUtils.InfoRow(notice, icon, timed, composer2, flagsValue);
                 return Unit.INSTANCE;
             case 2:
                 List state = (List) this.first;
@@ -65,7 +64,7 @@ public final class DeferredEffect implements BinaryAction {
                 ResultCallback income = (ResultCallback) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppComposeUtils.itemList(state, ratingsState, income, composer3, ComposeUpdater.updateChangedFlags(49));
+                AppScreens.AccountPicker(state, ratingsState, income, composer3, ComposeUpdater.updateChangedFlags(49));
                 return Unit.INSTANCE;
 
             case 3:
@@ -74,7 +73,7 @@ public final class DeferredEffect implements BinaryAction {
                 CompletionAction onLoginRequired = (CompletionAction) this.third;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppScreens.clientFileScreen(userId, user, onLoginRequired, composer4, ComposeUpdater.updateChangedFlags(385));
+                AppScreens.ExportScreen(userId, user, onLoginRequired, composer4, ComposeUpdater.updateChangedFlags(385));
                 return Unit.INSTANCE;
 
             default:
@@ -83,7 +82,7 @@ public final class DeferredEffect implements BinaryAction {
                 CompletionAction onTier = (CompletionAction) this.third;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                SubscriptionScreens.appContent(app2, statusCallback, onTier, composer5, ComposeUpdater.updateChangedFlags(385));
+                SubscriptionScreens.subscriptionScreen(app2, (e2.c_2) statusCallback, (e2.a_2) onTier, composer5, ComposeUpdater.updateChangedFlags(385));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.ui.util.AppComposeUtils;
+import app.ui.screens.AppScreens;
 
 /**
  * Draws one account row from $entries at the given index, with callbacks bound to that index.
@@ -38,10 +38,10 @@ public final class ItemsContent implements e2.g_2 {
             boolean z = (i & 112) == 32;
             Object next = composer.K();
             if (z || next == I.l_2.a) {
-                next = new SelectionUpdater(iIntValue, this.$deleteState);
+                next = new SelectionUpdater(iIntValue, (app.recompose.MutableState) this.$deleteState);
                 composer.e0(next);
             }
-            e2.a_2 completionAction = (e2.a_2) next;
+            functions.CompletionAction completionAction = (functions.CompletionAction) next;
             composer.p(false);
             composer.U(649007800);
             boolean z2 = (i & 112) == 32;
@@ -50,7 +50,7 @@ public final class ItemsContent implements e2.g_2 {
                 next2 = new SelectionUpdater(this.$entries, iIntValue);
                 composer.e0(next2);
             }
-            e2.a_2 completionAction2 = (e2.a_2) next2;
+            functions.CompletionAction completionAction2 = (functions.CompletionAction) next2;
             composer.p(false);
             composer.U(649010872);
             boolean z3 = (i & 112) == 32;
@@ -61,7 +61,7 @@ public final class ItemsContent implements e2.g_2 {
             }
             e2.c_2 resultCallback4 = (e2.c_2) next3;
             composer.p(false);
-            AppComposeUtils.AccountItem(accountRow, iIntValue, completionAction, completionAction2, resultCallback4, composer, i & 112);
+            AppScreens.AccountItem(accountRow, iIntValue, completionAction, completionAction2, resultCallback4, composer, i & 112);
         }
         return S1.o_2.a;
     }

@@ -17,7 +17,6 @@ import app.functions.BinaryAction;
 import app.graphics.ImageBitmap;
 import app.json.JsonParser;
 import app.ui.helpers.ComposeHelpers;
-import app.ui.screens.AppScreens;
 
 import java.io.File;
 import java.io.Serializable;
@@ -71,7 +70,7 @@ public final class LoadPendingJob extends ContinuationImpl implements BinaryActi
         ArrayList list2;
         switch (this.index) {
             case 0: {
-                ComposeHelpers.rethrowFailure($result);
+                ComposeHelpers.throwOnFailure($result);
                 byte[] bArr = (byte[]) this.argument;
                 // decodeByteArray returns null for bytes it cannot decode, so the result is null
                 // rather than an exception.
@@ -79,9 +78,9 @@ public final class LoadPendingJob extends ContinuationImpl implements BinaryActi
                 return decodedBitmap != null ? new ImageBitmap(decodedBitmap) : null;
             }
             default: {
-                ComposeHelpers.rethrowFailure($result);
+                ComposeHelpers.throwOnFailure($result);
                 UploadQueue uploadQueue = (UploadQueue) this.argument;
-                File[] files = uploadQueue.directory.listFiles(new JsonFileFilter());
+                File[] files = uploadQueue.getDirectory().listFiles(new JsonFileFilter());
                 // listFiles returns null when the path is not a directory or cannot be read. That
                 // case yields an empty result.
                 if (files == null) {
@@ -93,7 +92,7 @@ public final class LoadPendingJob extends ContinuationImpl implements BinaryActi
                     // Any throwable from reading, parsing or building the record is caught per
                     // file, so one bad file never aborts the loop.
                     try {
-                        String text = AppScreens.readTextFile(file);
+                        String text = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                         JsonParser jsonParser = new JsonParser(text);
                         Serializable serializable = jsonParser.readValue();
                         jsonParser.skipWhitespace();

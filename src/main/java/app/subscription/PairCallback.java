@@ -46,7 +46,7 @@ public final class PairCallback implements e2.e_2 {
                 // The second argument must be an Integer, because the cast throws otherwise. The
                 // flags passed on are fixed and not taken from it.
                 int changed = I.d_2.T(385);
-                ComposeHelpers.clientFormContent(api, client, extra, callback, composer, changed);
+                ComposeHelpers.ClientEditScreen(api, client, extra, callback, (app.recompose.Composer) composer, changed);
                 break;
             }
             case 1: {
@@ -58,7 +58,7 @@ public final class PairCallback implements e2.e_2 {
                 ((Integer) arg2).getClass();
 
                 int changed = I.d_2.T(3457);
-                AppScreens.AppContent(app, text, onAction, onSecondAction, composer, changed);
+                AppScreens.SignupScreen(app, text, onAction, onSecondAction, composer, changed);
                 break;
             }
             default: {
@@ -70,7 +70,7 @@ public final class PairCallback implements e2.e_2 {
                 ((Integer) arg2).getClass();
 
                 int changed = I.d_2.T(385);
-                ComposeHelpers.paymentMethodDialog(api, extra, callback, callback2, composer, changed);
+                ComposeHelpers.PaymentDialog(api, extra, callback, callback2, (app.recompose.Composer) composer, changed);
                 break;
             }
         }

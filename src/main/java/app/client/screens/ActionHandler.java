@@ -14,7 +14,6 @@ import java.util.List;
 import jobs.Jobs;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import lazylist.ListScope;
@@ -29,7 +28,7 @@ import snapshots.ItemList;
  * A one-argument callback whose two captured objects are read by variant: 0 shows a message, 1
  * opens a document, and any other value fills a lazy list.
  */
-public final class ActionHandler implements Function1 {
+public final class ActionHandler implements e2.c_2 {
    public final int variant;
    public final Object first;
    public final Object second;
@@ -41,7 +40,7 @@ public final class ActionHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object h(Object p1) {
       switch (this.variant) {
          case 0: {
             AppScope scope = (AppScope) this.first;

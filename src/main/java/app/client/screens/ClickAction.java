@@ -84,7 +84,7 @@ public final class ClickAction implements e2.a_2 {
             MutableValue loggedIn = (MutableValue) first;
             // Logout order: the stored tokens are cleared first, then the logged-in flag drops,
             // then the stack is reset.
-            client.config.tokenStore.saveToken(null);
+            client.getConfig().tokenStore.saveToken(null);
             loggedIn.setValue(Boolean.FALSE);
             // Clearing before the add leaves StartScreen as the only entry.
             screens.clear();

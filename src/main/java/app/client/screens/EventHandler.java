@@ -6,7 +6,6 @@ import app.billing.UnauthorizedException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import snapshots.ItemList;
@@ -15,7 +14,7 @@ import snapshots.ItemList;
  * A one-argument callback: 0 reacts to errors, 1 runs an action, and any other value opens a
  * client screen.
  */
-public final class EventHandler implements Function1 {
+public final class EventHandler implements e2.c_2 {
    public final int variant;
    public final Object target;
 
@@ -25,7 +24,7 @@ public final class EventHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object h(Object p1) {
       switch (this.variant) {
          case 0: {
             Function0 onUnauthorized = (Function0) this.target;

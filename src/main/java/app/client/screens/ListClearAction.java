@@ -5,7 +5,6 @@ import app.login.LoginScreens;
 import app.subscription.RawLine;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 import snapshots.ItemList;
 
@@ -13,7 +12,7 @@ import snapshots.ItemList;
  * A no-argument action on a screen list: it pops, resets to a root screen or pushes a screen,
  * depending on variant.
  */
-public final class ListClearAction implements Function0 {
+public final class ListClearAction implements e2.a_2 {
    public final int variant;
    public final ItemList list;
 
@@ -23,7 +22,7 @@ public final class ListClearAction implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object a() {
       switch (this.variant) {
          case 0:
             // Variants 0, 5, 7 and 8 all pop back.

@@ -20,7 +20,6 @@ import jobs.Task;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 
 import suspending.SuspendBlock;
 
@@ -28,7 +27,7 @@ import suspending.SuspendBlock;
  * Suspend block with two variants: 0 copies the current locale into the client config, and 1
  * launches a task and publishes it into a JobSlot.
  */
-public final class LoadCoroutine extends SuspendBlock implements Function2 {
+public final class LoadCoroutine extends SuspendBlock implements e2.e_2 {
    public final int variant;
    public Object state;
    public final Object captured;
@@ -50,9 +49,10 @@ public final class LoadCoroutine extends SuspendBlock implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object g(Object p1, Object p2) {
       int variant = this.variant;
-      JobScope scope = (JobScope) p1;
+      // The launched effect hands in its own coroutine scope; it is only passed on to create.
+      Object scope = p1;
       Continuation completion = (Continuation) p2;
       switch (variant) {
          case 0: {
@@ -92,7 +92,7 @@ public final class LoadCoroutine extends SuspendBlock implements Function2 {
             // The locale is read when the block runs, not when it was created, so the latest value
             // is applied.
             String lang = (String) ((MutableValue) this.captured).getValue();
-            client.config = AccountorConfig.copy$default(client.config, null, lang, 251);
+            client.setConfig(AccountorConfig.copy$default(client.getConfig(), null, lang, 251));
             return Unit.INSTANCE;
          }
          default: {

@@ -11,14 +11,13 @@ import app.recompose.MutableValue;
 import com.accountor.sample.AccountorApp;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a chosen locale string to the client config, stored preferences, the locale state and
  * the counter.
  */
-public final class LocaleChangeHandler implements Function1 {
+public final class LocaleChangeHandler implements e2.c_2 {
    public final ApiClient state;
    public final AccountorApp app;
    public final MutableValue localeState;
@@ -32,13 +31,13 @@ public final class LocaleChangeHandler implements Function1 {
    }
 
    @Override
-   public final Object invoke(Object p1) {
+   public final Object h(Object p1) {
       String it = (String) p1;
       Intrinsics.checkNotNullParameter(it, "it");
       ApiClient client = this.state;
       // The config is replaced by a copy that carries the new locale rather than being changed in
       // place.
-      client.config = AccountorConfig.copy$default(client.config, null, it, 251);
+      client.setConfig(AccountorConfig.copy$default(client.getConfig(), null, it, 251));
       // apply() writes asynchronously, so the saved locale may not be on disk yet when invoke
       // returns.
       this.app.getPrefs().edit().putString("locale", it).apply();

@@ -23,7 +23,6 @@ import app.subscription.SubscriptionScreens;
 
 import app.support.AppUtils;
 
-import app.ui.util.AppComposeUtils;
 
 public final class MainScreenContent implements e2.f_2 {
     public final Screen screen;
@@ -128,7 +127,7 @@ public final class MainScreenContent implements e2.f_2 {
                 }
                 e2.c_2 resultCallback2 = (e2.c_2) rememberFlag2;
                 composer.p(false);
-                LoginScreens.FileListScreen(apiClient, count, resultCallback, completionAction, completionAction2, resultCallback2, composer, 224256);
+                LoginScreens.FileListScreen(apiClient, count, resultCallback, completionAction, completionAction2, resultCallback2, (app.recompose.Composer) composer, 224256);
                 composer.p(false);
             } else {
                 boolean areEqual2 = f2.j_2.a(screen, ServerSettings.INSTANCE);
@@ -162,7 +161,7 @@ public final class MainScreenContent implements e2.f_2 {
                     }
                     e2.a_2 completionAction6 = (e2.a_2) rememberedValue3;
                     composer.p(false);
-                    AppComposeUtils.SettingsScreen(accountorApp, str, this.settingsCallback, resultCallback, completionAction3, completionAction4, completionAction6, composer, 221184);
+                    AppScreens.SettingsScreen(accountorApp, str, this.settingsCallback, resultCallback, completionAction3, completionAction4, completionAction6, composer, 221184);
                     composer.p(false);
                 } else if (f2.j_2.a(screen, Subscription.INSTANCE)) {
                     composer.U(706884429);
@@ -187,7 +186,7 @@ public final class MainScreenContent implements e2.f_2 {
                         composer.e0(rememberedValue5);
                     }
                     composer.p(false);
-                    ComposeHelpers.FirmProfileScreen(apiClient, areEqual3, resultCallback, (e2.a_2) rememberedValue5, composer, 3072);
+                    ComposeHelpers.FirmProfileScreen(apiClient, areEqual3, resultCallback, (e2.a_2) rememberedValue5, (app.recompose.Composer) composer, 3072);
                     composer.p(false);
                 } else if (screen instanceof ClientEdit) {
                     composer.U(706891921);
@@ -211,7 +210,7 @@ public final class MainScreenContent implements e2.f_2 {
                         composer.e0(rememberedValue7);
                     }
                     composer.p(false);
-                    ComposeHelpers.ClientEditScreen(apiClient, client, completionAction7, (e2.c_2) rememberedValue7, composer, 384);
+                    ComposeHelpers.ClientEditScreen(apiClient, client, completionAction7, (e2.c_2) rememberedValue7, (app.recompose.Composer) composer, 384);
                     composer.p(false);
                 } else if (screen instanceof Client) {
                     composer.U(706901169);
@@ -253,7 +252,8 @@ public final class MainScreenContent implements e2.f_2 {
                         composer.e0(rememberedValue11);
                     }
                     composer.p(false);
-                    AppUtils.ClientScreen(accountorApp, clientFile, count2, resultCallback, completionAction8, completionAction9, completionAction10, (e2.c_2) rememberedValue11, composer, 24576);
+                    AppUtils.INSTANCE.ClientScreen(accountorApp, clientFile, count2, (kotlin.jvm.functions.Function1) resultCallback, (kotlin.jvm.functions.Function0) completionAction8,
+                            (kotlin.jvm.functions.Function0) completionAction9, (kotlin.jvm.functions.Function0) completionAction10, (kotlin.jvm.functions.Function1) rememberedValue11);
                     composer.p(false);
                 } else if (screen instanceof Doc) {
                     composer.U(706910139);
@@ -268,7 +268,7 @@ public final class MainScreenContent implements e2.f_2 {
                     }
                     e2.a_2 completionAction11 = (e2.a_2) rememberedValue12;
                     composer.p(false);
-                    AppComposeUtils.AccountScreen(apiClient, clientFile2, openDocId, resultCallback, completionAction11, composer, 24576);
+                    AppScreens.AccountScreen(apiClient, clientFile2, openDocId, resultCallback, completionAction11, composer, 24576);
                     composer.p(false);
                 } else if (screen instanceof Export) {
                     composer.U(706913533);

@@ -39,12 +39,12 @@ public final class OptionsComposable implements Function2 {
          }
          case 1: {
             int changed = ComposeUpdater.updateChangedFlags(1);
-            AppUtils.mainContent(this.app, composer, changed);
+            AppUtils.INSTANCE.StatusDialog(this.app);
             break;
          }
          default: {
             int changed = ComposeUpdater.updateChangedFlags(1);
-            AppUtils.mainContent(this.app, composer, changed);
+            AppUtils.INSTANCE.StatusDialog(this.app);
             break;
          }
       }

@@ -16,7 +16,6 @@ import com.accountor.sample.AccountorApp;
 import compose.ComposeLayoutKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import layout.Boxes;
@@ -40,7 +39,7 @@ import nodes.NodeSetters;
  * variant-0 instance in a surface, and any other value wraps a variant-1 instance in the app
  * theme.
  */
-public final class PageContent implements Function2 {
+public final class PageContent implements e2.e_2 {
    public final int variant;
    public final AccountorApp app;
 
@@ -50,7 +49,7 @@ public final class PageContent implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
+   public final Object g(Object p1, Object p2) {
       switch (this.variant) {
          case 0: {
             UiComposer composer = (UiComposer) p1;
@@ -98,7 +97,7 @@ public final class PageContent implements Function2 {
             } else {
                // The lambda holds a new variant-0 instance, so the surface hosts the login box.
                Surfaces.surface(androidx.compose.foundation.layout.c_2.b, null, AppPalette.background, 0L, 0.0F, 0.0F,
-                     StateUtilsKt.composableLambda(25698734, new PageContent(this.app, 0), composer), composer, 12582918, 122);
+                     StateUtilsKt.rememberRequest(25698734, new PageContent(this.app, 0), composer), composer, 12582918, 122);
             }
             return Unit.INSTANCE;
          }
@@ -109,7 +108,7 @@ public final class PageContent implements Function2 {
             } else {
                // The themed content is a new variant-1 instance, which gives the nesting theme,
                // then surface, then login box.
-               AppTheme.apply(StateUtilsKt.composableLambda(-1304619245, new PageContent(this.app, 1), composer), composer, 6);
+               AppTheme.apply(StateUtilsKt.rememberRequest(-1304619245, new PageContent(this.app, 1), composer), composer, 6);
             }
             return Unit.INSTANCE;
          }

@@ -24,7 +24,6 @@ import app.fonts.TypeFace;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
 import app.functions.ResultCallback;
-import app.ui.helpers.ComposeHelpers;
 import app.i18n.AppFonts;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
@@ -40,9 +39,9 @@ import app.layout.RowPolicy;
 import app.layout.SpacedArrangement;
 import app.layout.SpacerKt;
 import app.layout.VerticalArrangement;
+import support.ComposeSupport;
 import app.login.LoginScreens;
 import app.material.AppTheme;
-import app.material.BottomBarState;
 import app.material.IconButtons;
 import app.material.ScreenScaffold;
 import app.material.TextFieldDecorator;
@@ -60,7 +59,6 @@ import snapshots.ItemList;
 import app.strings.StringUtils;
 import app.strings.TextMatch;
 import app.support.AppUtils;
-import app.support.SurfaceShape;
 import app.text.AnnotatedTextStyle;
 import app.theme.ColorTheme;
 import app.ui.UiUtils;
@@ -145,7 +143,7 @@ public final class QuickEntryContent implements BinaryAction {
                     if ((intValue & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        AppUtils.StatusList(app, composer, 0);
+                        AppUtils.INSTANCE.StatusDialog(app);
                         composer.startReplaceGroup(758688763);
                         MutableState shownState = this.inputState;
                         // Here inputState holds a Boolean: false shows the sign-up or login
@@ -171,9 +169,11 @@ public final class QuickEntryContent implements BinaryAction {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 CompletionAction completionAction = (CompletionAction) remembered;
-                                Object remembered2 = ComposeHelpers.nextRemembered(composer, false, 758691755);
+                                Object remembered2 = ComposeSupport.endReplaceAndStart(composer, false, 758691755);
                                 if (remembered2 == emptyMarker) {
-                                    remembered2 = new ClickAction(toggleState, shownState, scope, 1);
+                                    // In ClickAction's (subject, second, first) order, so variant 1 finds the
+                                    // toggle in first, the logged-in flag in subject and the counter in second.
+                                    remembered2 = new ClickAction(shownState, (Object) scope, toggleState, 1);
                                     composer.updateRememberedValue(remembered2);
                                 }
                                 CompletionAction completionAction2 = (CompletionAction) remembered2;
@@ -190,7 +190,7 @@ public final class QuickEntryContent implements BinaryAction {
                                     composer.updateRememberedValue(remembered);
                                 }
                                 CompletionAction completionAction3 = (CompletionAction) remembered;
-                                Object remembered2 = ComposeHelpers.nextRemembered(composer, false, 758696056);
+                                Object remembered2 = ComposeSupport.endReplaceAndStart(composer, false, 758696056);
                                 if (remembered2 == emptyMarker) {
                                     remembered2 = new AddItemAction(shownState, 2, scope);
                                     composer.updateRememberedValue(remembered2);
@@ -223,19 +223,19 @@ public final class QuickEntryContent implements BinaryAction {
                             }
                             CompletionAction completionAction = (CompletionAction) remembered;
                             composer.end(false);
-                            AppUtils.BackHandler(z, completionAction, composer, 48);
+                            AppUtils.INSTANCE.BackHandler(z, (kotlin.jvm.functions.Function0) completionAction);
                             long j = AppPalette.surface;
                             Messages messages = this.messages;
                             PendingRequest request = StateUtilsKt.rememberRequest(-381686585,
                                     new InvoiceListContent(invoices, entry, messages, 0), composer);
-                            BottomBarState state = (BottomBarState) this.extraState;
+                            F.O1_2 state = (F.O1_2) this.extraState;
                             PendingRequest request2 = StateUtilsKt.rememberRequest(-1043276058,
                                     new ScreenContentLambda(0, state), composer);
                             ResultCallback onSelect = (ResultCallback) this.launcher;
                             ScreenScaffold.render(null, null, request, request2, null, 0, j, 0L, null,
                                     StateUtilsKt.rememberRequest(-1652558531, new MainScreenContent(entry, this.api,
-                                            onSelect, app, this.onResult, this.onDone, scope, invoices, messageState,
-                                            this.busyState), composer), composer,
+                                            (e2.c_2) onSelect, app, (e2.c_2) this.onResult, (e2.a_2) this.onDone, (I.e0_2) scope, (S.q_2) invoices,
+                                            messageState, this.busyState), composer), composer,
                                     805309824);
                         }
                     }
@@ -250,16 +250,16 @@ public final class QuickEntryContent implements BinaryAction {
                         composer2.skipToGroupEnd();
                     } else {
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
-                        Modifier clipped = UiUtils.withBackground(fill, CornerShapes.rounded(22));
+                        Modifier clipped = (Modifier) UiUtils.clipToShape(fill, CornerShapes.rounded(22));
                         long surface = AppPalette.surface;
-                        SurfaceShape rectangle = ColorTheme.shape;
+                        w.d_2 rectangle = ColorTheme.shape;
                         Modifier padded = androidx.compose.foundation.layout.b_2.f(
                                 androidx.compose.foundation.a_2.a(clipped, surface, rectangle), 20);
                         // Variant 1 reads owner and tag as strings, launcher as a ResultLauncher,
                         // holder as a TaskScope and extraState as a MutableState.
                         String ownerText = (String) this.owner;
                         ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.launcher;
-                        TaskScope taskScope = (TaskScope) this.holder;
+                        tasks.TaskScope taskScope = (tasks.TaskScope) this.holder;
                         String tagText = (String) this.tag;
                         MutableState extra = (MutableState) this.extraState;
                         VerticalArrangement top = BoxAlignment.top;
@@ -287,18 +287,18 @@ public final class QuickEntryContent implements BinaryAction {
                         NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
                         // Store the key hash when the node is new or the stored one differs
                         if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash)) {
-                            ComposeHelpers.updateKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
+                            ComposeSupport.updateCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = ComposeUiNode.setModifier;
                         ComposeUpdater.set(composer2, setModifier, materialized);
                         Messages messages2 = this.messages;
-                        String title = messages2.get("quickTitle");
+                        String title = messages2.lookup("quickTitle");
                         LocalTextStyle typographyLocal = TypographyLocal.LOCAL;
                         AnnotatedTextStyle titleStyle = ((AppTheme) composer2.consume(typographyLocal)).title;
                         long onSurface = AppPalette.onSurface;
                         TextKt.Text(title, null, onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                                 composer2, 0, 0, 65530);
-                        String hint = messages2.get("quickHint");
+                        String hint = messages2.lookup("quickHint");
                         AnnotatedTextStyle hintStyle = ((AppTheme) composer2.consume(typographyLocal)).body;
                         long muted = AppPalette.muted;
                         float f1 = 12;
@@ -323,7 +323,7 @@ public final class QuickEntryContent implements BinaryAction {
                         ComposeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
                         ComposeUpdater.set(composer2, setLocalMap, localMap2);
                         if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash2)) {
-                            ComposeHelpers.updateKeyHash(keyHash2, composer2, keyHash2, setCompositeKeyHash);
+                            ComposeSupport.updateCompositeKeyHash(keyHash2, composer2, keyHash2, setCompositeKeyHash);
                         }
                         ComposeUpdater.set(composer2, setModifier, materialized2);
                         MutableState input = this.inputState;
@@ -345,10 +345,10 @@ public final class QuickEntryContent implements BinaryAction {
                         float f4 = 14;
                         TextFieldDecorator.field(str, resultCallback, fieldModifier, false, false, null, null, null, null,
                                 null, false, null, null, null, false, 0, 2, CornerShapes.rounded(f4),
-                                UiComponentsKt.fieldColors(composer2), composer2, 48, 805306368, 1572856);
+                                UiComponentsKt.TextFieldColors(composer2), composer2, 48, 805306368, 1572856);
                         float f5 = 8;
                         SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.o(f5));
-                        Modifier buttonModifier = androidx.compose.foundation.a_2.a(UiUtils.withBackground(
+                        Modifier buttonModifier = androidx.compose.foundation.a_2.a(UiUtils.clipToShape(
                                 androidx.compose.foundation.layout.c_2.k(modifierCompanion, 52), CornerShapes.circle),
                                 AppPalette.accent, rectangle);
                         LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(AlignmentCompanion.center, false);
@@ -366,7 +366,7 @@ public final class QuickEntryContent implements BinaryAction {
                         ComposeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
                         ComposeUpdater.set(composer2, setLocalMap, localMap3);
                         if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash3)) {
-                            ComposeHelpers.updateKeyHash(keyHash3, composer2, keyHash3, setCompositeKeyHash);
+                            ComposeSupport.updateCompositeKeyHash(keyHash3, composer2, keyHash3, setCompositeKeyHash);
                         }
                         ComposeUpdater.set(composer2, setModifier, materialized3);
                         composer2.startReplaceGroup(-1433073184);
@@ -405,7 +405,7 @@ public final class QuickEntryContent implements BinaryAction {
                             String kind = entry.kind;
                             SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion, f1));
                             Modifier cardModifier = androidx.compose.foundation.layout.b_2.f(
-                                    androidx.compose.foundation.a_2.a(UiUtils.withBackground(fill,
+                                    androidx.compose.foundation.a_2.a(UiUtils.clipToShape(fill,
                                     CornerShapes.rounded(f4)), AppPalette.panel, rectangle), f1);
                             ColumnPolicy columnPolicy2 = ColumnKt.columnPolicy(top, start, composer2, 0);
                             int keyHash4 = composer2.compoundKeyHash;
@@ -420,7 +420,7 @@ public final class QuickEntryContent implements BinaryAction {
                             ComposeUpdater.set(composer2, setMeasurePolicy, columnPolicy2);
                             ComposeUpdater.set(composer2, setLocalMap, localMap4);
                             if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash4)) {
-                                ComposeHelpers.updateKeyHash(keyHash4, composer2, keyHash4, setCompositeKeyHash);
+                                ComposeSupport.updateCompositeKeyHash(keyHash4, composer2, keyHash4, setCompositeKeyHash);
                             }
                             ComposeUpdater.set(composer2, setModifier, materialized4);
                             RowPolicy rowPolicy2 = BoxKt.rowPolicy(startArrangement, centerVertically, composer2, 48);
@@ -436,16 +436,16 @@ public final class QuickEntryContent implements BinaryAction {
                             ComposeUpdater.set(composer2, setMeasurePolicy, rowPolicy2);
                             ComposeUpdater.set(composer2, setLocalMap, localMap5);
                             if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash5)) {
-                                ComposeHelpers.updateKeyHash(keyHash5, composer2, keyHash5, setCompositeKeyHash);
+                                ComposeSupport.updateCompositeKeyHash(keyHash5, composer2, keyHash5, setCompositeKeyHash);
                             }
                             ComposeUpdater.set(composer2, setModifier, materialized5);
                             // Only the exact value "sale" counts as a sale. Any other kind,
                             // including a different letter case, is labelled and coloured as an
                             // expense.
-                            String chipText = messages2.get(kind.equals("sale") ? "quickSale" : "quickExpense");
+                            String chipText = messages2.lookup(kind.equals("sale") ? "quickSale" : "quickExpense");
                             AnnotatedTextStyle labelStyle = ((AppTheme) composer2.consume(typographyLocal)).label;
                             float f6 = 6;
-                            Modifier chipModifier = UiUtils.withBackground(modifierCompanion, CornerShapes.rounded(f6));
+                            Modifier chipModifier = (Modifier) UiUtils.clipToShape(modifierCompanion, CornerShapes.rounded(f6));
                             long chipColor;
                             if (kind.equals("sale")) {
                                 chipColor = AppPalette.positive;
@@ -470,25 +470,25 @@ public final class QuickEntryContent implements BinaryAction {
                             // info rows.
                             composer2.end(true);
                             SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion, f6));
-                            UiComponentsKt.InfoRow(messages2.get("date"), entry.date, false, composer2, 0, 4);
-                            String docLabel = messages2.get("docType");
+                            UiComponentsKt.KeyValueRow(messages2.lookup("date"), entry.date, false, composer2, 0, 4);
+                            String docLabel = messages2.lookup("docType");
                             // Underscores become spaces: "purchase_invoice" becomes "purchase
                             // invoice".
                             String docType = entry.nature.replace('_', ' ');
-                            UiComponentsKt.InfoRow(docLabel, docType, false, composer2, 0, 4);
-                            String paymentLabel = messages2.get("payment");
+                            UiComponentsKt.KeyValueRow(docLabel, docType, false, composer2, 0, 4);
+                            String paymentLabel = messages2.lookup("payment");
                             // The lookup key is the method with a prefix: "card" looks up
                             // "pay_card". If the result still starts with "pay_", the raw "card"
                             // is shown. This also applies to any translated text that itself
                             // starts with "pay_".
-                            String paymentText = messages2.get("pay_".concat(paymentMethod));
+                            String paymentText = messages2.lookup("pay_".concat(paymentMethod));
                             // No translation for this payment value: show the raw value instead
                             if (TextMatch.startsWith(paymentText, "pay_")) {
                                 paymentText = null;
                             }
-                            UiComponentsKt.InfoRow(paymentLabel, paymentText == null ? paymentMethod : paymentText, false,
+                            UiComponentsKt.KeyValueRow(paymentLabel, paymentText == null ? paymentMethod : paymentText, false,
                                     composer2, 0, 4);
-                            UiComponentsKt.InfoRow(messages2.get(kind.equals("sale") ? "customer" : "supplier"),
+                            UiComponentsKt.KeyValueRow(messages2.lookup(kind.equals("sale") ? "customer" : "supplier"),
                                     entry.party, false, composer2, 0, 4);
                             // Closes the card column opened for the result.
                             composer2.end(true);
@@ -501,7 +501,7 @@ public final class QuickEntryContent implements BinaryAction {
                         composer2.startReplaceGroup(-1224691939);
                         if (errorText != null) {
                             SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));
-                            UiComponentsKt.ErrorText(errorText, null, null, false, composer2, 0, 14);
+                            UiComponentsKt.SelectableChip(errorText, null, null, false, composer2, 0, 14);
                         }
                         composer2.end(false);
                         SpacerKt.Spacer(composer2, androidx.compose.foundation.layout.c_2.e(modifierCompanion, f4));
@@ -519,10 +519,10 @@ public final class QuickEntryContent implements BinaryAction {
                         ComposeUpdater.set(composer2, setMeasurePolicy, buttonRowPolicy);
                         ComposeUpdater.set(composer2, setLocalMap, localMap6);
                         if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash6)) {
-                            ComposeHelpers.updateKeyHash(keyHash6, composer2, keyHash6, setCompositeKeyHash);
+                            ComposeSupport.updateCompositeKeyHash(keyHash6, composer2, keyHash6, setCompositeKeyHash);
                         }
                         ComposeUpdater.set(composer2, setModifier, materialized6);
-                        String analyzeText = messages2.get("analyze");
+                        String analyzeText = messages2.lookup("analyze");
                         Modifier analyzeModifier = rowScope.expand(modifierCompanion);
                         MutableState busy = this.busyState;
                         // True only while busy and before any result exists. The record button
@@ -541,15 +541,16 @@ public final class QuickEntryContent implements BinaryAction {
                         Object remembered3 = composer2.rememberedValue();
                         if (z4 || remembered3 == emptyMarker4) {
                             SaveActionHandler saveActionHandler = new SaveActionHandler(input, taskScope, busy, error,
-                                    apiClient, tagText, callback, messages2, done, extra, result);
+                                    apiClient, tagText, (functions.ResultCallback) callback, messages2, (functions.CompletionAction) done, extra,
+                                    result);
                             composer2.updateRememberedValue(saveActionHandler);
                             remembered3 = saveActionHandler;
                         }
-                        CompletionAction completionAction7 = (CompletionAction) remembered3;
+                        functions.CompletionAction completionAction7 = (functions.CompletionAction) remembered3;
                         composer2.end(false);
-                        UiComponentsKt.PrimaryButton(analyzeText, analyzeModifier, null, z2, false, completionAction7,
+                        UiComponentsKt.ActionButton(analyzeText, (U.q_2) analyzeModifier, null, z2, false, completionAction7::invoke,
                                 composer2, 0, 20);
-                        String recordText = messages2.get("record");
+                        String recordText = messages2.lookup("record");
                         Modifier recordModifier = rowScope.expand(modifierCompanion);
                         // z5 is true only while busy and after a result exists. z6 is true when
                         // the input is not blank.
@@ -564,13 +565,14 @@ public final class QuickEntryContent implements BinaryAction {
                         // arguments in a different order.
                         if (z7 || remembered4 == emptyMarker4) {
                             SaveActionHandler saveActionHandler = new SaveActionHandler(taskScope, busy, error, apiClient,
-                                    tagText, callback, messages2, done, input, extra, result);
+                                    tagText, (functions.ResultCallback) callback, messages2, (functions.CompletionAction) done, input, extra,
+                                    result);
                             composer2.updateRememberedValue(saveActionHandler);
                             remembered4 = saveActionHandler;
                         }
-                        CompletionAction completionAction8 = (CompletionAction) remembered4;
+                        functions.CompletionAction completionAction8 = (functions.CompletionAction) remembered4;
                         composer2.end(false);
-                        UiComponentsKt.SecondaryButton(recordText, recordModifier, null, z5, z6, completionAction8,
+                        UiComponentsKt.OutlinedActionButton(recordText, (U.q_2) recordModifier, null, z5, z6, completionAction8::invoke,
                                 composer2, 0, 4);
                         // First end(true) closes the button row, the second closes the root column
                         // opened at the top.
@@ -588,7 +590,7 @@ public final class QuickEntryContent implements BinaryAction {
      */
     public QuickEntryContent(AccountorApp owner, ResultCallback onResult, ItemList holder, MutableState inputState,
             MutableState resultState, MutableState errorState, Counter tag, Messages messages,
-            BottomBarState extraState, ApiClient api, ResultCallback launcher, CompletionAction onDone,
+            F.O1_2 extraState, ApiClient api, ResultCallback launcher, CompletionAction onDone,
             MutableState busyState) {
         this.variant = 0;
         this.owner = owner;

@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements e2.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
                     composer2.P();
                 } else if ((ClientFile) this.captured == null) {
-                    y0_2.b(AppUtils.getArrowDropDownIcon(), null, null, 0L, composer2, 48, 12);
+                    y0_2.b(AppUtils.INSTANCE.getArrowDropDownIcon(), null, null, 0L, composer2, 48, 12);
                 }
                 return S1.o_2.a;
             case 2:
