@@ -93,6 +93,7 @@ import app.subscription.SaveFieldAction;
 import app.subscription.SpeechResultCallback;
 import screens.SignInAction;
 import app.client.screens.StateSetter;
+import app.subscription.ValueSetter;
 
 import app.i18n.AppPalette;
 import app.i18n.Messages;
@@ -1255,7 +1256,7 @@ public abstract class LoginScreens {
             // These setters capture only remembered states, so they are created once and never
             // need keys.
             if (emailCallback == empty) {
-                emailCallback = new StateSetter(9, emailHolder);
+                emailCallback = new ValueSetter(9, emailHolder);
                 composer.updateRememberedValue(emailCallback);
             }
             Function1 onEmailChange = (Function1) emailCallback;
@@ -1275,7 +1276,7 @@ public abstract class LoginScreens {
             composer.startReplaceGroup(-1404443739);
             Object pwdCallback = composer.rememberedValue();
             if (pwdCallback == empty) {
-                pwdCallback = new StateSetter(10, passwordHolder);
+                pwdCallback = new ValueSetter(10, passwordHolder);
                 composer.updateRememberedValue(pwdCallback);
             }
             Function1 onPwdChange = (Function1) pwdCallback;
@@ -1294,7 +1295,7 @@ public abstract class LoginScreens {
             composer.startReplaceGroup(-1404407545);
             Object toggleCallback = composer.rememberedValue();
             if (toggleCallback == empty) {
-                toggleCallback = new StateSetter(11, rememberHolder);
+                toggleCallback = new ValueSetter(11, rememberHolder);
                 composer.updateRememberedValue(toggleCallback);
             }
             Function1 onToggle = (Function1) toggleCallback;
