@@ -235,7 +235,7 @@ fun SettingsScreen(app: AccountorApp, locale: String?, onLocale: Any?, onError: 
     val referral = remember { mutableStateOf<Referral?>(null) }
     val deleting = remember { mutableStateOf(false) }
     val password = remember { mutableStateOf("") }
-    val busy = remember { mutableStateOf(false) }
+    val idle = remember { mutableStateOf(true) }
     val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
         try {
@@ -285,12 +285,12 @@ fun SettingsScreen(app: AccountorApp, locale: String?, onLocale: Any?, onError: 
         }
     }
     if (deleting.value) {
-        // The dialog's body asks for the password (ConfirmDeleteContent); AuthGateContent is its confirm button, over
-        // the password, the busy flag, the error and the signed-in user.
+        // The dialog's body asks for the password (ConfirmDeleteContent); AuthGateContent is its confirm button, enabled
+        // while the password is not blank and no deletion runs, over the password, that flag, the error and the user.
         AlertDialog(
             onDismissRequest = { deleting.value = false },
             confirmButton = {
-                AuthGateContent(password as I.a0_2<*>, busy as I.a0_2<*>, error as I.a0_2<*>, me as I.a0_2<*>, strings, api,
+                AuthGateContent(password as I.a0_2<*>, idle as I.a0_2<*>, error as I.a0_2<*>, me as I.a0_2<*>, strings, api,
                     app, e2.a_2 { deleting.value = false; onLogout() }, toast, onError as e2.c_2,
                     t2.e_2(scope.coroutineContext)).g(c, 0)
             },
@@ -386,6 +386,10 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
         }
     }
     val onAction = e2.c_2 { toast.h(it) }
+    val onFailure = e2.c_2 {
+        toast.h((it as Exception).message ?: "?")
+        onError.call(it)
+    }
     val stateScope = t2.e_2(scope.coroutineContext)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         val doc = document.value
@@ -430,7 +434,7 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
             if (doc != null) {
                 UiComponentsKt.OutlinedActionButton(strings.lookup("reprocess"), null, null, busy.value == "reprocess", false,
                     e2.a_2 {
-                        scope.act(busy, "reprocess", onError) {
+                        scope.act(busy, "reprocess", onFailure) {
                             EntryActionCoroutine(1, api, document, { toast.h(it) }, strings, tick).invoke()
                         }
                     }, c, 0, 26)
@@ -445,7 +449,7 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
             confirmButton = {
                 TextButton({
                     discarding.value = false
-                    scope.act(busy, "discard", onError) {
+                    scope.act(busy, "discard", onFailure) {
                         EntryActionCoroutine(2, api, { onBack() }, { toast.h(it) }, strings, document).invoke()
                     }
                 }) { Text(strings.lookup("discard")) }
