@@ -6,7 +6,7 @@ import app.functions.CompletionAction;
 import app.functions.ResultCallback;
 import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
-import app.ui.util.AppComposeUtils;
+import app.ui.screens.AppScreens;
 import com.accountor.sample.AccountorApp;
 
 public final class ActionRowContent2 implements BinaryAction {
@@ -30,7 +30,7 @@ public final class ActionRowContent2 implements BinaryAction {
         ((Integer) obj2).getClass();
         // The changed flags are a fixed constant and do not depend on obj2.
         int flagsValue = ComposeUpdater.updateChangedFlags(221185);
-        AppComposeUtils.actionRow(this.app, this.title, this.onBack, this.onSave, this.onConfirm, this.onDelete, this.onAbort, composer, flagsValue);
+        AppScreens.SettingsScreen(this.app, this.title, this.onBack, this.onSave, this.onConfirm, this.onDelete, this.onAbort, composer, flagsValue);
         return Unit.INSTANCE;
     }
 
