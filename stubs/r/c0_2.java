@@ -5,8 +5,7 @@ public interface c0_2 extends b0_2, androidx.compose.foundation.layout.ColumnSco
     /** The one scope instance. */
     c0_2 a = androidx.compose.foundation.layout.LayoutScope.INSTANCE;
 
-    /** weight(1f) as compiled: layout only. */
-    default androidx.compose.ui.Mod b(Object modifier) {
-        return (androidx.compose.ui.Mod) androidx.compose.ui.Compiled.mod(modifier);
-    }
+    /** weight(1f) as compiled: layout only. Not a default method: LayoutScope would then initialise this interface
+     * while its own INSTANCE is still null, leaving a null. */
+    androidx.compose.ui.Mod b(Object modifier);
 }

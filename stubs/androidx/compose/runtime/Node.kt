@@ -30,10 +30,11 @@ open class Node(val type: String) {
         children.forEach { yieldAll(it.walk()) }
     }
 
-    /** This node, else the nearest ancestor, else the first descendant that has the property. */
+    /** This node, else the nearest ancestor, else the first descendant, else a sibling's, that has the property. */
     fun withProp(name: String): Node? =
         generateSequence(this) { it.parent }.firstOrNull { name in it.props }
             ?: walk().firstOrNull { name in it.props }
+            ?: parent?.walk()?.firstOrNull { name in it.props }
 
     fun dump(out: StringBuilder = StringBuilder(), depth: Int = 0): StringBuilder {
         out.append("  ".repeat(depth)).append(type)

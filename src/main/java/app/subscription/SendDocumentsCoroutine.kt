@@ -172,7 +172,7 @@ class LoadDocumentCoroutine(private val apiClient: ApiClient,
 }
 
 class SaveClientCoroutine(private val apiClient: ApiClient,
-                          private val clientId: String,
+                          private val clientId: String?,
                           private val app: AccountorApp,
                           private val onSaved: (Signup) -> Unit,
                           private val onClose: () -> Unit,

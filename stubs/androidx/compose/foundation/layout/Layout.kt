@@ -27,7 +27,9 @@ interface BoxScope {
 }
 
 /** The one scope object (rows, columns, boxes, lazy items); the renamed scope types are interfaces it implements. */
-object LayoutScope : RowScope, ColumnScope, BoxScope, r.c0_2, r.s_2, s.c_2
+object LayoutScope : RowScope, ColumnScope, BoxScope, r.c0_2, r.s_2, s.c_2 {
+    override fun b(modifier: Any?): androidx.compose.ui.Mod = androidx.compose.ui.Compiled.mod(modifier) as androidx.compose.ui.Mod
+}
 
 object Arrangement {
     interface Horizontal

@@ -25,7 +25,10 @@ open class ComposableLambdaImpl(val key: Int, private val tracked: Boolean, bloc
         try {
             @Suppress("UNCHECKED_CAST")
             return when (args.size) {
-                2 -> (block as Function2<Any?, Any?, Any?>)(args[0], args[1])
+                // Scoped content (RowScope, ColumnScope...) shown in an unscoped slot gets the one layout scope.
+                2 -> if (block !is Function2<*, *, *> && block is Function3<*, *, *, *>)
+                    (block as Function3<Any?, Any?, Any?, Any?>)(androidx.compose.foundation.layout.LayoutScope, args[0], args[1])
+                else (block as Function2<Any?, Any?, Any?>)(args[0], args[1])
                 3 -> (block as Function3<Any?, Any?, Any?, Any?>)(args[0], args[1], args[2])
                 4 -> (block as Function4<Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3])
                 5 -> (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(args[0], args[1], args[2], args[3], args[4])
