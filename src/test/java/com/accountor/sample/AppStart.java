@@ -61,6 +61,20 @@ public class AppStart {
         return settle();
     }
 
+    /** Does the steps in turn and answers the screen after the last. */
+    String steps(String... lines) {
+        String screen = settle();
+        for (String line : lines) screen = step(line);
+        return screen;
+    }
+
+    /** A new firm signs up through the app's sign-up screen (and is then signed in). */
+    static String[] signUp(String email) {
+        return new String[] {"click Pas encore de compte ? Créer mon cabinet", "type Nom du cabinet = Cabinet Mensah",
+            "type Adresse e-mail = " + email, "type Mot de passe (10 caractères minimum) = motdepasse12",
+            "toggle J'accepte les conditions", "click Créer mon cabinet"};
+    }
+
     @Test
     public void start() throws Exception {
         AccountingServer server = AccountingServer.start(0);
