@@ -1,9 +1,7 @@
 package app.subscription
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Runs a screen's named action (entry "apply", "validate", "reverse", "reprocess"; document "discard"; dashboard
@@ -22,18 +20,9 @@ object ActionLaunch {
         start(scope, busy, name, block) { onMessage(it) }
     }
 
-    private fun start(scope: CoroutineScope, busy: MutableState<Any?>, name: String, block: suspend () -> Unit, fail: (String) -> Unit) {
-        busy.value = name
-        scope.launch {
-            try {
-                block()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                fail(e.message ?: "?")
-            } finally {
-                busy.value = null
-            }
-        }
-    }
+    /** UiUtils.launchQuery does the work: it names the action, runs the block, reports a failure, clears the name. */
+    @Suppress("UNCHECKED_CAST")
+    private fun start(scope: CoroutineScope, busy: MutableState<Any?>, name: String, block: suspend () -> Unit, fail: (String) -> Unit) =
+        app.ui.UiUtils.launchQuery(scope, busy as I.a0_2<Any?>, { message: Any? -> fail(message as String) }, name,
+            block as Function1<Any?, Any?>)
 }

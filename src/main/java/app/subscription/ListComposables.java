@@ -13,16 +13,8 @@ public final class ListComposables {
         app.i18n.UiComponentsKt.LoadingBox(0, (I.p_2) composer);
         return kotlin.Unit.INSTANCE;
     }, false);
-    public static final Q.a_2 trailingIcon = icon(-1611471, "Filled.Search");
-    public static final Q.a_2 firstItemIcon = icon(-1611472, "Filled.Edit");
-    public static final Q.a_2 secondItemIcon = icon(-1611473, "Outlined.UploadFile");
-    public static final Q.a_2 thirdItemIcon = icon(-1611474, "Outlined.FileDownload");
-
-    private static Q.a_2 icon(int key, String name) {
-        h0.f_2 image = new h0.f_2(name);
-        return new Q.a_2(key, (e2.e_2) (composer, changed) -> {
-            F.y0_2.b(image, null, null, app.i18n.AppPalette.textSecondary, composer, 48, 4);
-            return kotlin.Unit.INSTANCE;
-        }, false);
-    }
+    public static final Q.a_2 trailingIcon = ClientFormSingletons.icon(-1611471, "Filled.Search");
+    public static final Q.a_2 firstItemIcon = ClientFormSingletons.icon(-1611472, "Filled.Edit");
+    public static final Q.a_2 secondItemIcon = ClientFormSingletons.icon(-1611473, "Outlined.UploadFile");
+    public static final Q.a_2 thirdItemIcon = ClientFormSingletons.icon(-1611474, "Outlined.FileDownload");
 }
