@@ -7,5 +7,5 @@ public class CompositionLocals {
     public static final I.y_2 localDensity = (I.y_2) androidx.compose.ui.platform.LocalsKt.getLocalDensity();
 
     @SuppressWarnings("rawtypes")
-    public static final I.y_2 localLayoutDirection = new I.y_2<>(() -> unit.LayoutDirection.Ltr);
+    public static final I.y_2 localLayoutDirection = (I.y_2) androidx.compose.ui.platform.LocalsKt.getLocalLayoutDirection();
 }

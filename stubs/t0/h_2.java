@@ -1,9 +1,10 @@
 // R8's name for Compose UI's ComposeUiNode setters: the modifier's entries and the layout's kind go on the node;
-// locals and key hashes are not kept.
+// key hashes are not kept; of the locals, a right-to-left layout direction is marked on the topmost node it reaches.
 package t0;
 
 import androidx.compose.runtime.Node;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,6 +28,11 @@ public final class h_2 implements Function2<Object, Object, Unit>, app.compose.n
                 }
             } else if (kind == POLICY && value != null) {
                 node.set("layout", value.toString());
+            } else if (kind == LOCALS && value instanceof androidx.compose.runtime.LocalMap locals
+                    && locals.read(androidx.compose.ui.platform.LocalsKt.getLocalLayoutDirection()) == LayoutDirection.Rtl) {
+                Node above = node.getParent();
+                while (above != null && above.get("direction") == null) above = above.getParent();
+                if (above == null) node.set("direction", "Rtl");
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The root's session check, run while signed in: the user's role goes into [role]; an answer
- * "unauthorized" (token expired or revoked) signs out.
+ * "unauthorized" (token expired or revoked) clears the token and signs out.
  */
 class SessionCheckEffect(
     private val connected: MutableState<Boolean>,
@@ -25,6 +25,7 @@ class SessionCheckEffect(
         try {
             role.value = client.sessionResource.getMe().role
         } catch (e: UnauthorizedException) {
+            client.config.tokenStore.saveToken(null)
             connected.value = false
         } catch (e: Exception) {
             // Offline or a server error: the session stays as it is.

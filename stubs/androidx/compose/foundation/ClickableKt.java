@@ -11,7 +11,7 @@ public class ClickableKt {
 
     public static androidx.compose.ui.Mod clickableWithSource(Object p0, Object p1, Object p2, boolean p3, Object p4,
             Object p5, int p6) {
-        boolean on = (p6 & 1) != 0 || p3;
+        boolean on = (p6 & 4) != 0 || p3; // enabled is the third parameter (source, indication, enabled)
         return (androidx.compose.ui.Mod) androidx.compose.ui.ModifierKt.with(androidx.compose.ui.Compiled.mod(p0),
                 new kotlin.Pair<>("onClick", on ? p5 : null), new kotlin.Pair<>("enabled", on));
     }

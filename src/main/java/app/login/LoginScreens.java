@@ -79,7 +79,7 @@ import main.StartRoute;
 import app.client.screens.ClientMenuContent;
 
 import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import screens.FileItemRestart;
 import screens.FileListItems;
@@ -1425,6 +1425,9 @@ public abstract class LoginScreens {
                     // dirty & 0xe passes along only the app parameter's change bits. 0x180 marks
                     // onChange as unchanged, because the remembered callback above is stable.
                     ServerStatusRow(app, urlText, onUrlChange, urlTestResult, onTest, composer, dirty & 0xe | 0x180);
+                    // Leaving tech mode restores the default server (ResetModeAction's default kind).
+                    UiComponentsKt.OutlinedActionButton(t.lookup("techLeave"), null, null, false, false,
+                            new ResetModeAction(app, toast, t, serverUrlHolder, connTestHolder), composer, 0, 30);
                 }
             }
             composer.end(false);

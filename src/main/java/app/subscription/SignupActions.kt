@@ -11,31 +11,37 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
- * The sign-up button (AuthGateContent): creates the firm and its admin account, which also signs in, then shows
- * the server's message and calls onSubmit; a failure goes to onError.
+ * The account-deletion dialog's confirm button (AuthGateContent, labelled "deleteConfirm"): deletes the account with
+ * the typed password (which signs out), forgets the remembered credentials, shows "deletedUser"/"deletedFirm" and
+ * calls onDone; a failure (e.g. a wrong password) is shown in the dialog and passed to onError. idle is false meanwhile.
  */
 class LaunchBlock(
-    private val termsState: MutableState<Boolean>,
-    private val firmNameState: MutableState<String>,
-    private val emailState: MutableState<String>,
-    private val passwordState: MutableState<String>,
+    private val idle: MutableState<Boolean>,
+    private val password: MutableState<String>,
+    private val error: MutableState<String?>,
+    @Suppress("unused") private val me: MutableState<Any?>,
     private val strings: Messages,
     private val api: ApiClient,
     private val app: AccountorApp,
-    private val onSubmit: Function0<Any?>,
+    private val onDone: Function0<Any?>,
     private val onMessage: Function1<Any?, Any?>,
     private val onError: Function1<Any?, Any?>,
     private val scope: CoroutineScope,
 ) : e2.a_2 {
     override fun a(): Any {
+        idle.value = false
+        error.value = null
         scope.launch {
             try {
-                val signup = api.authResource.getReport(firmNameState.value.trim(), emailState.value.trim(), passwordState.value,
-                    null, null, null, null, termsState.value, null)
-                onMessage(signup.message)
-                onSubmit()
+                val deletion = api.sessionResource.deleteAccount(password.value)
+                app.credentials.prefs.edit().clear().apply()
+                onMessage(if (deletion.firmClosed) strings.format("deletedFirm", deletion.purgeOn) else strings.lookup("deletedUser"))
+                onDone()
             } catch (e: Exception) {
+                error.value = e.message ?: "?"
                 onError(e)
+            } finally {
+                idle.value = true
             }
         }
         return Unit
