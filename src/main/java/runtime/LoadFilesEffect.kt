@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The client-file list's load: the firm's client files go into [files]; a failure leaves the list as it was and
- * passes its message to [onError].
+ * passes the exception to [onError] (the root's handler, which signs out on "unauthorized").
  */
 class LoadFilesEffect(
     private val client: ApiClient,
@@ -25,7 +25,7 @@ class LoadFilesEffect(
         try {
             files.value = client.serverApi.listClients(null)
         } catch (e: Exception) {
-            onError.invoke(e.message ?: e.toString())
+            onError.invoke(e)
         }
     }
 }
