@@ -149,7 +149,7 @@ final class Store {
         f.profile = Rec.of("id", firmId, "name", firmName, "country", country, "address", blankToNull(r.str("address")), "phone", blankToNull(r.str("phone")), "email", email);
         String plan = r.str("plan");
         f.plan = plan != null && plan(plan) != null ? plan : "essentiel";
-        f.trialEnds = today().plusDays(30);
+        f.trialEnds = today().plusDays(Integer.getInteger("server.trialDays", 30));
         f.referralCode = (firmName.replaceAll("[^A-Za-z]", "").toUpperCase() + "XXXX").substring(0, 4) + firmId.substring(5);
         f.referredBy = referral == null ? null : referral.toUpperCase();
         firms.put(firmId, f);
@@ -985,10 +985,11 @@ final class Store {
         Rec upgrade = inv.stream().filter(i -> i.s("status").equals("unpaid") && i.get("_upgrade") != null).reduce((a, b) -> b).orElse(null);
         Object[] p = plan(f.plan);
         return Rec.of("access", access(f), "cycle", f.cycle, "trial_ends_on", f.trialEnds.toString(), "paid_until", f.paidUntil == null ? null : f.paidUntil.toString(),
-            "monthly", quote(f, "monthly", f.plan), "annual", quote(f, "annual", f.plan), "open_invoice", open, "invoices", inv, "provider", "simulated", "sandbox", true,
+            "monthly", quote(f, "monthly", f.plan), "annual", quote(f, "annual", f.plan), "open_invoice", open, "invoices", inv, "provider", "mock", "sandbox", true,
             "plan", f.plan, "plan_name", p[1], "pending_plan", f.pendingPlan, "plans", plans,
             "usage", Rec.of("clients", clientCount, "max_clients", p[3], "documents_this_month", docsMonth, "monthly_documents", p[4]),
-            "upgrade_invoice", upgrade, "currency", "XOF", "payment_methods", List.of("mobile_money", "carte"));
+            "upgrade_invoice", upgrade, "currency", "XOF",
+            "payment_methods", r.lang.startsWith("en") ? "Mobile money or bank card." : "Mobile money ou carte bancaire.");
     }
 
     Object billing(Req r) { return overview(r); }
@@ -1076,14 +1077,16 @@ final class Store {
         String cycle = r.str("cycle") == null ? "monthly" : r.str("cycle");
         if (!cycle.matches("monthly|annual")) throw invalid("cycle", "Cycle : monthly ou annual");
         Firm f = firmOf(r);
-        for (Rec i : of(invoices, "_firm", r.user.firmId)) if (i.s("status").equals("unpaid") && i.s("cycle").equals(cycle) && i.get("_upgrade") == null) return i;
+        long amount = quote(f, cycle, f.plan).n("amount");
         f.cycle = cycle;
-        return newInvoice(r, cycle, quote(f, cycle, f.plan).n("amount"), null);
+        for (Rec i : of(invoices, "_firm", r.user.firmId))
+            if (i.s("status").equals("unpaid") && i.s("cycle").equals(cycle) && i.n("amount") == amount && i.get("_upgrade") == null) return i;
+        return newInvoice(r, cycle, amount, null);
     }
 
     Object checkout(Req r) {
         Rec i = payable(r);
-        return Rec.of("invoice", i, "payment_url", r.base + "/pay/" + i.s("id"), "provider", "simulated", "status", "pending");
+        return Rec.of("invoice", i, "payment_url", r.base + "/pay/" + i.s("id"), "provider", "mock", "status", "pending");
     }
 
     Object mobileMoney(Req r) {

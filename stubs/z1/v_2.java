@@ -10,13 +10,13 @@ public final class v_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** Material icons merged here by R8: o (PhotoCamera), p (Close), r (Refresh). */
+    /** Material icons merged here by R8: o (PhotoCamera), p (Payment), r (Refresh). */
     public static app.vector.ImageVector o() {
         return new app.vector.ImageVector("Outlined.PhotoCamera");
     }
 
     public static app.vector.ImageVector p() {
-        return new app.vector.ImageVector("Filled.Close");
+        return new app.vector.ImageVector("Filled.Payment");
     }
 
     public static app.vector.ImageVector r() {

@@ -10,9 +10,8 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-interface ValueHolder {
-    var value: Any?
-}
+/** The decompiler's name for a state holder: Compose's MutableState, so the states the app makes fit it. */
+typealias ValueHolder = androidx.compose.runtime.MutableState<Any?>
 
 interface StateSource : androidx.compose.runtime.State<Any?>
 

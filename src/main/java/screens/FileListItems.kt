@@ -12,6 +12,7 @@ import app.login.LoginScreens
 import app.recompose.Composer
 import app.recompose.Counter
 import app.recompose.MutableState
+import app.subscription.SubscriptionScreens
 
 /**
  * The client-file list's rows (LoginScreens.FileListScreen): the search field, a refresh action, then one row per
@@ -19,8 +20,9 @@ import app.recompose.MutableState
  */
 class FileListItems(
     private val filtered: List<ClientFile>,
-    @Suppress("UNUSED_PARAMETER") client: ApiClient,
-    @Suppress("UNUSED_PARAMETER") refreshKey: Int,
+    private val client: ApiClient,
+    private val refreshKey: Int,
+    /** Opens the subscription page (the banner's tap). */
     private val onRefresh: functions.Function0?,
     private val t: Messages,
     private val reloadCounter: Counter,
@@ -33,10 +35,9 @@ class FileListItems(
         val list = scope as LazyListScope
         list.item("search") {
             OutlinedTextField(query.value, { query.value = it }, label = { Text(t.lookup("search")) }, singleLine = true)
-            TextButton({
-                LoginScreens.setCounter(reloadCounter, reloadCounter.intValue + 1)
-                onRefresh?.invoke()
-            }) { Text(t.lookup("refresh")) }
+            TextButton({ LoginScreens.setCounter(reloadCounter, reloadCounter.intValue + 1) }) { Text(t.lookup("refresh")) }
+            // The subscription banner (trial ending, overdue, read-only); a tap opens the subscription page.
+            SubscriptionScreens.renderSubscriptionStatus(client, refreshKey + reloadCounter.intValue, onRefresh as e2.a_2?, currentComposer as I.p_2, 0)
         }
         if (files.value != null && filtered.isEmpty()) {
             list.item("empty") { Text(t.lookup("noClients")) }

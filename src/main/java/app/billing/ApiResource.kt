@@ -209,8 +209,9 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
         PlanChange(it.getString("effect"), it.optString("effective_on"), it.getObjectOrNull("invoice")?.let(ComposeHelpers::parseInvoice), billing(it.getObject("billing")))
     }
 
-    suspend fun startCheckout(voucher: String?, accountKey: String?, invoiceId: String?): CheckoutResult =
-        post("/billing/checkout", mapOf("voucher" to voucher, "account_key" to accountKey, "invoice_id" to invoiceId).filterValues { it != null }).let {
+    /** [cycle] is the billing period ("monthly"/"annual") of a new invoice; [invoiceId] pays an open one instead. */
+    suspend fun startCheckout(cycle: String?, accountKey: String?, invoiceId: String?): CheckoutResult =
+        post("/billing/checkout", mapOf("cycle" to cycle, "account_key" to accountKey, "invoice_id" to invoiceId).filterValues { it != null }).let {
             CheckoutResult(ComposeHelpers.parseInvoice(it.getObject("invoice")), it.getString("payment_url"), it.getString("provider"))
         }
 

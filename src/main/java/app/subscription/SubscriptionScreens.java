@@ -688,7 +688,7 @@ public abstract class SubscriptionScreens {
                     Object[] priceArgs = new Object[1];
                     j2_2.b(planName, planNameModifier, planNameColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, planNameStyle, composer, 384, 0, 65528);
-                    priceArgs[0] = plan.price;
+                    priceArgs[0] = plan.priceFormatted;
                     String priceText = strings.format("planPrice", priceArgs);
                     C0.K_2 priceStyle = ((o2_2) composer.k(typography)).e();
                     j2_2.b(priceText, null, AppPalette.textStrong(), 0L, null, null, 0L, null, null, 0L, 0, false, 0,
