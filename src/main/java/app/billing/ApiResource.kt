@@ -215,6 +215,12 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
             CheckoutResult(ComposeHelpers.parseInvoice(it.getObject("invoice")), it.getString("payment_url"), it.getString("provider"))
         }
 
+    /** Mobile-money payment of invoice [invoiceId] from [phone] through [provider]; paymentUrl is the page to confirm on. */
+    suspend fun payMobileMoney(invoiceId: String, phone: String, provider: String): CheckoutResult =
+        post("/billing/mobile-money", mapOf("invoice_id" to invoiceId, "phone" to phone, "provider" to provider)).let {
+            CheckoutResult(ComposeHelpers.parseInvoice(it.getObject("invoice")), it.getString("authorization_url"), it.getString("provider"))
+        }
+
     suspend fun refreshInvoice(invoiceId: String): PaymentCheck = post("/billing/invoices/${enc(invoiceId)}/refresh").let {
         PaymentCheck(it.getString("status"), ComposeHelpers.parseInvoice(it.getObject("invoice")), access(it.getObject("access")))
     }

@@ -4,8 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.currentComposer
@@ -57,7 +59,13 @@ class PaymentResultHandler(
     }
 }
 
-/** The dialog: provider, phone, error, and "pay" which opens the payment page. */
+/** The operators a mobile-money payment goes through. */
+private val PROVIDERS = listOf("MTN MoMo", "Moov Money", "Celtiis Cash")
+
+/**
+ * The dialog: operator, phone, error, and "pay", which sends the mobile-money request for invoice [purpose] and opens
+ * the page where it is confirmed (its return goes to PaymentResultHandler).
+ */
 class PaymentDialogContent(
     private val strings: Messages,
     private val launcher: ManagedLauncher,
@@ -68,27 +76,44 @@ class PaymentDialogContent(
     @Suppress("UNUSED_PARAMETER") paymentMethod: MutableState<String>,
     private val authorizationUrl: MutableState<String?>,
     private val launched: MutableState<Boolean>,
+    private val scope: CoroutineScope,
+    private val apiClient: ApiClient,
+    private val purpose: String?,
 ) : e2.e_2 {
     override fun g(composer: Any?, changed: Any?): Any? {
         Column {
-            Text(strings.lookup("payment"))
-            Text(providerLabel.value)
+            Text(strings.lookup("pay_mobile_money"))
             Text(strings.lookup("subMethods"))
+            Row { for (p in PROVIDERS) FilterChip(providerLabel.value == p, { providerLabel.value = p }, label = { Text(p) }) }
             OutlinedTextField(phone.value ?: "", { phone.value = it }, label = { Text(strings.lookup("phone")) },
                 singleLine = true)
             error.value?.let { Text(it) }
             if (busy.value) {
                 CircularProgressIndicator()
             } else {
-                Button({
-                    val url = authorizationUrl.value
-                    if (url != null) {
-                        launched.value = true
-                        launcher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-                    }
-                }, enabled = authorizationUrl.value != null) { Text(strings.lookup("subPay")) }
+                Button({ pay() }, enabled = purpose != null && authorizationUrl.value != null && !phone.value.isNullOrBlank()) {
+                    Text(strings.lookup("subPay"))
+                }
             }
         }
         return Unit
+    }
+
+    private fun pay() {
+        val invoice = purpose ?: return
+        busy.value = true
+        error.value = null
+        scope.launch {
+            try {
+                val page = apiClient.api.payMobileMoney(invoice, phone.value!!.trim(), providerLabel.value).paymentUrl
+                authorizationUrl.value = page
+                launched.value = true
+                launcher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
+            } catch (e: Exception) {
+                error.value = e.message
+            } finally {
+                busy.value = false
+            }
+        }
     }
 }

@@ -1,7 +1,15 @@
 package app.subscription
 
 import android.content.Context
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.functions.CompletionAction
+import app.ui.helpers.ComposeHelpers
 import app.billing.ApiClient
 import app.billing.BillingPlan
 import app.billing.SubscriptionInvoice
@@ -122,5 +130,37 @@ object SubscriptionLaunch {
                     period as app.recompose.MutableState<String>, openedState, busyState)
             }
         }
+    }
+}
+
+/**
+ * The subscription page's mobile-money entry: a button that opens ComposeHelpers.PaymentDialog for the invoice to pay,
+ * made first for the chosen period when none is open. Closing the dialog or a confirmed payment reloads the page.
+ */
+object MobileMoneyEntry {
+    @JvmStatic
+    fun show(api: ApiClient, app: AccountorApp, invoice: SubscriptionInvoice?, period: MutableState<String>,
+             refresh: I.e0_2, strings: Messages, onError: Function1<Any?, Any?>) {
+        val scope = rememberCoroutineScope()
+        val purpose = remember { mutableStateOf<String?>(null) }
+        OutlinedButton({
+            if (invoice != null) purpose.value = invoice.id
+            else scope.launch {
+                try {
+                    purpose.value = api.customerResource.startCheckout(period.value, app.accountKey(), null).invoice.id
+                } catch (e: Exception) {
+                    onError(e)
+                }
+            }
+        }) { Text(strings.lookup("pay_mobile_money")) }
+        val id = purpose.value ?: return
+        val close = object : CompletionAction {
+            override fun run(): Any {
+                purpose.value = null
+                refresh.i(refresh.h() + 1)
+                return Unit
+            }
+        }
+        ComposeHelpers.PaymentDialog(api, id, close, close, currentComposer as app.recompose.Composer, 0)
     }
 }

@@ -1002,6 +1002,10 @@ public abstract class SubscriptionScreens {
                             18);
                 }
                 composer.s();
+                // Mobile money: the payment dialog for that invoice, or for a new one of the chosen period.
+                composer.U(-1277457001);
+                MobileMoneyEntry.show(sdk, app, pendingInvoice, periodState, refreshCounter, strings, onError);
+                composer.s();
 
                 // Invoices
                 composer.U(-1277445765);

@@ -39,10 +39,14 @@ class ComposeHost(context: Context) : View(context) {
         return out.toString()
     }
 
-    /** Nodes named exactly by text (text, label, content description, value), then nodes whose name contains it. */
+    /**
+     * Nodes named exactly by text (text, label, content description, value), then nodes whose name contains it; an open
+     * dialog's nodes come first, as the dialog is on top.
+     */
     fun findAll(text: String): List<Node> {
         flush()
-        val all = root.walk().toList()
+        val dialog = root.walk().lastOrNull { it.type == "Dialog" || it.type == "AlertDialog" }
+        val all = (dialog?.walk().orEmpty() + root.walk()).distinct().toList()
         return all.filter { n -> n.names().any { it == text } } +
             all.filter { n -> n.names().none { it == text } && n.names().any { it.contains(text) } }
     }

@@ -1394,7 +1394,7 @@ public abstract class ComposeHelpers {
             // the launcher stays the same object across recompositions; a rebuilt handler reaches
             // it through rememberLauncherForResult's callback state.
             ManagedLauncher launcher = rememberLauncherForResult(contract, onResult, composer, 0);
-            Dialogs.Dialog(onDismiss, null, ComposableLambdas.composableLambda(-1559392693, new PaymentDialogContent(strings, launcher, phone, busy, error, providerLabel, paymentMethod, authorizationUrl, launched), composer),
+            Dialogs.Dialog(onDismiss, null, ComposableLambdas.composableLambda(-1559392693, new PaymentDialogContent(strings, launcher, phone, busy, error, providerLabel, paymentMethod, authorizationUrl, launched, scope, apiClient, purpose), composer),
                     composer, 390, 2);
         }
         RecomposeScopeImpl recomposeScope = composer.t();
