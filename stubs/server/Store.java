@@ -214,7 +214,7 @@ final class Store {
 
     Object appVersion(Req r) {
         return Rec.of("version_code", Integer.getInteger("server.app.versionCode", 1), "version_name", System.getProperty("server.app.versionName", "1.0"),
-            "url", r.base + "/app", "page", r.base + "/app", "size", 0, "notes", "", "min_version_code", Integer.getInteger("server.app.minVersionCode", 1));
+            "url", r.base + "/app", "page", r.base + "/app", "size", 0, "notes", System.getProperty("server.app.notes", ""), "min_version_code", Integer.getInteger("server.app.minVersionCode", 1));
     }
 
     Object countries(Req r) {
