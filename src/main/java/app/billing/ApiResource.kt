@@ -209,9 +209,16 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
         PlanChange(it.getString("effect"), it.optString("effective_on"), it.getObjectOrNull("invoice")?.let(ComposeHelpers::parseInvoice), billing(it.getObject("billing")))
     }
 
-    suspend fun startCheckout(voucher: String?, accountKey: String?, invoiceId: String?): CheckoutResult =
-        post("/billing/checkout", mapOf("voucher" to voucher, "account_key" to accountKey, "invoice_id" to invoiceId).filterValues { it != null }).let {
+    /** [cycle] is the billing period ("monthly"/"annual") of a new invoice; [invoiceId] pays an open one instead. */
+    suspend fun startCheckout(cycle: String?, accountKey: String?, invoiceId: String?): CheckoutResult =
+        post("/billing/checkout", mapOf("cycle" to cycle, "account_key" to accountKey, "invoice_id" to invoiceId).filterValues { it != null }).let {
             CheckoutResult(ComposeHelpers.parseInvoice(it.getObject("invoice")), it.getString("payment_url"), it.getString("provider"))
+        }
+
+    /** Mobile-money payment of invoice [invoiceId] from [phone] through [provider]; paymentUrl is the page to confirm on. */
+    suspend fun payMobileMoney(invoiceId: String, phone: String, provider: String): CheckoutResult =
+        post("/billing/mobile-money", mapOf("invoice_id" to invoiceId, "phone" to phone, "provider" to provider)).let {
+            CheckoutResult(ComposeHelpers.parseInvoice(it.getObject("invoice")), it.getString("authorization_url"), it.getString("provider"))
         }
 
     suspend fun refreshInvoice(invoiceId: String): PaymentCheck = post("/billing/invoices/${enc(invoiceId)}/refresh").let {
