@@ -10,9 +10,8 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-interface ValueHolder {
-    var value: Any?
-}
+/** The decompiler's name for a state the code writes through (the states made by mutableStateOf). */
+typealias ValueHolder = androidx.compose.runtime.MutableState<Any?>
 
 interface StateSource : androidx.compose.runtime.State<Any?>
 

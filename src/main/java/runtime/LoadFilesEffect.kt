@@ -7,14 +7,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The client-file list's load: the firm's client files go into [files]; a failure leaves the list as it was and
- * passes its message to [onError].
+ * The client-file list's load: the firm's client files go into [files] and [error] is cleared; a failure leaves the
+ * list as it was, shows its message in [error] and passes it to [onError].
  */
 class LoadFilesEffect(
     private val client: ApiClient,
     private val onError: functions.Function1,
     private val files: MutableState<List<ClientFile>?>,
-    @Suppress("UNUSED_PARAMETER") selected: MutableState<ClientFile?>,
+    private val error: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : functions.Function2 {
     @Suppress("UNCHECKED_CAST")
@@ -24,8 +24,10 @@ class LoadFilesEffect(
     private suspend fun load() {
         try {
             files.value = client.serverApi.listClients(null)
+            error.value = null
         } catch (e: Exception) {
-            onError.invoke(e.message ?: e.toString())
+            error.value = e.message ?: e.toString()
+            onError.invoke(e)
         }
     }
 }

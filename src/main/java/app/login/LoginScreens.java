@@ -82,7 +82,7 @@ import unit.Density;
 import unit.LayoutDirection;
 
 import screens.FileItemRestart;
-import screens.FileListItems;
+import app.subscription.ClientListBuilder;
 import screens.FileListSingletons;
 import screens.LoginRestart;
 import screens.LoginSingletons;
@@ -897,7 +897,7 @@ public abstract class LoginScreens {
             boolean itemsChanged = composer.changedInstance(t) | composer.changedInstance(client) | (dirty & 0x70) == 32 | composer.changedInstance(filtered);
             Object items = composer.rememberedValue();
             if (itemsChanged || items == empty) {
-                FileListItems listItems = new FileListItems(filtered, client, refreshKey, onRefresh, t, reloadCounter, filesState, queryState, selectedState, onSelect);
+                ClientListBuilder listItems = new ClientListBuilder(filtered, client, refreshKey, (e2.a_2) onRefresh, t, (I.e0_2) reloadCounter, filesState, queryState, selectedState, (e2.c_2) onSelect);
                 composer.updateRememberedValue(listItems);
                 items = listItems;
             }
