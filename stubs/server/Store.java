@@ -46,12 +46,12 @@ final class Store {
     }
 
     static final Object[][] COUNTRIES = {
-        {"BJ", "Bénin", "Benin", "UEMOA", "XOF", 18.0, "MECeF", true}, {"BF", "Burkina Faso", "Burkina Faso", "UEMOA", "XOF", 18.0, null, true},
-        {"CI", "Côte d'Ivoire", "Ivory Coast", "UEMOA", "XOF", 18.0, "FNE", true}, {"ML", "Mali", "Mali", "UEMOA", "XOF", 18.0, null, true},
-        {"NE", "Niger", "Niger", "UEMOA", "XOF", 19.0, null, true}, {"SN", "Sénégal", "Senegal", "UEMOA", "XOF", 18.0, null, true},
-        {"TG", "Togo", "Togo", "UEMOA", "XOF", 18.0, null, true}, {"CM", "Cameroun", "Cameroon", "CEMAC", "XAF", 19.25, null, true},
-        {"GA", "Gabon", "Gabon", "CEMAC", "XAF", 18.0, null, false}, {"CG", "Congo", "Congo", "CEMAC", "XAF", 18.0, null, false},
-        {"FR", "France", "France", "UE", "EUR", 20.0, null, false}};
+        {"BJ", "Bénin", "Benin", "ohada", "XOF", 18.0, "MECeF", true}, {"BF", "Burkina Faso", "Burkina Faso", "ohada", "XOF", 18.0, null, true},
+        {"CI", "Côte d'Ivoire", "Ivory Coast", "ohada", "XOF", 18.0, "FNE", true}, {"ML", "Mali", "Mali", "ohada", "XOF", 18.0, null, true},
+        {"NE", "Niger", "Niger", "ohada", "XOF", 19.0, null, true}, {"SN", "Sénégal", "Senegal", "ohada", "XOF", 18.0, null, true},
+        {"TG", "Togo", "Togo", "ohada", "XOF", 18.0, null, true}, {"CM", "Cameroun", "Cameroon", "ohada", "XAF", 19.25, null, true},
+        {"GA", "Gabon", "Gabon", "ohada", "XAF", 18.0, null, false}, {"CG", "Congo", "Congo", "ohada", "XAF", 18.0, null, false},
+        {"FR", "France", "France", "eu", "EUR", 20.0, null, false}};
     static final String[][] CHART = {{"401", "Fournisseurs"}, {"411", "Clients"}, {"4431", "TVA facturée"}, {"4452", "TVA récupérable"},
         {"471", "Compte d'attente"}, {"521", "Banque"}, {"552", "Monnaie électronique"}, {"571", "Caisse"}, {"601", "Achats de marchandises"},
         {"6042", "Fournitures"}, {"6053", "Carburant"}, {"605", "Eau et électricité"}, {"618", "Transports"}, {"622", "Loyers"},

@@ -82,8 +82,9 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
 
     suspend fun listContacts(clientId: String): List<Contact> = items("/clients/${enc(clientId)}/contacts") { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
 
-    suspend fun addContact(clientId: String, phone: String, locale: String?): Contact =
-        post("/clients/${enc(clientId)}/contacts", mapOf("phone" to phone, "locale" to locale)).let { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
+    @JvmOverloads
+    suspend fun addContact(clientId: String, phone: String, locale: String?, name: String? = null): Contact =
+        post("/clients/${enc(clientId)}/contacts", mapOf("phone" to phone, "locale" to locale, "name" to name)).let { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
 
     suspend fun deleteContact(id: String) { client.request("DELETE", "/contacts/" + enc(id)) }
 

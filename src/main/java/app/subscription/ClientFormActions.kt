@@ -51,7 +51,8 @@ class AddContactAction(
         if (number.isEmpty()) return Unit
         scope.launch {
             try {
-                val contact = apiClient.api.addContact(file.id, number, null)
+                // the contact gets the client file's language; a blank name is left out
+                val contact = apiClient.api.addContact(file.id, number, file.locale, name.value.trim().ifEmpty { null })
                 contacts.value = contacts.value + contact
                 phone.value = ""
                 name.value = ""

@@ -49,8 +49,10 @@ class ComposeHost(context: Context) : View(context) {
 
     fun find(text: String): Node? = findAll(text).firstOrNull()
 
+    /** The named node's own, else (a label in a column beside its switch) one in its parent's siblings. */
     private fun target(text: String, prop: String): Node =
-        findAll(text).firstNotNullOfOrNull { it.withProp(prop) }
+        findAll(text).let { all -> all.firstNotNullOfOrNull { it.withProp(prop) }
+            ?: all.firstNotNullOfOrNull { n -> n.parent?.parent?.walk()?.firstOrNull { prop in it.props } } }
             ?: throw NoSuchElementException("No node \"$text\" with $prop in\n${tree()}")
 
     @Suppress("UNCHECKED_CAST")
