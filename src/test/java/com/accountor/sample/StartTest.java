@@ -33,6 +33,6 @@ public class StartTest {
         app.steps(AppStart.signUp("ama@mensah.test"));
         app.steps("click Réglages", "click Se déconnecter");
         String list = app.steps("type Adresse e-mail = ama@mensah.test", "type Mot de passe = motdepasse12", "click Se connecter");
-        assertTrue(list, list.contains("Rechercher un dossier") && list.contains("Nouveau dossier"));
+        assertTrue(list, list.contains("Dossiers clients") && list.contains("Nouveau dossier"));
     }
 }
