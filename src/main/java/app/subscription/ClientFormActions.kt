@@ -66,7 +66,7 @@ class AddContactAction(
     }
 }
 
-/** Takes a contact off the form's list (the service has no call to delete one). */
+/** Deletes the contact on the service, then takes it off the form's list. */
 class RemoveContactAction(
     private val scope: CoroutineScope,
     private val contact: Contact,
