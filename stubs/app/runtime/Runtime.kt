@@ -10,7 +10,7 @@ import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
-/** The decompiler's name for a state holder: Compose's MutableState, so the states the app makes fit it. */
+/** The decompiler's name for a state the code writes through (the states made by mutableStateOf). */
 typealias ValueHolder = androidx.compose.runtime.MutableState<Any?>
 
 interface StateSource : androidx.compose.runtime.State<Any?>

@@ -51,7 +51,8 @@ class AddContactAction(
         if (number.isEmpty()) return Unit
         scope.launch {
             try {
-                val contact = apiClient.api.addContact(file.id, number, null)
+                // the contact gets the client file's language; a blank name is left out
+                val contact = apiClient.api.addContact(file.id, number, file.locale, name.value.trim().ifEmpty { null })
                 contacts.value = contacts.value + contact
                 phone.value = ""
                 name.value = ""
@@ -65,7 +66,7 @@ class AddContactAction(
     }
 }
 
-/** Takes a contact off the form's list (the service has no call to delete one). */
+/** Deletes the contact on the service, then takes it off the form's list. */
 class RemoveContactAction(
     private val scope: CoroutineScope,
     private val contact: Contact,
