@@ -34,7 +34,9 @@ open class LazyListScope : s.f_2 {
     @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: Any?, contentType: Any?, content: Any?) {
         val keyOf = key as ((Int) -> Any?)?
-        val body = content as (Any?, Any?, Any?, Any?) -> Any?
+        // a composable lambda is every FunctionN at once, so Kotlin's arity-checking cast would refuse it
+        val body = if (content is androidx.compose.runtime.internal.ComposableLambda) content::invoke
+            else content as (Any?, Any?, Any?, Any?) -> Any?
         for (i in 0 until count) {
             items.add((keyOf?.invoke(i) ?: i) to { body(this, i, androidx.compose.runtime.currentComposer, 0) })
         }
