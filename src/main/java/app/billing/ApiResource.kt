@@ -169,8 +169,9 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
 
     suspend fun listBankAccounts(clientId: String): List<BankAccount> = items("/clients/${enc(clientId)}/bank-accounts", parse = ::bankAccount)
 
-    suspend fun addBankAccount(clientId: String, name: String, iban: String?): BankAccount =
-        bankAccount(post("/clients/${enc(clientId)}/bank-accounts", mapOf("name" to name, "iban" to iban?.ifBlank { null })))
+    /** kind: "bank", "mobile_money" or "cash" (the statement dialog's account kind). */
+    suspend fun addBankAccount(clientId: String, name: String, kind: String?): BankAccount =
+        bankAccount(post("/clients/${enc(clientId)}/bank-accounts", mapOf("name" to name, "kind" to kind?.ifBlank { null })))
 
     suspend fun importBankStatement(clientId: String, accountId: String, filename: String, bytes: ByteArray): StatementImport {
         val body = MultipartBody().file("file", filename, null, bytes)

@@ -861,10 +861,10 @@ object AppUtils {
         val locale = Locale.getDefault()
         // Only the query and the filter survive recreation through the saveable registry. Dialogs,
         // lists and busy flags start over.
-        val queryState = rememberSaveableWithSaver { mutableStateOf("") }
+        val queryState = rememberSaveableWithSaver { mutableStateOf("dash") }
         val actionDialogState = remember { mutableStateOf(false) }
         val promptDialogState = remember { mutableStateOf(false) }
-        val filterState = rememberSaveableWithSaver { mutableStateOf("") }
+        val filterState = rememberSaveableWithSaver { mutableStateOf("purchase") }
         val documentsState = remember { mutableStateOf<List<Document>?>(null) }
         val toReviewState = remember { mutableStateOf<List<Entry>>(emptyList()) }
         val readyState = remember { mutableStateOf<List<Entry>>(emptyList()) }
