@@ -95,7 +95,7 @@ open class StateImpl<T>(private var v: T, private val policy: SnapshotMutationPo
     override fun component2(): (T) -> Unit = { value = it }
     override fun toString() = "MutableState(value=$v)"
 
-    /** A write that schedules no pass (rememberUpdatedState: the composition writing it already has the value). */
+    /** A write no composition reads (rememberUpdatedState's callback holder): no new pass. */
     internal fun setQuietly(n: T) { v = n }
 }
 

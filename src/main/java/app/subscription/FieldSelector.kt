@@ -9,7 +9,7 @@ import app.billing.Warning
 /**
  * kind picks the projection. Kinds 3–6 prefix the id with a letter: document 42 becomes "d42".
  */
-class FieldSelector(private val kind: Int) : app.functions.ResultCallback {
+class FieldSelector(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> Unit

@@ -51,10 +51,14 @@ class DashboardJobsTest {
 
     private fun clientId() = runBlocking { api.listClients().first().id }
 
-    private fun book(text: String) = runBlocking { api.validateEntry(api.quickEntry(clientId(), text, true).entry!!.id) }
+    /** Sends an invoice (a text the service reads) of the given flow; answers its document. */
+    private fun uploadInvoice(text: String, flow: String = "expense") = runBlocking {
+        api.uploadDocumentWithCaption(clientId(), text.toByteArray(), "facture-" + text.hashCode() + ".txt", flow, null, null).document
+    }
 
-    private fun uploadInvoice(text: String) = runBlocking {
-        api.postDocument(clientId(), "facture-" + text.hashCode() + ".txt", text.toByteArray()).document
+    /** Books an invoice: sent, then its entry validated. */
+    private fun book(text: String, flow: String = "expense") = uploadInvoice(text, flow).also { d ->
+        runBlocking { api.validateEntry(api.getDocumentEntry(d.id).id) }
     }
 
     /** The intent inside the share chooser the app started last. */
@@ -76,17 +80,16 @@ class DashboardJobsTest {
             && empty.contains("• Aucune pièce reçue ce mois-ci") && empty.contains("• Relevé bancaire du mois manquant")
             && empty.contains("Relancer le client par WhatsApp") && empty.contains("Déclaration de TVA")
             && empty.contains("États financiers annuels") && empty.contains("0 conformes · 0 à vérifier · 0 suspectes"))
-        book("Vente de marchandises 250000 F payée en espèces")
-        val invoice = uploadInvoice("Facture Ets Kossi 2026-12-01 achat de fournitures 59000 F")
-        runBlocking { api.validateEntry(api.getDocumentEntry(invoice.id).id) }
+        book("Facture client Ets Kossi vente de marchandises 236000 F", "sale")
+        book("Facture Ets Dossou achat de fournitures 59000 F")
         val dash = reopenClient()
-        assertTrue(dash, dash.contains("Chiffre d'affaires") && dash.contains("211\u202f864\u00a0F\u202fCFA")
+        assertTrue(dash, dash.contains("Chiffre d'affaires") && dash.contains("200\u202f000\u00a0F\u202fCFA")
             && dash.contains("Dépenses") && dash.contains("50\u202f000\u00a0F\u202fCFA") && !dash.contains("Aucune pièce reçue")
-            && dash.contains("100 % des écritures validées sans correction") && dash.contains("0.3 h gagnées ce mois")
-            && dash.contains("0 conformes · 1 à vérifier · 0 suspectes"))
-        uploadInvoice("Facture Ets Dossou 2026-12-02 achat de carburant 11800 F")
+            && dash.contains("100 % des écritures validées sans correction") && dash.contains("0.5 h gagnées ce mois")
+            && dash.contains("0 conformes · 2 à vérifier · 0 suspectes"))
+        uploadInvoice("Facture Ets Dossou achat de carburant 11800 F")
         val checked = app.steps("click Contrôler les factures")
-        assertTrue(checked, checked.contains("0 conformes · 2 à vérifier · 0 suspectes"))
+        assertTrue(checked, checked.contains("0 conformes · 3 à vérifier · 0 suspectes"))
     }
 
     @Test
@@ -121,15 +124,18 @@ class DashboardJobsTest {
     @Test
     fun createsAnExportAndSharesTheAttestation() {
         openNewClient()
-        book("Vente de marchandises 250000 F payée en espèces")
+        book("Facture client Ets Kossi vente de marchandises 236000 F", "sale")
         reopenClient()
         app.steps("click Attestation d'intégrité des pièces")
         val attestation = sharedIntent()
         assertEquals("application/pdf", attestation.type)
         assertTrue(sharedFile(attestation).readText(Charsets.ISO_8859_1).startsWith("%PDF"))
-        val export = app.steps("click Plus d'actions", "click Exporter")
+        val validated = app.steps("click Validées (1)")
+        assertTrue(validated, validated.contains("Validées (1)") && validated.contains("Exporter"))
+        val export = app.steps("click Exporter")
         assertTrue(export, export.contains("Exporter les écritures") && export.contains("Générer et partager"))
-        app.steps("click Générer et partager")
+        val done = app.steps("click Générer et partager")
+        assertTrue(done, done.contains("1 écriture(s) exportée(s) : export-Boutique_Ama-"))
         val csv = sharedFile(sharedIntent()).readText()
         assertTrue(csv, csv.startsWith("journal;date;reference;compte;libelle;debit;credit;devise") && csv.contains(";701"))
     }
