@@ -82,11 +82,11 @@ public class AuthJobsTest {
         String hidden = app.steps("click Masquer le mot de passe");
         assertTrue(hidden, hidden.contains("value=\"••••••••••••\""));
         String list = signIn(PASSWORD, true);
-        assertTrue(list, list.contains("Rechercher un dossier"));
+        assertTrue(list, list.contains("Dossiers clients"));
         String login = app.steps("click Réglages", "click Se déconnecter");
         assertTrue(login, login.contains("value=\"" + EMAIL + "\"") && login.contains("value=\"••••••••••••\"")
             && login.contains("Layout layout=\"Row\" checked=true"));
-        assertTrue(app.steps("click Se connecter").contains("Rechercher un dossier"));
+        assertTrue(app.steps("click Se connecter").contains("Dossiers clients"));
     }
 
     @Test
@@ -155,14 +155,14 @@ public class AuthJobsTest {
     public void aSavedSessionOpensTheClientListAndLogoutOrUnauthorizedReturnsToLogin() {
         app.steps(AppStart.signUp(EMAIL));
         String list = restart();
-        assertTrue(list, list.contains("Rechercher un dossier"));
+        assertTrue(list, list.contains("Dossiers clients"));
         String login = app.steps("click Réglages", "click Se déconnecter");
         assertTrue(login, login.contains("Se connecter") && login.contains("Bienvenue"));
         assertNull(application().getPrefs().getString("token", null));
         signIn(PASSWORD, true);
         application().getPrefs().edit().putString("token", "revoked").commit();
         String unauthorized = restart();
-        assertTrue(unauthorized, unauthorized.contains("Bienvenue") && !unauthorized.contains("Rechercher un dossier"));
+        assertTrue(unauthorized, unauthorized.contains("Bienvenue") && !unauthorized.contains("Dossiers clients"));
         assertNull(application().getPrefs().getString("token", null));
     }
 
