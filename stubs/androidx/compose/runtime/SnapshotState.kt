@@ -94,6 +94,9 @@ open class StateImpl<T>(private var v: T, private val policy: SnapshotMutationPo
     override fun component1() = value
     override fun component2(): (T) -> Unit = { value = it }
     override fun toString() = "MutableState(value=$v)"
+
+    /** A write no composition reads (rememberUpdatedState's), so it schedules none. */
+    internal fun update(n: T) { v = n }
 }
 
 class IntStateImpl(private var v: Int) : I.e0_2 {
@@ -160,6 +163,6 @@ fun <T> rememberUpdatedState(newValue: T): State<T> = rememberUpdatedState(newVa
 
 fun <T> rememberUpdatedState(newValue: T, composer: Composer): State<T> {
     val state = composer.remember("rememberUpdatedState", null) { mutableStateOf(newValue) }
-    state.value = newValue
+    (state as StateImpl<T>).update(newValue)
     return state
 }
