@@ -96,11 +96,12 @@ class UploadQueue(
             .sortedBy { it.createdAt }
     }
 
-    /** Queues one document (flow "expense"): the bytes first, then the metadata that makes it visible. */
-    fun saveEntry(bytes: ByteArray, clientId: String, filename: String, caption: String?) {
+    /** Queues one document of the picked flow (none picked: "expense"), no caption: the bytes first, then the
+     *  metadata that makes it visible. */
+    fun saveEntry(bytes: ByteArray, clientId: String, filename: String, flow: String?) {
         val id = UUID.randomUUID().toString()
         File(directory, "$id.bin").writeBytes(bytes)
-        saveEntry(PendingSubmission(id, clientId, filename, "expense", caption, 0, null, System.currentTimeMillis()))
+        saveEntry(PendingSubmission(id, clientId, filename, flow?.ifBlank { null } ?: "expense", null, 0, null, System.currentTimeMillis()))
     }
 
     fun saveEntry(entry: PendingSubmission) {

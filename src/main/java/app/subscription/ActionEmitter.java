@@ -3,11 +3,10 @@ package app.subscription;
 import app.billing.ClientFile;
 import app.billing.Document;
 import core.Unit;
-import functions.CompletionAction;
 import functions.ResultCallback;
 
 // Click handler that passes its payload, or a document's ids, to a callback
-public final class ActionEmitter implements CompletionAction {
+public final class ActionEmitter implements e2.a_2 {
 
     public final int kind;
 
@@ -21,7 +20,7 @@ public final class ActionEmitter implements CompletionAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         // The payload must match the kind: Document for 0, ClientFile for 1, a pair otherwise. A
         // mismatch throws ClassCastException on click.
         if (kind != 0) {

@@ -85,9 +85,9 @@ public final class ListScreenBuilder implements e2.c_2 {
         s.f_2.a(lazyListScope, new Q.a_2(-183501266, importScreenItems, true));
         // A null value means no status label. Otherwise its d field is the text and e a Boolean,
         // so both casts must match what writers store.
-        S1.h_2 keyValue = (S1.h_2) this.messageState.getValue();
+        kotlin.Pair keyValue = (kotlin.Pair) this.messageState.getValue();
         if (keyValue != null) {
-            StatusLabelItem statusLabelItem = new StatusLabelItem((String) keyValue.d, ((Boolean) keyValue.e).booleanValue(), 0);
+            StatusLabelItem statusLabelItem = new StatusLabelItem((String) keyValue.getFirst(), ((Boolean) keyValue.getSecond()).booleanValue(), 0);
             s.f_2.a(lazyListScope, new Q.a_2(57300832, statusLabelItem, true));
         }
         DocumentScreenContent documentScreenContent = new DocumentScreenContent(messages, (MutableState) mutableState, (MutableState) this.listState, (MutableState) mutableState2, (MutableState) mutableState3, (MutableState) mutableState4);

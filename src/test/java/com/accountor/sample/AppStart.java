@@ -18,7 +18,7 @@ import server.AccountingServer;
 /**
  * The app's start here: the accounting service's stand-in on this machine, the app's server setting pointed at it,
  * then MainActivity under Robolectric (its host). Prints the screen, then after each step of the file named by
- * -Dsteps: "click TEXT", "type LABEL = VALUE", "toggle TEXT", "back", "wait", "print".
+ * -Dsteps: "click TEXT", "type LABEL = VALUE", "toggle TEXT", "pick PATH", "back", "wait", "print".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -54,11 +54,34 @@ public class AppStart {
             case "click": host.click(arg); break;
             case "type": host.type(arg.split("=", 2)[0].trim(), arg.split("=", 2)[1].trim()); break;
             case "toggle": host.toggle(arg); break;
+            case "pick": pick(new java.io.File(arg)); break;
             case "back": activity.get().getOnBackPressedDispatcher().onBackPressed(); break;
             case "wait": case "print": break;
             default: throw new IllegalArgumentException("Unknown step: " + line);
         }
         return settle();
+    }
+
+    /** Answers the app's pending pick as a document picker does: a content Uri of a copy of file (the app's provider
+     *  serves its cache); a photo request gets the file written to its output Uri. */
+    void pick(java.io.File file) {
+        org.robolectric.shadows.ShadowActivity shadow = shadowOf(activity.get());
+        android.content.Intent asked = shadow.getNextStartedActivityForResult().intent;
+        android.net.Uri out = asked.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, android.net.Uri.class);
+        try {
+            java.io.File copy = new java.io.File(activity.get().getCacheDir(), "picked/" + file.getName());
+            copy.getParentFile().mkdirs();
+            Files.copy(file.toPath(), copy.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            android.net.Uri uri = out != null ? out : androidx.core.content.FileProvider.getUriForFile(activity.get(), "com.accountor.sample.files", copy);
+            if (out != null) {
+                try (java.io.OutputStream o = activity.get().getContentResolver().openOutputStream(out)) {
+                    o.write(Files.readAllBytes(copy.toPath()));
+                }
+            }
+            shadow.receiveResult(asked, android.app.Activity.RESULT_OK, out != null ? null : new android.content.Intent().setData(uri));
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** Does the steps in turn and answers the screen after the last. */
