@@ -851,7 +851,7 @@ object AppUtils {
         onBack: () -> Unit,
         onEdit: () -> Unit,
         onExport: () -> Unit,
-        onOpen: (Document) -> Unit
+        onOpen: (app.subscription.OpenDocId) -> Unit
     ) {
         val strings = UiComponentsKt.LargeTextStyle.current as Messages
         val showMessage = UiComponentsKt.SmallTextStyle.current
@@ -931,7 +931,7 @@ object AppUtils {
                     doneState as I.a0_2<*>, filterState as I.a0_2<*>, context, cameraLauncher, fileLauncher,
                     busyState as I.a0_2<*>, photoUriState as I.a0_2<*>, actionDialogState as I.a0_2<*>,
                     errorState as I.a0_2<*>, documentsState as I.a0_2<*>, services, client, attentionCount,
-                    e2.c_2 { onError(it as Throwable) }, selectionCounter as I.e0_2, e2.c_2 { onOpen(it as Document) },
+                    e2.c_2 { onError(it as Throwable) }, selectionCounter as I.e0_2, e2.c_2 { onOpen(it as app.subscription.OpenDocId) },
                     locale, t2.e_2(scope.coroutineContext), showMessage as e2.c_2, expandedState as I.a0_2<*>,
                     e2.a_2 { onExport() }
                 ).h(this)
