@@ -426,7 +426,7 @@ public final class DocumentScreenContent implements TriAction {
                             boolean contextChanged = composer3.changedInstance(androidContext);
                             Object rememberedValue10 = composer3.rememberedValue();
                             if (contextChanged || rememberedValue10 == empty) {
-                                rememberedValue10 = new ClickAction(androidContext, documentState, pdfBytes, 3);
+                                rememberedValue10 = new ClickAction(androidContext, pdfBytes, documentState, 3);
                                 composer3.updateRememberedValue(rememberedValue10);
                             }
                             e2.a_2 openFileAction = (e2.a_2) rememberedValue10;
