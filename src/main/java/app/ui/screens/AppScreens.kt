@@ -60,6 +60,7 @@ import app.subscription.DocumentScreenArgs
 import app.subscription.DocumentScreenContent
 import app.subscription.EntryActionCoroutine
 import app.subscription.FormValidator
+import app.subscription.ImageViewer
 import app.subscription.InvoiceListItems
 import app.subscription.LoadDocumentCoroutine
 import app.subscription.OpenDocId
@@ -401,8 +402,17 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
                 DocumentScreenContent(context, image as app.recompose.MutableState<*>, strings, zoom as app.recompose.MutableState<*>,
                     document as app.recompose.MutableState<*>, content as app.recompose.MutableState<*>).invoke(LayoutScope, c, 0)
                 UiComponentsKt.HeaderText(strings.lookup("readInfo"), c, 0)
+                // What the service read: the party, the date, the total and how it was paid.
+                val read = doc.extraction
                 UiComponentsKt.KeyValueRow(strings.lookup("docType"), doc.documentType ?: doc.flow, false, c, 0, 4)
-                UiComponentsKt.KeyValueRow(strings.lookup("date"), doc.createdAt, false, c, 0, 4)
+                read?.getStringOrNull("party")?.let {
+                    UiComponentsKt.KeyValueRow(strings.lookup(if (doc.flow == "sales") "customer" else "supplier"), it, false, c, 0, 4)
+                }
+                UiComponentsKt.KeyValueRow(strings.lookup("date"), read?.getStringOrNull("date") ?: doc.createdAt, false, c, 0, 4)
+                AppUtils.parseAmountJson(read?.getObjectOrNull("amount"))?.let {
+                    UiComponentsKt.KeyValueRow(strings.lookup("totalTtc"), it.format(locale), false, c, 0, 4)
+                }
+                read?.getStringOrNull("payment_method")?.let { UiComponentsKt.KeyValueRow(strings.lookup("payment"), it, false, c, 0, 4) }
                 doc.errorMessage?.let { UiComponentsKt.SelectableChip(it, null, null, false, c, 0, 14) }
             }
             val shown = entry.value
@@ -458,4 +468,7 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
             text = { Text(strings.lookup("discardConfirm")) },
         )
     }
+    // A tap on the photo (its zoom state) shows it full screen, zoomable, until closed.
+    val zoomed = image.value
+    if (zoom.value && zoomed != null) ImageViewer(zoomed) { zoom.value = false }
 }
