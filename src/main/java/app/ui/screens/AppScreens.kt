@@ -11,11 +11,13 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -36,6 +38,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import app.billing.ApiClient
 import app.billing.ClientFile
 import app.billing.Contact
@@ -48,9 +51,11 @@ import app.billing.Referral
 import app.billing.Signup
 import app.billing.Usage
 import app.client.screens.ClickAction
+import app.client.screens.ClientMenuContent
 import app.i18n.AppPalette
 import app.i18n.Messages
 import app.i18n.UiComponentsKt
+import app.subscription.ActionButtonsContent
 import app.subscription.ActionRowItem
 import app.subscription.AuthGateContent
 import app.subscription.BalanceLabel
@@ -62,6 +67,7 @@ import app.subscription.EntryActionCoroutine
 import app.subscription.FormValidator
 import app.subscription.ImageViewer
 import app.subscription.InvoiceListItems
+import app.subscription.ItemsContent
 import app.subscription.LoadDocumentCoroutine
 import app.subscription.OpenDocId
 import app.subscription.RawLine
@@ -314,7 +320,7 @@ fun AccountItem(row: RawLine, index: Int, onPickAccount: Function0<*>, onRemove:
             TextButton({ onPickAccount() }) {
                 Text(if (row.account.isBlank()) strings.lookup("searchAccount") else row.account + " · " + (row.accountLabel ?: ""))
             }
-            TextButton({ onRemove() }) { Text(strings.lookup("discard")) }
+            TextButton({ onRemove() }) { Text(strings.lookup("deleteConfirm")) }
         }
         OutlinedTextField(row.openingBalance ?: "", { edit(row.account, it, row.debit, row.credit) }, Modifier.fillMaxWidth(),
             label = { Text(strings.lookup("label")) }, singleLine = true)
@@ -340,13 +346,76 @@ fun AccountPicker(accounts: List<*>, onDismiss: Function0<*>, onPick: Any?, comp
             Column {
                 OutlinedTextField(query.value, { query.value = it }, Modifier.fillMaxWidth(),
                     label = { Text(strings.lookup("searchAccount")) }, singleLine = true)
-                accounts.filter { text(it).contains(query.value.trim(), true) }.take(50).forEach { account ->
+                val typed = query.value.trim()
+                val typedAccount = if (typed.matches(Regex("\\d{2,}")) && accounts.none { (it as? Pair<*, *>)?.first == typed })
+                    listOf(typed to "") else emptyList()
+                (typedAccount + accounts.filter { text(it).contains(typed, true) }).take(50).forEach { account ->
                     Text(text(account), Modifier.fillMaxWidth().clickable { onPick.call(account) }.padding(vertical = 8.dp))
                 }
             }
         },
     )
 }
+
+/**
+ * The entry-line editor, opened by the entry's edit button: a row per line (ItemsContent: account, label, debit,
+ * credit, removal), a line added by "Ajouter", a row's account picked among those of the client's entries (or typed),
+ * the balance, then cancel and save (ActionButtonsContent: save once debit equals credit and every line has an account).
+ */
+private fun LineEditor(api: ApiClient, file: ClientFile, shown: Entry, strings: Messages, locale: Locale, scope: t2.e_2,
+                       onSaved: e2.c_2, editing: MutableState<Boolean>, busy: MutableState<String?>,
+                       entry: MutableState<Entry?>) {
+    val lines = remember(shown) {
+        S.q_2<RawLine>().apply {
+            for (line in shown.lines) {
+                line as EntryLine
+                add(RawLine(line.account, line.accountLabel ?: "", plain(line.debit), plain(line.credit), line.label,
+                    line.vatCode, line.vatBase?.minor, line.thirdPartyId))
+            }
+        }
+    }
+    val picking = remember(shown) { mutableStateOf(-1) }
+    val error = remember(shown) { mutableStateOf<String?>(null) }
+    val accounts = remember(shown) { mutableStateOf(accountsOf(listOf(shown))) }
+    LaunchedEffect(shown) {
+        val all = runCatching { api.entriesApi.listEntries(file.id, null, 200) }.getOrDefault(emptyList())
+        accounts.value = accountsOf(all + shown)
+    }
+    val total = { side: (RawLine) -> String ->
+        lines.sumOf { runCatching { AppUtils.parseAmountValue(side(it).ifBlank { "0" }, shown.currency).minor }.getOrDefault(0L) }
+    }
+    val debit = total { it.debit }
+    val credit = total { it.credit }
+    Dialog(onDismissRequest = { editing.value = false }) {
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item { UiComponentsKt.HeaderText(strings.lookup("editLine"), c, 0) }
+            items(lines.size, null, null, ItemsContent(lines, picking as I.a0_2<*>))
+            item { TextButton({ lines.add(RawLine("", "", "", "", null, null, null, null)) }) { Text(strings.lookup("addContact")) } }
+            s.f_2.a(this, BalanceLabel(debit, credit, strings, shown, locale))
+            error.value?.let { item { Text(it, color = Color(AppPalette.errorColor)) } }
+            s.f_2.a(this, ActionButtonsContent(strings, debit, credit, lines, scope, api, shown, onSaved,
+                editing as I.a0_2<*>, busy as I.a0_2<*>, entry as I.a0_2<*>, error as I.a0_2<*>))
+        }
+    }
+    val row = picking.value
+    if (row in lines.indices) {
+        AccountPicker(accounts.value, e2.a_2 { picking.value = -1 }, e2.c_2 {
+            val (account, label) = it as Pair<*, *>
+            val old = lines[row]
+            lines[row] = RawLine(account as String, label as String, old.debit, old.credit, old.openingBalance,
+                old.closingBalance, old.entryId, old.memo)
+            picking.value = -1
+        }, c, 0)
+    }
+}
+
+/** An amount as typed in the editor: its decimal value, blank when zero. */
+private fun plain(amount: app.billing.Amount) = if (amount.minor == 0L) "" else amount.value.toPlainString()
+
+/** The accounts (number to label) the lines of these entries use, by number. */
+private fun accountsOf(entries: List<Entry>): List<Pair<String, String>> =
+    entries.flatMap { it.lines }.map { it as EntryLine }.associate { it.account to (it.accountLabel ?: "") }
+        .toSortedMap().map { it.key to it.value }
 
 /**
  * The document route (MainScreenContent, ContentLambda kind 0): the document's preview and what was read from it,
@@ -373,6 +442,7 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
     val result = remember { mutableStateOf<Any?>(null) }
     val files = remember { mutableStateOf<Any?>(null) }
     val discarding = remember { mutableStateOf(false) }
+    val editing = remember(open) { mutableStateOf(false) }
     val tick = remember { mutableIntStateOf(0) }
     LaunchedEffect(open, tick.intValue) {
         LoadDocumentCoroutine(api, DocumentScreenArgs(null), { onError.call(it) }, documentId, document, contact, check,
@@ -421,6 +491,7 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
             } else {
                 UiComponentsKt.HeaderText(strings.lookup("entry"), c, 0)
                 AppUtils.ItemCard(shown, locale) {}
+                if (!shown.locked) IconButton({ editing.value = true }) { ClientMenuContent(strings, 26).g(c, 0) }
                 for (line in shown.lines) {
                     line as EntryLine
                     val amount = if (line.debit.minor > 0) strings.lookup("debit") + " " + line.debit.format(locale)
@@ -467,6 +538,10 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
             dismissButton = { TextButton({ discarding.value = false }) { Text(strings.lookup("cancel")) } },
             text = { Text(strings.lookup("discardConfirm")) },
         )
+    }
+    val edited = entry.value
+    if (editing.value && edited != null) {
+        LineEditor(api, file, edited, strings, locale, stateScope, onAction, editing, busy, entry)
     }
     // A tap on the photo (its zoom state) shows it full screen, zoomable, until closed.
     val zoomed = image.value
