@@ -1,7 +1,6 @@
 package app.subscription;
 
 import app.billing.Entry;
-import app.callbacks.CompletionAction;
 import app.callbacks.ResultCallback;
 import app.common.Unit;
 
@@ -9,7 +8,7 @@ import app.common.Unit;
  * Sends an {@link OpenDocId} for the captured entry to the callback.
  * Every kind does the same.
  */
-public final class DispatchCallback implements CompletionAction {
+public final class DispatchCallback implements e2.a_2 {
 
     public final int kind;
 
@@ -24,7 +23,7 @@ public final class DispatchCallback implements CompletionAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object a() {
         // All three branches do the same thing, so kind has no effect on the result. source must
         // be non-null when run is called.
         switch (kind) {
