@@ -5,6 +5,7 @@ import app.billing.ApiClient
 import app.billing.ClientFile
 import app.billing.Entry
 import app.i18n.Messages
+import app.support.AppUtils
 import com.accountor.sample.AccountorApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -42,7 +43,8 @@ class LaunchBlock(
     }
 }
 
-/** "validateAll" (SubmitAction stage 1): validates every ready entry; those validated leave the ready list. */
+/** "validateAll" (SubmitAction stage 1): validates every ready entry; those validated leave the ready list, then the
+ *  client's lists are loaded again. */
 @Suppress("UNCHECKED_CAST")
 class SubmitJob(
     private val api: ApiClient,
@@ -65,6 +67,9 @@ class SubmitJob(
             val validated = (result.validated as List<Entry>).map { it.id }.toSet()
             readyState.value = ready.filter { it.id !in validated }
             onMessage(messages.format("validatedN", validated.size))
+            // Then every list and count again: documents (stateL), to review (stateM), ready, validated (stateN).
+            AppUtils.runSyncSteps(api, file, { onError(it) }, stateL as MutableState<*>, stateM as MutableState<*>,
+                readyState, stateN as MutableState<*>, stateJ as MutableState<*>)
         } catch (e: Exception) {
             onError(e)
         } finally {
