@@ -139,7 +139,8 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
         return Justification(ProfileInstallerAdapter.parseDocument(o.getObject("document")), ProfileInstallerAdapter.parseEntry(o.getObject("entry")))
     }
 
-    suspend fun quickEntry(clientId: String, text: String, commit: Boolean): QuickEntryResult = post("/clients/${enc(clientId)}/quick-entry", mapOf("text" to text, "commit" to commit)).let {
+    /** preview: the entry is read and shown, not recorded (quickSave passes false to record it). */
+    suspend fun quickEntry(clientId: String, text: String, preview: Boolean): QuickEntryResult = post("/clients/${enc(clientId)}/quick-entry", mapOf("text" to text, "commit" to !preview)).let {
         QuickEntryResult(it.getString("kind"), it.amount("amount"), it.getString("date"), it.getString("nature"), it.getString("payment_method"), it.optString("party"),
             it.getString("reader"), it.getObjectOrNull("entry")?.let(ProfileInstallerAdapter::parseEntry))
     }

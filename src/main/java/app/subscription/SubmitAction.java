@@ -4,6 +4,7 @@ import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.i18n.Messages;
 import app.recompose.MutableState;
+import app.support.AppUtils;
 
 /**
  * Two behaviours chosen by constructor. The types in holder and callback differ per stage, and a()
@@ -77,9 +78,10 @@ public final class SubmitAction implements e2.a_2 {
                 counter.i(counter.h() + 1);
                 // The poll reloads the documents (stateJ), the entries to review, ready and done (stateL, stateM,
                 // stateN) and the error (mutableState).
-                PollStatusJob job = new PollStatusJob(this.repository, this.uploader, this.onDone, (MutableState) this.stateJ,
-                        (MutableState) this.stateL, (MutableState) this.stateM, (MutableState) this.stateN, (MutableState) mutableState);
-                o2.y_2.p(this.dispatcher, null, (s, c) -> job.invoke((kotlin.coroutines.Continuation) c), 3);
+                // The lists are loaded again now (the entry just recorded has no document to poll for).
+                o2.y_2.p(this.dispatcher, null, (s, c) -> AppUtils.runSyncSteps(this.repository, this.uploader, this.onDone,
+                        (MutableState) this.stateJ, (MutableState) this.stateL, (MutableState) this.stateM, (MutableState) this.stateN,
+                        (MutableState) mutableState, (kotlin.coroutines.Continuation) c), 3);
                 return obj;
             }
             default: {
