@@ -682,6 +682,7 @@ final class Store {
         Rec e = buildEntry(client, "quick", sale, total, date, party, natureAccount, settle, text.length() > 60 ? text.substring(0, 60) : text);
         e.put("quick_entry", true);
         e.put("needs_justification", !sale);
+        status(e, "to_review"); // a typed operation waits for a person's check
         boolean commit = r.bool("commit", false);
         if (commit) entries.put(e.s("id"), e);
         return Rec.of("kind", sale ? "sale" : "expense", "amount", amount(total, client.s("currency")), "date", e.s("date"),

@@ -342,10 +342,10 @@ public final class ActionRowItem implements ItemContent {
                     inputAction = handler;
                     composer.e0(inputAction);
                 }
-                ResultCallback attachmentCallback = (ResultCallback) inputAction;
+                kotlin.jvm.functions.Function1 attachmentCallback = (kotlin.jvm.functions.Function1) inputAction;
                 composer.p(false);
                 // The picker is bound to the entry through formState.id.
-                AppUtils.INSTANCE.AttachmentPicker(apiClient, uuid, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) onAction, (kotlin.jvm.functions.Function1) attachmentCallback);
+                AppUtils.INSTANCE.AttachmentPicker(apiClient, uuid, ModifierCompanion.INSTANCE, (kotlin.jvm.functions.Function1) onAction, attachmentCallback);
                 composer.p(true);
                 return Unit.INSTANCE;
             }
