@@ -8,6 +8,10 @@ public final class Constraints {
         this.requiredNetworkType = requiredNetworkType;
     }
 
+    public NetworkType getRequiredNetworkType() {
+        return requiredNetworkType;
+    }
+
     /** R8's name for hasContentUriTriggers(), as the copied WorkManager code calls it; none are kept here. */
     public boolean a() {
         return false;

@@ -1,5 +1,6 @@
 // Stands in for androidx.work.WorkManager (androidx.work is not served here): enqueued work runs its worker class for
-// real on a background executor; unique names follow the policy given; retries wait an exponential backoff.
+// real on a background executor once its network constraint is met (checked again every half second); unique names
+// follow the policy given; retries wait an exponential backoff.
 package androidx.work;
 
 import android.content.Context;
@@ -69,6 +70,10 @@ public final class WorkManager {
     }
 
     private void run(Work work) {
+        if (!networkMet(work.request.getConstraints())) {
+            schedule(work, 500L);
+            return;
+        }
         int attempt;
         synchronized (this) {
             if (work.state != WorkInfo.State.ENQUEUED) {
@@ -96,6 +101,15 @@ public final class WorkManager {
                         ? WorkInfo.State.SUCCEEDED : WorkInfo.State.FAILED;
             }
         }
+    }
+
+    @SuppressWarnings("deprecation")
+    private boolean networkMet(Constraints constraints) {
+        if (constraints.getRequiredNetworkType() != NetworkType.CONNECTED) {
+            return true;
+        }
+        android.net.NetworkInfo network = context.getSystemService(android.net.ConnectivityManager.class).getActiveNetworkInfo();
+        return network != null && network.isConnected();
     }
 
     private static final class Work {
