@@ -91,12 +91,11 @@ open class StateImpl<T>(private var v: T, private val policy: SnapshotMutationPo
             }
         }
 
+    internal fun keep(n: T) { v = n }
+
     override fun component1() = value
     override fun component2(): (T) -> Unit = { value = it }
     override fun toString() = "MutableState(value=$v)"
-
-    /** A write no composition reads (rememberUpdatedState's), so it schedules none. */
-    internal fun update(n: T) { v = n }
 }
 
 class IntStateImpl(private var v: Int) : I.e0_2 {
@@ -162,7 +161,8 @@ operator fun MutableIntState.setValue(thisObj: Any?, property: KProperty<*>, val
 fun <T> rememberUpdatedState(newValue: T): State<T> = rememberUpdatedState(newValue, currentComposer)
 
 fun <T> rememberUpdatedState(newValue: T, composer: Composer): State<T> {
+    // The newest value is for callbacks and effects; keeping it is no write that recomposes (that would never end).
     val state = composer.remember("rememberUpdatedState", null) { mutableStateOf(newValue) }
-    (state as StateImpl<T>).update(newValue)
+    (state as StateImpl<T>).keep(newValue)
     return state
 }

@@ -3,10 +3,11 @@ package app.subscription;
 import app.billing.ClientFile;
 import app.billing.Document;
 import core.Unit;
+import functions.CompletionAction;
 import functions.ResultCallback;
 
 // Click handler that passes its payload, or a document's ids, to a callback
-public final class ActionEmitter implements e2.a_2 {
+public final class ActionEmitter implements CompletionAction {
 
     public final int kind;
 
@@ -20,7 +21,7 @@ public final class ActionEmitter implements e2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object run() {
         // The payload must match the kind: Document for 0, ClientFile for 1, a pair otherwise. A
         // mismatch throws ClassCastException on click.
         if (kind != 0) {

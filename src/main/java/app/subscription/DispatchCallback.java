@@ -1,6 +1,7 @@
 package app.subscription;
 
 import app.billing.Entry;
+import app.callbacks.CompletionAction;
 import app.callbacks.ResultCallback;
 import app.common.Unit;
 
@@ -8,7 +9,7 @@ import app.common.Unit;
  * Sends an {@link OpenDocId} for the captured entry to the callback.
  * Every kind does the same.
  */
-public final class DispatchCallback implements e2.a_2 {
+public final class DispatchCallback implements CompletionAction {
 
     public final int kind;
 
@@ -23,7 +24,7 @@ public final class DispatchCallback implements e2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object run() {
         // All three branches do the same thing, so kind has no effect on the result. source must
         // be non-null when run is called.
         switch (kind) {

@@ -67,7 +67,7 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                         next = new ActionEmitter(0, resultCallback, document);
                         composer.e0(next);
                     }
-                    e2.a_2 completionAction4 = (e2.a_2) next;
+                    functions.CompletionAction completionAction4 = (functions.CompletionAction) next;
                     composer.p(false);
                     AppUtils.INSTANCE.PaymentItemRow(document, (kotlin.jvm.functions.Function0) completionAction4);
                     composer.p(false);
@@ -101,7 +101,7 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                         next2 = new ActionEmitter(2, resultCallback2, pair);
                         composer2.e0(next2);
                     }
-                    e2.a_2 completionAction5 = (e2.a_2) next2;
+                    functions.CompletionAction completionAction5 = (functions.CompletionAction) next2;
                     composer2.p(false);
                     U.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifierWithBackground, false, null, completionAction5, 7);
                     U.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(clickableModifier, 6, 10);
@@ -158,7 +158,7 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                         next3 = new ActionEmitter(1, resultCallback3, client);
                         composer3.e0(next3);
                     }
-                    e2.a_2 completionAction6 = (e2.a_2) next3;
+                    functions.CompletionAction completionAction6 = (functions.CompletionAction) next3;
                     composer3.p(false);
                     LoginScreens.InvoiceListItem(client, completionAction6, (app.recompose.Composer) composer3, 0);
                     composer3.p(false);

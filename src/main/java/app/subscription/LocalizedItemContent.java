@@ -5,7 +5,6 @@ import app.recompose.Composer;
 import app.recompose.ComposerEmpty;
 import app.support.AppUtils;
 import core.Unit;
-import functions.CompletionAction;
 import functions.IndexedItemContent;
 import functions.ResultCallback;
 import java.util.List;
@@ -79,8 +78,8 @@ public final class LocalizedItemContent extends Lambda implements IndexedItemCon
                     composer.e0(value);
                 }
                 composer.p(false);
-                CompletionAction func = (CompletionAction) value;
-                AppUtils.INSTANCE.ItemCard(entry, key, (kotlin.jvm.functions.Function0) func);
+                kotlin.jvm.functions.Function0 func = (kotlin.jvm.functions.Function0) value;
+                AppUtils.INSTANCE.ItemCard(entry, key, func);
                 composer.p(false);
                 return Unit.INSTANCE;
             } else {
@@ -116,8 +115,8 @@ public final class LocalizedItemContent extends Lambda implements IndexedItemCon
                     composer.e0(value);
                 }
                 composer.p(false);
-                CompletionAction func = (CompletionAction) value;
-                AppUtils.INSTANCE.ItemCard(entry, key, (kotlin.jvm.functions.Function0) func);
+                kotlin.jvm.functions.Function0 func = (kotlin.jvm.functions.Function0) value;
+                AppUtils.INSTANCE.ItemCard(entry, key, func);
                 composer.p(false);
                 return Unit.INSTANCE;
             }
@@ -154,8 +153,8 @@ public final class LocalizedItemContent extends Lambda implements IndexedItemCon
             composer.e0(value);
         }
         composer.p(false);
-        CompletionAction func = (CompletionAction) value;
-        AppUtils.INSTANCE.ItemCard(entry, key, (kotlin.jvm.functions.Function0) func);
+        kotlin.jvm.functions.Function0 func = (kotlin.jvm.functions.Function0) value;
+        AppUtils.INSTANCE.ItemCard(entry, key, func);
         composer.p(false);
         return Unit.INSTANCE;
     }

@@ -34,9 +34,9 @@ open class LazyListScope : s.f_2 {
     @Suppress("UNCHECKED_CAST")
     override fun items(count: Int, key: Any?, contentType: Any?, content: Any?) {
         val keyOf = key as ((Int) -> Any?)?
-        // a composable lambda's arity check answers 0 (it is also a Function0): call it as the holder it is
-        val body: (Any?, Any?, Any?, Any?) -> Any? = if (content is androidx.compose.runtime.internal.ComposableLambda)
-            { a, b, c, d -> content(a, b, c, d) } else content as (Any?, Any?, Any?, Any?) -> Any?
+        // a composable lambda is every FunctionN, so Kotlin's arity check of a plain cast would refuse it
+        val body: (Any?, Any?, Any?, Any?) -> Any? = (content as? androidx.compose.runtime.internal.ComposableLambda)
+            ?.let { l -> { a, b, c, d -> l(a, b, c, d) } } ?: content as (Any?, Any?, Any?, Any?) -> Any?
         for (i in 0 until count) {
             items.add((keyOf?.invoke(i) ?: i) to { body(this, i, androidx.compose.runtime.currentComposer, 0) })
         }

@@ -635,7 +635,7 @@ public abstract class ComposeHelpers {
                 rememberedIgnoreInput = new FieldSelector(0);
                 composer.e0(rememberedIgnoreInput);
             }
-            kotlin.jvm.functions.Function1 onCountryTextChange = (kotlin.jvm.functions.Function1) rememberedIgnoreInput;
+            Object onCountryTextChange = rememberedIgnoreInput;
             composer.s();
             OutlinedTextFieldKt.a(countryLabel, onCountryTextChange, clickableCountry, false, true, null, ComposableLambdas.composableLambda(-1969631859, new LabelContent(strings, 5), composer),
                     ComposableLambdas.composableLambda(190924686, new LabelContent(strings, 6), composer), ClientFormSingletons.countryIcon, ComposableLambdas.composableLambda(217070480, new ClientFieldContent(1, client), composer),
