@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import server.AccountingServer;
 
 /**
@@ -21,6 +22,7 @@ import server.AccountingServer;
  * -Dsteps: "click TEXT", "type LABEL = VALUE", "toggle TEXT", "pick PATH", "back", "wait", "print".
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "fr-rBJ") // a phone of the firm's country: amounts read as there
 public class AppStart {
     ActivityController<MainActivity> activity;
     ComposeHost host;
