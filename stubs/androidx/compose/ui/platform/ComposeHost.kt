@@ -61,7 +61,10 @@ class ComposeHost(context: Context) : View(context) {
 
     @Suppress("UNCHECKED_CAST")
     fun click(text: String) {
-        (target(text, "onClick")["onClick"] as Function0<Any?>).invoke()
+        val node = target(text, "onClick")
+        val onClick = node["onClick"] as Function0<Any?>?
+        check(onClick != null && node["enabled"] != false) { "\"$text\" is disabled in\n${tree()}" }
+        onClick.invoke()
         flush()
     }
 
