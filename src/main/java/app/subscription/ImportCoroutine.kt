@@ -43,7 +43,7 @@ class ImportCoroutine(
             output.launch {
                 SendDocumentsCoroutine(app, firm, f.data, f.name, strings, firstState as MutableState<Boolean>,
                     secondState as MutableState<Pair<String, Boolean>?>, thirdState as MutableState<String>,
-                    fourthState as MutableState<String>, repository, { notifier(it.message ?: "?") },
+                    fourthState as MutableState<String>, repository, { notifier(it) },
                     fifthState as MutableState<String>, sixthState as MutableState<String>,
                     seventhState as MutableState<Boolean>, eighthState as MutableState<ByteArray?>).run()
             }

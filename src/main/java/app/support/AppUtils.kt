@@ -133,6 +133,9 @@ import app.subscription.DismissHandler
 import app.subscription.DocumentScreenContent
 import app.subscription.FileUploadAction
 import app.subscription.ListScreenBuilder
+import app.subscription.LoadPendingJob
+import app.billing.PendingSubmission
+import androidx.compose.foundation.lazy.items
 import app.subscription.SubmitAction
 import app.subscription.UpdateNoticeContent
 import app.subscription.UrlLinkContent
@@ -894,6 +897,14 @@ object AppUtils {
                 toReviewState, readyState, doneState, errorState
             )
         }
+        // This client's files still in the offline queue (LoadPendingJob 1), read again after each send and reload.
+        val pendingState = remember { mutableStateOf<List<PendingSubmission>>(emptyList()) }
+        LaunchedEffect(documents, busyState.value) {
+            pendingState.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                (LoadPendingJob(app.queue, null, 1).invokeSuspend(Unit) as List<*>).filterIsInstance<PendingSubmission>()
+                    .filter { it.clientId == client.id }
+            }
+        }
         val cameraLauncher =
             rememberLauncherForActivityResult(f.b_2(2)) { result ->
                 FileUploadAction(
@@ -935,6 +946,9 @@ object AppUtils {
                     locale, t2.e_2(scope.coroutineContext), showMessage as e2.c_2, expandedState as I.a0_2<*>,
                     e2.a_2 { onExport() }
                 ).h(this)
+                if (queryState.value == "docs") items(pendingState.value) { p ->
+                    Text("\u23F3 " + p.filename + " \u00b7 " + strings.lookup(p.flow) + (p.lastError?.let { " \u00b7 $it" } ?: ""))
+                }
             }
             if (actionDialogState.value) {
                 UiUtils.EntryFormDialog(

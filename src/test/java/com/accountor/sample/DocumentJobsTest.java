@@ -203,6 +203,22 @@ public class DocumentJobsTest {
     }
 
     @Test
+    public void theDocsTabListsThisClientsQueuedFilesUntilTheyAreSent() throws Exception {
+        int dead;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            dead = socket.getLocalPort();
+        }
+        accountor.normalize("http://127.0.0.1:" + dead);
+        app.steps("click Vente", "click Importer", "pick " + purchase());
+        String queued = until("\u23F3 facture.pdf · Vente");
+        assertTrue(queued, queued.contains("1 pièce(s) en attente"));
+        accountor.normalize("http://127.0.0.1:" + server.port());
+        app.steps("click Importer", "pick " + pdf("vente.pdf", "Facture client Awa", "Total TTC 59 000 FCFA"));
+        String sent = until("Pièces (2)");
+        assertFalse(sent, sent.contains("\u23F3"));
+    }
+
+    @Test
     public void anUnbalancedEditCannotBeSaved() throws Exception {
         app.steps("click Importer", "pick " + purchase());
         until("· facture.pdf");
