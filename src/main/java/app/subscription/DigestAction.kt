@@ -6,7 +6,6 @@ import app.billing.ApiClient
 import app.billing.ClientFile
 import app.i18n.Messages
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The closing screen's "sendDigest" button (busy on "digest") and "attestation" button (busy on "vault",
@@ -30,21 +29,11 @@ class DigestAction private constructor(
                 state: MutableState<Any?>, callback: Function1<Any?, Any?>) :
         this(api, file, context, messages, callback, scope, state, "vault")
 
+    /** UiUtils.launchQuery names the operation, runs ReminderSender's digest (1) or attestation (2) work and reports. */
+    @Suppress("UNCHECKED_CAST")
     override fun a(): Any {
-        state.value = operation
-        scope.launch {
-            try {
-                if (operation == "digest") {
-                    sendDigest(api, file, context, messages) { callback(it) }
-                } else {
-                    ShareFileJob(api, file, context, messages)()
-                }
-            } catch (e: Exception) {
-                callback(e.message ?: "?")
-            } finally {
-                state.value = null
-            }
-        }
+        app.ui.UiUtils.launchQuery(scope, state as I.a0_2<Any?>, callback, operation,
+            ReminderSender(api, file, context, messages, callback, null, if (operation == "digest") 1 else 2))
         return Unit
     }
 }

@@ -27,11 +27,7 @@ class ExportShareJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val export = api.journalResource.createExport(file.id, null, from.toString(), to.toString())
-            val download = api.journalResource.downloadAttestation(export.id)
-            val shared = AppUtils.writeSharedFile(context, download.bytes, download.filename)
-            AppUtils.shareContent(context, shared, download.mime ?: "text/csv", strings.lookup("share"))
-            result.value = strings.format("exportDone", export.entries, export.filename)
+            result.value = exportAndShare(api, file, null, from.toString(), to.toString(), context, strings)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -40,4 +36,15 @@ class ExportShareJob(
             busy.value = false
         }
     }
+}
+
+/** Exports the client's validated entries of the period, shares the export's file and answers the "exportDone" line
+ * (the export action and the export screen). */
+suspend fun exportAndShare(api: ApiClient, file: ClientFile, format: String?, from: String?, to: String?, context: Context,
+                           strings: Messages): String {
+    val export = api.journalResource.createExport(file.id, format, from, to)
+    val download = api.journalResource.downloadAttestation(export.id)
+    val shared = AppUtils.writeSharedFile(context, download.bytes, download.filename)
+    AppUtils.shareContent(context, shared, download.mime ?: "text/csv", strings.lookup("share"))
+    return strings.format("exportDone", export.entries, export.filename)
 }

@@ -215,11 +215,7 @@ fun ExportScreen(api: ApiClient, file: ClientFile, onBack: Function0<*>, compose
                 error.value = null
                 scope.act(busy, "export", e2.c_2 { error.value = (it as Exception).message ?: "?" }) {
                     val (from, to) = period(range.value)
-                    val job = api.journalResource.createExport(file.id, format.value, from, to)
-                    val download = api.journalResource.downloadAttestation(job.id)
-                    val uri = AppUtils.writeSharedFile(context, download.bytes, download.filename)
-                    AppUtils.shareContent(context, uri, download.mime, strings.lookup("share"))
-                    done.value = strings.format("exportDone", job.entries, job.filename)
+                    done.value = app.subscription.exportAndShare(api, file, format.value, from, to, context, strings)
                 }
             }, c, 0, 22)
         }
