@@ -97,6 +97,7 @@ public final class AccountingServer {
         on("GET", "/documents/*", s::document);
         on("GET", "/documents/*/file", s::documentFile);
         on("GET", "/documents/*/entry", s::documentEntry);
+        on("GET", "/documents/*/contact", s::documentContact);
         on("GET", "/documents/*/check", s::invoiceCheck);
         on("POST", "/documents/*/reprocess", s::reprocess);
         on("POST", "/documents/*/discard", s::discard);

@@ -554,7 +554,7 @@ final class Store {
             : java.net.URLConnection.guessContentTypeFromName(p.filename()) != null ? java.net.URLConnection.guessContentTypeFromName(p.filename()) : "application/octet-stream";
         Rec d = Rec.of("id", id("doc"), "client_id", client.s("id"), "flow", flow, "channel", r.str("channel") == null ? "app" : r.str("channel"),
             "filename", p.filename(), "status", "received", "status_label", LABELS.get("received"), "document_type", type, "structured", mime.contains("xml") || mime.contains("json"), "warnings", new ArrayList<>(), "created_at", now(), "mime", mime,
-            "size", p.bytes().length, "sha256", sha256(p.bytes()), "caption", blankToNull(r.str("caption")), "_firm", r.user.firmId);
+            "size", p.bytes().length, "sha256", sha256(p.bytes()), "caption", blankToNull(r.str("caption")), "contact_id", blankToNull(r.str("contact_id")), "_firm", r.user.firmId);
         d.put("_text", (d.s("caption") == null ? "" : d.s("caption") + "\n") + text(p.bytes(), mime, p.filename()));
         docs.put(d.s("id"), d);
         files.put(d.s("id"), p.bytes());
@@ -623,13 +623,22 @@ final class Store {
         return entries.get(d.s("entry_id"));
     }
 
+    /** The contact a document came from (its upload's contact_id); 404 when it has none. */
+    Object documentContact(Req r) {
+        Rec d = own(docs, r.p(0), r);
+        if (d.s("contact_id") == null) throw new ApiError(404, "not_found", "Pas de contact pour ce document", "id", d.s("id"));
+        return own(contacts, d.s("contact_id"), r);
+    }
+
     Object reprocess(Req r) {
         writable(r);
         Rec d = own(docs, r.p(0), r);
         Rec e = d.s("entry_id") == null ? null : entries.get(d.s("entry_id"));
         if (e != null && e.b("locked")) throw new ApiError(409, "locked", "Écriture déjà validée", "id", e.s("id"));
-        if (d.s("document_type").equals("justification") || d.s("document_type").equals("bank_statement"))
+        if (d.s("document_type").equals("bank_statement"))
             throw new ApiError(409, "invalid_state", "Ce document ne se retraite pas", "id", d.s("id"));
+        // A justifying piece rebuilds its entry from its own amounts: nothing is left to compare.
+        if (d.s("document_type").equals("justification")) d.list("warnings").clear();
         process(d, clients.get(d.s("client_id")));
         return d;
     }
@@ -664,6 +673,7 @@ final class Store {
         status(d, w.isEmpty() ? "ready" : "to_review");
         e.put("needs_justification", false);
         e.put("justification_id", d.s("id"));
+        if (e.s("document_id") == null) e.put("document_id", d.s("id"));
         return Rec.of("document", d, "entry", e, "warnings", w);
     }
 

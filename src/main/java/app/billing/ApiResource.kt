@@ -62,8 +62,6 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
 
     suspend fun listCountries(): List<Country> = items("/countries", parse = ::country)
 
-    suspend fun listCountries(locale: String?): List<Country> = listPublicCountries(locale)
-
     suspend fun getFirm(): FirmProfile = ProfileInstallerAdapter.parsePartner(get("/firm"))
 
     suspend fun patchFirm(name: String?, address: String?, taxId: String?, rccm: String?, phone: String?, email: String?): FirmProfile =
@@ -108,6 +106,9 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
     suspend fun reprocessDocument(id: String): Document = ProfileInstallerAdapter.parseDocument(post("/documents/${enc(id)}/reprocess"))
 
     suspend fun discardDocument(id: String): Document = ProfileInstallerAdapter.parseDocument(post("/documents/${enc(id)}/discard"))
+
+    /** The contact a document came from; ResourceNotFoundException when it has none. */
+    suspend fun getDocumentContact(id: String): Contact = get("/documents/${enc(id)}/contact").let { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
 
     suspend fun getDocumentFile(id: String): FileDownload = download("/documents/${enc(id)}/file")
 

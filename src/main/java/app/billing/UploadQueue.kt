@@ -127,13 +127,12 @@ class UploadQueue(
 
     private fun parseEntry(s: String): PendingSubmission {
         val obj = JsonView(JsonParser(s).readValue() as Map<*, *>)
-        // A missing caption stays null: the server then labels the entry with the file name.
         return PendingSubmission(
             obj.getStringOrNull("id") ?: error("missing id"),
             obj.getStringOrNull("client_id") ?: "",
             obj.getStringOrNull("filename") ?: "receipt.jpg",
             obj.getStringOrNull("flow") ?: "expense",
-            obj.getStringOrNull("caption"),
+            obj.getStringOrNull("caption") ?: "Kamera",
             obj.getIntOrNull("attempts") ?: 0,
             obj.getStringOrNull("last_error"),
             obj.getLongOrNull("created_at") ?: 0L

@@ -40,7 +40,7 @@ fun ImageViewer(bitmap: ImageBitmap, onClose: () -> Any?) {
     }
 }
 
-/** The check of a certified invoice (ComposeLambdaAdapter kind 0, SimpleItemContent variant 2). */
+/** The check of a certified invoice (SimpleItemContent variant 2); ComposeLambdaAdapter kind 0 restarts it. */
 @Composable
 fun InvoiceCheckCard(check: InvoiceCheck) {
     val strings = UiComponentsKt.LargeTextStyle.current as Messages
@@ -50,6 +50,7 @@ fun InvoiceCheckCard(check: InvoiceCheck) {
         "invalid" -> "checkInvalid" to AppPalette.errorColor
         else -> "checkNa" to AppPalette.textMuted
     }
+    val composer = (currentComposer as I.p_2).W(-1702319412)
     Column {
         Text(strings.lookup("invoiceCheckTitle"), style = MaterialTheme.typography.titleSmall)
         Text(strings.lookup(key), color = Color(color))
@@ -57,11 +58,13 @@ fun InvoiceCheckCard(check: InvoiceCheck) {
         for (finding in check.findings) Text("\u2022 $finding")
         check.note?.let { Text(it, color = Color(AppPalette.textMuted)) }
     }
+    composer.t()?.d = ComposeLambdaAdapter(0, 0, check)
 }
 
-/** The fields read from a document (ComposeLambdaAdapter kind 1, SimpleItemContent default): one row each. */
+/** The fields read from a document (SimpleItemContent default): one row each; ComposeLambdaAdapter kind 1 restarts it. */
 @Composable
 fun ExtractionCard(fields: JsonView) {
+    val composer = (currentComposer as I.p_2).W(1406557218)
     Column {
         for ((key, value) in fields.values) {
             val text = when (value) {
@@ -70,7 +73,8 @@ fun ExtractionCard(fields: JsonView) {
                 is Map<*, *> -> listOfNotNull(value["value"], value["currency"]).joinToString(" ")
                 else -> value.toString()
             }
-            UiComponentsKt.KeyValueRow(key.toString(), text, false, currentComposer as I.p_2, 0, 4)
+            UiComponentsKt.KeyValueRow(key.toString(), text, false, composer, 0, 4)
         }
     }
+    composer.t()?.d = ComposeLambdaAdapter(0, 1, fields)
 }

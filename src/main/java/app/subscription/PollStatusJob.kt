@@ -6,6 +6,8 @@ import app.billing.Document
 import app.recompose.MutableState
 import app.support.AppUtils
 import app.util.ResultCallback
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class PollStatusJob(private val repository: ApiClient,
@@ -15,7 +17,18 @@ class PollStatusJob(private val repository: ApiClient,
                     private val pendingFlow: MutableState<Boolean>,
                     private val resultFlow: MutableState<Any?>,
                     private val errorFlow: MutableState<String?>,
-                    private val busyFlow: MutableState<Boolean>) {
+                    private val busyFlow: MutableState<Boolean>) : suspend (CoroutineScope) -> Unit {
+
+    /** As launched from compiled code: the launch's continuation (none yet) and the lambda's arity come last. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(repository: ApiClient, fileInfo: ClientFile, onResult: Any?, statusFlow: Any?, pendingFlow: Any?,
+                resultFlow: Any?, errorFlow: Any?, busyFlow: Any?, continuation: Continuation<*>?, arity: Int) :
+        this(repository, fileInfo, onResult as ResultCallback, statusFlow as MutableState<List<Document>?>,
+            pendingFlow as MutableState<Boolean>, resultFlow as MutableState<Any?>, errorFlow as MutableState<String?>,
+            busyFlow as MutableState<Boolean>)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // A null status list counts as empty, so no poll happens until a list is loaded.
         val all = statusFlow.value ?: emptyList()

@@ -135,7 +135,7 @@ class LoadDocumentCoroutine(private val apiClient: ApiClient,
                 try {
                     // NotFoundException means the document has no contact and gives null. Any
                     // other error ends the whole load in the outer catch.
-                    apiClient.customerResource.listContacts(document.clientId).firstOrNull()
+                    apiClient.documentsApi.getDocumentContact(document.id)
                 } catch (e: NotFoundException) {
                     null
                 }

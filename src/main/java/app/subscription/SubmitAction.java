@@ -3,8 +3,6 @@ package app.subscription;
 import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.i18n.Messages;
-import app.recompose.MutableState;
-import app.support.AppUtils;
 
 /**
  * Two behaviours chosen by constructor. The types in holder and callback differ per stage, and a()
@@ -76,12 +74,7 @@ public final class SubmitAction implements e2.a_2 {
                 this.stateI.setValue("review");
                 // Adds one per call, for example 2 becomes 3. It is a read followed by a write.
                 counter.i(counter.h() + 1);
-                // The poll reloads the documents (stateJ), the entries to review, ready and done (stateL, stateM,
-                // stateN) and the error (mutableState).
-                // The lists are loaded again now (the entry just recorded has no document to poll for).
-                o2.y_2.p(this.dispatcher, null, (s, c) -> AppUtils.runSyncSteps(this.repository, this.uploader, this.onDone,
-                        (MutableState) this.stateJ, (MutableState) this.stateL, (MutableState) this.stateM, (MutableState) this.stateN,
-                        (MutableState) mutableState, (kotlin.coroutines.Continuation) c), 3);
+                o2.y_2.p(this.dispatcher, null, new PollStatusJob(this.repository, this.uploader, this.onDone, this.stateJ, this.stateL, this.stateM, this.stateN, mutableState, null, 2), 3);
                 return obj;
             }
             default: {

@@ -959,7 +959,7 @@ object AppUtils {
                     e2.a_2 {
                         SubmitAction(
                             t2.e_2(scope.coroutineContext), actionDialogState as I.a0_2<*>, queryState as I.a0_2<*>,
-                            selectionCounter as I.e0_2, services, client, e2.c_2 { onError(it as Throwable) },
+                            reloadCounter as I.e0_2, services, client, e2.c_2 { onError(it as Throwable) },
                             documentsState as I.a0_2<*>, toReviewState as I.a0_2<*>, readyState as I.a0_2<*>,
                             doneState as I.a0_2<*>, errorState as I.a0_2<*>
                         ).a()

@@ -46,6 +46,7 @@ import app.billing.Document
 import app.billing.Entry
 import app.billing.EntryLine
 import app.billing.InvoiceCheck
+import app.billing.Justification
 import app.billing.MeInfo
 import app.billing.Referral
 import app.billing.Signup
@@ -71,6 +72,7 @@ import app.subscription.ItemsContent
 import app.subscription.LoadDocumentCoroutine
 import app.subscription.OpenDocId
 import app.subscription.RawLine
+import app.subscription.SimpleItemContent
 import app.subscription.StatusItemContent
 import app.support.AppUtils
 import com.accountor.sample.AccountorApp
@@ -213,6 +215,7 @@ fun ExportScreen(api: ApiClient, file: ClientFile, onBack: Function0<*>, compose
             done.value?.let { Text(it) }
             UiComponentsKt.ActionButton(strings.lookup("generate"), null, null, busy.value != null, true, e2.a_2 {
                 error.value = null
+                done.value = null
                 scope.act(busy, "export", e2.c_2 { error.value = (it as Exception).message ?: "?" }) {
                     val (from, to) = period(range.value)
                     done.value = app.subscription.exportAndShare(api, file, format.value, from, to, context, strings)
@@ -463,23 +466,16 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
         UiComponentsKt.ListItemRow(doc?.filename ?: strings.lookup("document"), file.name, e2.a_2 { onBack() }, null,
             c, 0, 8)
         Column(Modifier.padding(horizontal = 20.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            failure.value?.let { UiComponentsKt.SelectableChip(it.first, null, null, false, c, 0, 14) }
+            failure.value?.let { SimpleItemContent(0, it.first).d(LayoutScope, c, 0) }
             if (doc != null) {
                 DocumentScreenContent(context, image as app.recompose.MutableState<*>, strings, zoom as app.recompose.MutableState<*>,
                     document as app.recompose.MutableState<*>, content as app.recompose.MutableState<*>).invoke(LayoutScope, c, 0)
                 UiComponentsKt.HeaderText(strings.lookup("readInfo"), c, 0)
-                // What the service read: the party, the date, the total and how it was paid.
-                val read = doc.extraction
                 UiComponentsKt.KeyValueRow(strings.lookup("docType"), doc.documentType ?: doc.flow, false, c, 0, 4)
-                read?.getStringOrNull("party")?.let {
-                    UiComponentsKt.KeyValueRow(strings.lookup(if (doc.flow == "sales") "customer" else "supplier"), it, false, c, 0, 4)
-                }
-                UiComponentsKt.KeyValueRow(strings.lookup("date"), read?.getStringOrNull("date") ?: doc.createdAt, false, c, 0, 4)
-                AppUtils.parseAmountJson(read?.getObjectOrNull("amount"))?.let {
-                    UiComponentsKt.KeyValueRow(strings.lookup("totalTtc"), it.format(locale), false, c, 0, 4)
-                }
-                read?.getStringOrNull("payment_method")?.let { UiComponentsKt.KeyValueRow(strings.lookup("payment"), it, false, c, 0, 4) }
-                doc.errorMessage?.let { UiComponentsKt.SelectableChip(it, null, null, false, c, 0, 14) }
+                // What the service read, then a purchase's invoice check.
+                doc.extraction?.let { SimpleItemContent(3, it).d(LayoutScope, c, 0) }
+                check.value?.let { SimpleItemContent(2, it).d(LayoutScope, c, 0) }
+                doc.errorMessage?.let { SimpleItemContent(0, it).d(LayoutScope, c, 0) }
             }
             val shown = entry.value
             if (shown == null) {
@@ -499,11 +495,22 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
                 val credit = shown.lines.sumOf { (it as EntryLine).credit.minor }
                 BalanceLabel(debit, credit, strings, shown, locale).d(LayoutScope, c, 0)
                 if (shown.locked) StatusItemContent(strings, 7).invoke(LayoutScope, c, 0)
+                // A justifying piece that differs from the entry: its differences, and the entry rebuilt from it.
+                val mismatch = doc?.let { AppUtils.getWarningMessages(Justification(it, shown)) }.orEmpty()
+                if (mismatch.isNotEmpty() && !shown.locked) {
+                    SimpleItemContent(1, mismatch).d(LayoutScope, c, 0)
+                    ActionRowItem(strings, stateScope, api, shown, onAction, busy as app.recompose.MutableState<*>,
+                        entry as app.recompose.MutableState<*>, tick as app.recompose.Counter,
+                        result as app.recompose.MutableState<*>).invoke(LayoutScope, c, 0)
+                }
                 ActionRowItem(shown, strings, stateScope, api, onAction, busy as app.recompose.MutableState<*>,
                     entry as app.recompose.MutableState<*>, tick as app.recompose.Counter,
                     result as app.recompose.MutableState<*>).invoke(LayoutScope, c, 0)
+                // Why an action was refused.
+                (result.value as String?)?.let { SimpleItemContent(0, it).d(LayoutScope, c, 0) }
                 if (shown.needsJustification) {
-                    ActionRowItem(strings, api, shown, onAction, busy as app.recompose.MutableState<*>,
+                    // A sent piece becomes the shown document and its entry the shown entry.
+                    ActionRowItem(strings, api, shown, onAction, documentId as app.recompose.MutableState<*>,
                         entry as app.recompose.MutableState<*>, result as app.recompose.MutableState<*>,
                         files as app.recompose.MutableState<*>, tick as app.recompose.Counter).invoke(LayoutScope, c, 0)
                 }

@@ -108,6 +108,8 @@ public class DocumentJobsTest {
         until("· facture-");
         String photo = app.step("click · facture-");
         assertTrue(photo, photo.contains("Touchez la photo pour l'agrandir") && photo.contains("contentDescription=\"Pièce\""));
+        app.step("click Valider l'écriture");
+        until("Montant illisible");
         String zoomed = app.step("click Pièce");
         assertTrue(zoomed, zoomed.contains("Dialog") && zoomed.contains("Filled.Close"));
         assertFalse(app.step("back").contains("Filled.Close"));
@@ -115,7 +117,8 @@ public class DocumentJobsTest {
         until("· facture.pdf");
         String view = app.step("click · facture.pdf");
         assertTrue(view, view.contains("Ouvrir le fichier") && view.contains("Informations lues") && view.contains("2025-03-12")
-            && view.contains("especes") && view.contains("Équilibrée"));
+            && view.contains("especes") && view.contains("Équilibrée") && view.contains("Contrôle de la facture normalisée")
+            && view.contains("Points à vérifier") && view.contains("• Code MECeF absent"));
         app.step("click Ouvrir le fichier");
         Intent open = shadowOf(app.activity.get()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, open.getAction());
@@ -143,11 +146,13 @@ public class DocumentJobsTest {
             "click 4456 · ");
         app.step("click Enregistrer");
         String saved = until("Écriture mise à jour.");
-        assertTrue(saved, saved.contains("4456 · facture.pdf"));
+        assertTrue(saved, saved.contains("4456 · Kamera"));
         app.step("click Valider l'écriture");
         until("Écriture validée ✓");
         app.step("click Contre-passer");
         until("Contre-passation créée.");
+        app.step("click Contre-passer");
+        until("Écriture déjà extournée");
         app.steps("back", "click Vente", "click Importer", "pick " + pdf("vente.pdf", "Facture client Awa", "Total TTC 59 000 FCFA"));
         until("Prêtes (1)");
         app.steps("click Prêtes (1)", "click Valider les 1 écritures prêtes");
@@ -156,17 +161,20 @@ public class DocumentJobsTest {
     }
 
     @Test
-    public void aTypedSentenceIsAnalysedThenRecordedWithItsJustification() throws Exception {
+    public void aTypedSentenceIsAnalysedRecordedJustifiedThenRebuiltFromItsPiece() throws Exception {
         app.steps("click Dicter · Saisie rapide", "type Ex. « Carburant = Carburant 5 000 F en espèces chez Total", "click Vérifier");
         String preview = until("Fournisseur");
         assertTrue(preview, preview.contains("Dépense") && preview.contains("carburant") && preview.contains("Total"));
         app.step("click Enregistrer");
         until("Joindre la pièce justificative ?");
-        app.steps("click Fichier", "pick " + pdf("ticket.pdf", "Station Total", "Total 5 000 FCFA"));
-        String done = until("Justificatif rattaché : conforme à la saisie.");
+        app.steps("click Fichier", "pick " + pdf("ticket.pdf", "Station Total", "Total 6 000 FCFA"));
+        String done = until("Justificatif rattaché, mais il diffère de la saisie");
         assertTrue(done, done.contains("À revoir (1)"));
         String entry = app.step("click Carburant 5 000");
-        assertTrue(entry, entry.contains("Valider l'écriture") && !entry.contains("Sans justificatif"));
+        assertTrue(entry, entry.contains("• Le montant ne correspond pas") && !entry.contains("Sans justificatif"));
+        app.step("click Remplacer par les montants de la pièce");
+        String rebuilt = until("Écriture refaite à partir de la pièce.");
+        assertTrue(rebuilt, rebuilt.contains("CFA6,000") && !rebuilt.contains("Le montant ne correspond pas"));
     }
 
     @Test
