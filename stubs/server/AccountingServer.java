@@ -72,7 +72,7 @@ public final class AccountingServer {
         Store s = store;
         open("GET", "/health", r -> Json.obj("status", "ok"));
         open("GET", "/privacy", r -> page("Confidentialité", "Les données de la firme restent sur ce poste du réseau local."));
-        open("GET", "/terms", r -> page("Conditions", "Essai de 30 jours, puis abonnement mensuel ou annuel."));
+        open("GET", "/terms", r -> page("Conditions", "Essai de " + Integer.getInteger("server.trialDays", 30) + " jours, puis abonnement mensuel ou annuel."));
         open("GET", "/pay/*", s::payPage);
         open("GET", "/app", r -> page("Accountor", "Dernière version de l'application : " + System.getProperty("server.app.versionName", "1.0")));
         open("POST", "/auth/signup", s::signup);

@@ -137,7 +137,7 @@ final class Store {
         String email = blankToNull(r.str("email")), password = r.str("password"), country = r.str("country") == null ? "BJ" : r.str("country");
         if (firmName == null) throw invalid("firm_name", "Nom du cabinet requis");
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw invalid("email", "E-mail invalide");
-        if (password == null || password.length() < 8) throw invalid("password", "Mot de passe : 8 caractères minimum", "min", 8);
+        if (password == null || password.length() < 10) throw invalid("password", "Mot de passe : 10 caractères minimum", "min", 10);
         if (!r.bool("accept_terms", true)) throw invalid("accept_terms", "Acceptez les conditions");
         if (country(country) == null) throw invalid("country", "Pays inconnu");
         if (users.containsKey(email.toLowerCase())) throw new ApiError(409, "email_taken", "Cet e-mail a déjà un compte", "field", "email");
@@ -861,7 +861,7 @@ final class Store {
         Rec c = client(r);
         List<String> phones = of(contacts, "client_id", c.s("id")).stream().map(k -> k.s("phone")).toList();
         String reason = firmOf(r).profile.s("phone") == null ? "whatsapp_not_configured" : phones.isEmpty() ? "no_contact"
-            : !digest && c.get("_reminded") != null && Instant.now().minusSeconds(86400).isBefore((Instant) c.get("_reminded")) ? "recently_sent" : null;
+            : !digest && c.get("_reminded") != null && Instant.now().minusSeconds(3 * 86400).isBefore((Instant) c.get("_reminded")) ? "recently_sent" : null;
         Rec comp = completeness(c);
         StringBuilder msg = new StringBuilder("Bonjour, cabinet " + firmOf(r).profile.s("name") + " pour " + c.s("name") + ". ");
         if (digest) {
@@ -946,9 +946,10 @@ final class Store {
         return null;
     }
 
-    static int quota(Firm f) { Object q = plan(f.plan)[4]; return q == null ? 0 : (Integer) q; }
+    /** Documents a month: during the trial server.trialDocuments (50, as the app's sign-up says), else the plan's; 0 is unlimited. */
+    static int quota(Firm f) { Object q = access(f).s("state").equals("trial") ? Integer.getInteger("server.trialDocuments", 50) : plan(f.plan)[4]; return q == null ? 0 : (Integer) q; }
 
-    Rec access(Firm f) {
+    static Rec access(Firm f) {
         LocalDate until = f.paidUntil != null && f.paidUntil.isAfter(f.trialEnds) ? f.paidUntil : f.trialEnds;
         long left = ChronoUnit.DAYS.between(today(), until), overdue = Math.max(0, -left);
         String state = f.paidUntil != null && left >= 0 ? "active" : left >= 0 ? "trial" : overdue <= 7 ? "grace" : "read_only";
@@ -988,7 +989,7 @@ final class Store {
         return Rec.of("access", access(f), "cycle", f.cycle, "trial_ends_on", f.trialEnds.toString(), "paid_until", f.paidUntil == null ? null : f.paidUntil.toString(),
             "monthly", quote(f, "monthly", f.plan), "annual", quote(f, "annual", f.plan), "open_invoice", open, "invoices", inv, "provider", "mock", "sandbox", true,
             "plan", f.plan, "plan_name", p[1], "pending_plan", f.pendingPlan, "plans", plans,
-            "usage", Rec.of("clients", clientCount, "max_clients", p[3], "documents_this_month", docsMonth, "monthly_documents", p[4]),
+            "usage", Rec.of("clients", clientCount, "max_clients", p[3], "documents_this_month", docsMonth, "monthly_documents", quota(f) == 0 ? null : quota(f)),
             "upgrade_invoice", upgrade, "currency", "XOF",
             "payment_methods", r.lang.startsWith("en") ? "Mobile money or bank card." : "Mobile money ou carte bancaire.");
     }

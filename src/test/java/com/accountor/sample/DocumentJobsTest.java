@@ -43,6 +43,7 @@ public class DocumentJobsTest {
     @After
     public void stop() {
         server.stop();
+        System.clearProperty("server.trialDocuments");
     }
 
     /** A small PDF whose text the service reads, in the app's cache (where a picker's copy would be). */
@@ -225,5 +226,14 @@ public class DocumentJobsTest {
         app.steps("click · facture.pdf", "click Modifier la ligne");
         String editor = app.step("type Débit = 90000");
         assertTrue(editor, editor.contains("Écart débit/crédit") && editor.contains("Button enabled=false"));
+    }
+
+    @Test
+    public void anUploadPastTheMonthsQuotaIsRefused() throws Exception {
+        System.setProperty("server.trialDocuments", "1");
+        app.steps("click Importer", "pick " + purchase());
+        until("Pièces (1)");
+        app.steps("click Importer", "pick " + pdf("vente.pdf", "Facture client Awa", "Total TTC 59 000 FCFA"));
+        until("Quota mensuel de documents atteint");
     }
 }

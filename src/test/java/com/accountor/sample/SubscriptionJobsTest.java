@@ -17,7 +17,7 @@ import server.AccountingServer;
 /** Subscription (19), update notice (21) and the API client as the screens use it (24), through the app as it starts. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionJobsTest {
-    static final String[] SERVER_SETTINGS = {"server.trialDays", "server.app.versionCode", "server.app.versionName",
+    static final String[] SERVER_SETTINGS = {"server.trialDays", "server.trialDocuments", "server.app.versionCode", "server.app.versionName",
         "server.app.minVersionCode", "server.app.notes"};
     AccountingServer server;
     String url;
@@ -59,7 +59,7 @@ public class SubscriptionJobsTest {
         start();
         String page = openSubscription();
         assertTrue(page, page.contains("Essai gratuit : encore 30 jour(s)") && page.contains("Offre actuelle")
-            && page.contains("15 000 F / mois") && page.contains("Vous utilisez 0 dossier(s) sur 10 et 0 pièce(s) sur 150"));
+            && page.contains("15 000 F / mois") && page.contains("Vous utilisez 0 dossier(s) sur 10 et 0 pièce(s) sur 50"));
         String annual = app.steps("click Annuel (2 mois offerts)");
         assertTrue(annual, annual.contains("Essentiel × 12 mois") && annual.contains("-10 000 F") && annual.contains("50 000 F"));
 
@@ -77,6 +77,8 @@ public class SubscriptionJobsTest {
 
         String changed = app.steps("click Choisir cette offre");
         assertTrue(changed, changed.contains("Offre Pro activée.") && changed.contains("Pro × 12 mois"));
+        String settings = app.steps("click Retour");
+        assertTrue(settings, settings.contains("Pièces ce mois-ci") && settings.contains("0 sur 50"));
     }
 
     @Test
@@ -91,12 +93,12 @@ public class SubscriptionJobsTest {
     }
 
     @Test
-    public void quotaFollowsThePlan() throws Exception {
-        start();
-        openSubscription();
-        app.steps("click Choisir cette offre");
-        String settings = app.steps("click Retour");
-        assertTrue(settings, settings.contains("Pièces ce mois-ci") && settings.contains("0 sur 1000"));
+    public void anEndedTrialIsReadOnlyAndAWriteIsRefused() throws Exception {
+        start("server.trialDays=-8");
+        String list = app.steps(AppStart.signUp("ama@mensah.test"));
+        assertTrue(list, list.contains("Compte en lecture seule"));
+        String refused = app.steps(ClientJobsTest.newClient("Boutique Kofi", "Bénin  ·  XOF", "BJ-001"));
+        assertTrue(refused, refused.contains("Abonnement expiré : lecture seule"));
     }
 
     @Test
