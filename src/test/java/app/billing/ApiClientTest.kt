@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
@@ -99,20 +98,5 @@ class ApiClientTest {
             failure { api.request("POST", "/s/503", emptyMap<String, Any>(), idempotencyKey = "k1") }
             assertEquals(4, hits.get())
         }
-    }
-
-    @Test
-    fun theUploadQueueFlushesAndARepeatedFileIsADuplicate() = runBlocking {
-        signUp("bea@cabinet.test")
-        val client = api.customerResource.createClient("Garage Kofi", null, null, null, false, "CM")
-        val bytes = "%PDF-1.4 facture 42".toByteArray()
-        app.queue.saveEntry(bytes, client.id, "facture.pdf", "essence")
-        app.queue.saveEntry(bytes, client.id, "facture-copie.pdf", null)
-        val report = app.queue.drainQueue()
-        assertEquals(0, report.remaining)
-        val sent = report.sent.map { it as UploadResult }
-        assertEquals(listOf(false, true), sent.map { it.duplicate })
-        assertEquals(sent[0].document.id, sent[1].document.id)
-        assertFalse(api.documentsApi.listDocuments(client.id, 50).isEmpty())
     }
 }

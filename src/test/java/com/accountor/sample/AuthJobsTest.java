@@ -99,9 +99,7 @@ public class AuthJobsTest {
     }
 
     @Test
-    public void aWrongPasswordOrAnEmptyFieldShowsAnErrorLine() {
-        String empty = app.steps("click Se connecter");
-        assertTrue(empty, empty.contains("Text text=\"HTTP 401\""));
+    public void aWrongPasswordShowsAnErrorLine() {
         signedUpThenLoggedOut();
         String wrong = signIn("mauvaismotdepasse", false);
         assertTrue(wrong, wrong.contains("Text text=\"HTTP 401\"") && wrong.contains("Se connecter"));

@@ -183,11 +183,6 @@ public class ClientJobsTest {
         role.set(user, "staff");
     }
 
-    static int count(String screen, String chip) {
-        int at = screen.indexOf(chip) + chip.length();
-        return Integer.parseInt(screen.substring(at, screen.indexOf(')', at)));
-    }
-
     static String[] concat(String[] a, String[] b) {
         String[] out = java.util.Arrays.copyOf(a, a.length + b.length);
         System.arraycopy(b, 0, out, a.length, b.length);

@@ -7,6 +7,7 @@ import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -149,6 +150,7 @@ class DashboardJobsTest {
         @Suppress("DEPRECATION")
         val text = sharedIntent().getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("Boutique Ama") && text.contains("Relevé bancaire du mois manquant"))
+        assertFalse(app.settle().contains("Aucun numéro WhatsApp pour ce dossier"))
     }
 
     @Test
