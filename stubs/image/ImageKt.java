@@ -5,7 +5,6 @@ package image;
 public class ImageKt {
     public static void Image(Object p0, Object p1, Object p2, Object p3, Object p4, float p5, Object p6, int p7,
             int p8) {
-        androidx.compose.ui.ModifierKt.emitNode("Image", androidx.compose.ui.Compiled.mod(p2),
-                new kotlin.Pair[] {new kotlin.Pair<>("contentDescription", p1)}, null);
+        h.e_2.a(p0, (String) p1, p2, p3, p4, p5, p6, p7, p8);
     }
 }

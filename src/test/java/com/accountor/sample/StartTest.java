@@ -29,10 +29,12 @@ public class StartTest {
     @Test
     public void showsTheLoginThenSignsInWithAnAccountMadeBySignUp() {
         String login = app.settle();
-        assertTrue(login, login.contains("Bienvenue") && login.contains("label=\"Mot de passe\"") && login.contains("Se connecter"));
+        assertTrue(login, login.contains("Bienvenue") && login.contains("label=\"Mot de passe\"") && login.contains("Se connecter")
+            && login.contains("painter(drawable/logo)"));
         app.steps(AppStart.signUp("ama@mensah.test"));
         app.steps("click Réglages", "click Se déconnecter");
         String list = app.steps("type Adresse e-mail = ama@mensah.test", "type Mot de passe = motdepasse12", "click Se connecter");
-        assertTrue(list, list.contains("Dossiers clients") && list.contains("Nouveau dossier"));
+        assertTrue(list, list.contains("Dossiers clients") && list.contains("Nouveau dossier")
+            && list.contains("painter(drawable/client_list_header)"));
     }
 }
