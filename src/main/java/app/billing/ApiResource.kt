@@ -78,15 +78,15 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
 
     suspend fun patchClient(id: String, changes: Map<String, Any?>): ClientFile = ProfileInstallerAdapter.parseCompany(patch("/clients/" + enc(id), changes))
 
-    suspend fun listContacts(clientId: String): List<Contact> = items("/clients/${enc(clientId)}/contacts") { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
+    suspend fun listContacts(clientId: String): List<Contact> = items("/clients/${enc(clientId)}/contacts", parse = ::contact)
 
     @JvmOverloads
     suspend fun addContact(clientId: String, phone: String, locale: String?, name: String? = null): Contact =
-        post("/clients/${enc(clientId)}/contacts", mapOf("phone" to phone, "locale" to locale, "name" to name)).let { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
+        post("/clients/${enc(clientId)}/contacts", mapOf("phone" to phone, "locale" to locale, "name" to name)).let(::contact)
 
     suspend fun deleteContact(id: String) { client.request("DELETE", "/contacts/" + enc(id)) }
 
-    suspend fun getContact(id: String): Contact = get("/contacts/" + enc(id)).let { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
+    suspend fun getContact(id: String): Contact = get("/contacts/" + enc(id)).let(::contact)
 
     suspend fun getDocument(id: String): Document = ProfileInstallerAdapter.parseDocument(get("/documents/" + enc(id)))
 
@@ -108,7 +108,7 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
     suspend fun discardDocument(id: String): Document = ProfileInstallerAdapter.parseDocument(post("/documents/${enc(id)}/discard"))
 
     /** The contact a document came from; ResourceNotFoundException when it has none. */
-    suspend fun getDocumentContact(id: String): Contact = get("/documents/${enc(id)}/contact").let { Contact(it.getString("id"), it.getString("phone"), it.optString("locale")) }
+    suspend fun getDocumentContact(id: String): Contact = get("/documents/${enc(id)}/contact").let(::contact)
 
     suspend fun getDocumentFile(id: String): FileDownload = download("/documents/${enc(id)}/file")
 
@@ -253,6 +253,8 @@ private fun <T> list(o: JsonView, key: String, parse: (JsonView) -> T): ArrayLis
 private fun JsonView.int(key: String) = getLong(key).toInt()
 
 private fun JsonView.amount(key: String) = AppUtils.parseAmountJson(getObject(key))!!
+
+private fun contact(o: JsonView) = Contact(o.getString("id"), o.getString("phone"), o.optString("locale"))
 
 private fun country(o: JsonView) = Country(o.getString("code"), o.getString("name"), o.getString("region"), o.getString("framework"), o.getString("currency"),
     o.getDoubleOrNull("vat_standard") ?: 0.0, o.optString("normalized_invoice"), o.getBoolean("payroll", false))
