@@ -6,6 +6,7 @@ import app.login.MultipartBody
 import app.net.HttpRequest
 import com.accountor.sdk.AccountorException
 import java.io.IOException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -74,6 +75,8 @@ class ApiClient(config: ClientConfig) {
         try {
             sendRequest(method = "GET", path = "/health", requiresAuth = false)
             return true
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             return false
         }
