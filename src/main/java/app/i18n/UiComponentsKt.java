@@ -404,7 +404,7 @@ public abstract class UiComponentsKt {
                     dirty &= ~0x70;
                 }
                 selected = selectedDefault != 0 ? false : selected;
-                chipModifier = modifierCompanion;
+                chipModifier = (defaults & 4) != 0 ? modifierCompanion : modifier;
             }
             composer.q();
             U.q_2 fullWidth = chipModifier.f(androidx.compose.foundation.layout.c_2.a);
