@@ -4,6 +4,7 @@ import app.billing.ApiClient
 import app.billing.ClientFile
 import app.i18n.Messages
 import app.recompose.MutableState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Creates a new client when [client] is null, otherwise patches the existing one.
@@ -68,8 +69,9 @@ internal suspend fun ClientSaveCoroutine(
         mainThread(strings.lookup(message))
         onSaved(updated)
     } catch (t: Exception) {
-        // An exception without a message stores null.
-        error.value = t.message
+        if (t is CancellationException) throw t
+        // An exception without a message stores its description.
+        error.value = t.message ?: t.toString()
     } finally {
         // Runs on success, on a caught failure and on any other throwable.
         saving.value = false
