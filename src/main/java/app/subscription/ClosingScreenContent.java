@@ -327,9 +327,9 @@ public final class ClosingScreenContent implements BinaryAction {
             Messages messages = this.messages;
             String checksLine = messages.format("checksLine", counts);
             TextStyle checksStyle = ((AppTheme) composer.consume(TypographyLocal.local)).checksStyle;
-            // The line turns to the success color as soon as one check is invalid, otherwise
+            // The line is in the success color while no check is invalid, otherwise
             // neutral.
-            TextKt.Text(checksLine, null, checksResolved > 0 ? AppPalette.success : AppPalette.neutral, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(checksLine, null, checksResolved > 0 ? AppPalette.neutral : AppPalette.success, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, checksStyle, composer, 0, 0, 65530);
             float gap = 8;
             ModifierCompanion companion = ModifierCompanion.instance;
