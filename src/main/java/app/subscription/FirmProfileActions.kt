@@ -5,6 +5,7 @@ import app.i18n.Messages
 import app.recompose.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -38,6 +39,8 @@ class LoadFirmProfileEffect(
             phone.value = firm.phone ?: ""
             email.value = firm.email ?: ""
             loaded.value = true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = e.message
             onError.invoke(e)
