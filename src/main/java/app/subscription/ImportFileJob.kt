@@ -25,8 +25,8 @@ class ImportFileJob(private val repository: ApiClient,
                     private val context: Context,
                     private val uri: Uri) {
     suspend operator fun invoke() {
-        // Loading is cleared after success or any caught Exception, whose message becomes the
-        // error text instead of being rethrown.
+        // Loading is cleared after success or any caught Exception, whose message (or its own
+        // description when it has none) becomes the error text instead of being rethrown.
         loading.value = true
         errorMessage.value = null
         try {
@@ -48,7 +48,7 @@ class ImportFileJob(private val repository: ApiClient,
             // Runs only after the import succeeded and its count was reported.
             onDone()
         } catch (thrown: Exception) {
-            errorMessage.value = thrown.message
+            errorMessage.value = thrown.message ?: thrown.toString()
         }
         loading.value = false
     }
