@@ -5,9 +5,10 @@ import app.billing.ApiClient
 import app.billing.Entry as EntryResult
 import app.billing.QuickEntryResult
 import app.i18n.Messages
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * A CancellationException is an Exception, so it is caught here too.
+ * A CancellationException is rethrown rather than handled here.
  */
 suspend fun quickSave(apiClient: ApiClient, clientId: String, preview: Boolean, onDone: (String) -> Unit, t: Messages, onDismiss: () -> Unit, phone: a0_2<String>, entry: a0_2<EntryResult?>, result: a0_2<QuickEntryResult?>, error: a0_2<String?>, loading: a0_2<Boolean>) {
     try {
@@ -19,6 +20,8 @@ suspend fun quickSave(apiClient: ApiClient, clientId: String, preview: Boolean, 
         } else {
             result.value = r
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message
     }
