@@ -3,6 +3,7 @@ package app.subscription
 import android.content.Context
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -139,6 +140,7 @@ object SubscriptionLaunch {
  */
 object MobileMoneyEntry {
     @JvmStatic
+    @Composable
     fun show(api: ApiClient, app: AccountorApp, invoice: SubscriptionInvoice?, period: MutableState<String>,
              refresh: I.e0_2, strings: Messages, onError: Function1<Any?, Any?>) {
         val scope = rememberCoroutineScope()
