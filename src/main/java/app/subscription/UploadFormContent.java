@@ -258,7 +258,7 @@ public final class UploadFormContent implements TernaryAction {
                         // The menu content is a kind 0 instance built with the 12-argument
                         // constructor, sharing this menu's expanded state.
                         AppMenuItem.dropdownMenu(menuVisible, dismissMenu, null, 0L, null, null, null, 0L, 0.0f, 0.0f,
-                                StateUtilsKt.rememberRequest(1422475761, new UploadFormContent(this.scope, this.viewModel, this.onChange, this.resources, this.errors, menuExpanded, this.selection, this.pending, ownerCounter, this.dirty, this.touched, form), composer),
+                                StateUtilsKt.rememberRequest(1422475761, new UploadFormContent(this.scope, this.viewModel, this.onChange, this.resources, this.selection, menuExpanded, this.errors, this.pending, ownerCounter, this.dirty, this.touched, form), composer),
                                 composer, 48, 2044);
                         // Closes the reusable node opened above; the true argument marks it as a
                         // node group.
