@@ -1389,6 +1389,8 @@ object AppUtils {
             val validated = services.entriesApi.listEntries(client.id, "validated", 200)
             // The done list holds the validated entries followed by the exported ones.
             done.value = validated + services.entriesApi.listEntries(client.id, "exported", 200)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             // documents changes from null to an empty list only if nothing was loaded before, so a
             // failure still ends the null state while an earlier list is kept. The error gets "?"
