@@ -879,13 +879,13 @@ class TaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 "bringIntoView call interrupted by a newer, non-overlapping call",
                               )
                               var cancelIndex = requests.size - 1
-                              if (cancelIndex <= index) {
+                              if (cancelIndex >= index + 1) {
                                 while (true) {
-                                  (requests.content[index] as BringRequest).continuation.cancel(cause)
-                                  if (cancelIndex == index) {
+                                  (requests.content[cancelIndex] as BringRequest).continuation.cancel(cause)
+                                  if (cancelIndex == index + 1) {
                                     break
                                   }
-                                  cancelIndex++
+                                  cancelIndex--
                                 }
                               }
                             }
