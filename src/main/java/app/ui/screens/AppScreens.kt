@@ -76,6 +76,7 @@ import app.subscription.SimpleItemContent
 import app.subscription.StatusItemContent
 import app.support.AppUtils
 import com.accountor.sample.AccountorApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDate
@@ -101,6 +102,8 @@ private fun CoroutineScope.act(busy: MutableState<String?>, name: String, onErro
     launch {
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError.call(e)
         } finally {
@@ -438,7 +441,7 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
     val entry = remember(open) { mutableStateOf<Entry?>(null) }
     val zoom = remember { mutableStateOf(false) }
     val busy = remember { mutableStateOf<String?>(null) }
-    val result = remember { mutableStateOf<Any?>(null) }
+    val result = remember(open) { mutableStateOf<Any?>(null) }
     val files = remember { mutableStateOf<Any?>(null) }
     val discarding = remember { mutableStateOf(false) }
     val editing = remember(open) { mutableStateOf(false) }
