@@ -4,6 +4,7 @@ import app.billing.ApiClient
 import app.billing.ClientFile
 import app.recompose.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
@@ -25,6 +26,8 @@ class LoadFilesEffect(
         try {
             files.value = client.serverApi.listClients(null)
             error.value = null
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = e.message ?: e.toString()
             onError.invoke(e)
