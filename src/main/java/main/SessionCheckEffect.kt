@@ -5,6 +5,7 @@ import app.billing.UnauthorizedException
 import app.recompose.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 
 /**
  * The root's session check, run while signed in: the user's role goes into [role]; an answer
@@ -27,6 +28,8 @@ class SessionCheckEffect(
         } catch (e: UnauthorizedException) {
             client.config.tokenStore.saveToken(null)
             connected.value = false
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Offline or a server error: the session stays as it is.
         }

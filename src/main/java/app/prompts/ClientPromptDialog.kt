@@ -19,6 +19,7 @@ import app.i18n.UiComponentsKt
 import app.recompose.MutableState
 import app.subscription.ClosingScreenContent
 import app.subscription.ImportFileJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -44,6 +45,8 @@ fun ClientPromptDialog(services: ApiClient, clientId: String, onDismiss: () -> U
     LaunchedEffect(clientId) {
         try {
             accounts.value = services.userResource.listBankAccounts(clientId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             accounts.value = emptyList()
             error.value = e.message ?: "?"

@@ -3,6 +3,7 @@ package app.recompose
 import app.billing.ApiClient
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 
 /**
  * The payment dialog's load (ComposeHelpers.PaymentDialog): starts the checkout of invoice [purpose] and keeps its
@@ -26,6 +27,8 @@ class ScopedAction(
         try {
             if (phone.value == null) phone.value = runCatching { apiClient.api.getFirm().phone }.getOrNull()
             authorizationUrl.value = apiClient.api.startCheckout(null, null, purpose).paymentUrl
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = e.message
         } finally {

@@ -18,6 +18,7 @@ import app.subscription.SyncCoroutine
 import app.support.AppUtils
 import com.accountor.sample.AccountorApp
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -73,6 +74,8 @@ fun handleCameraResult(
             busy.value = true
             SyncCoroutine().justify(services, entryId, bytes, File(path).name, showMessage as e2.c_2, strings,
                 e2.c_2 { onAttached(it) }, e2.c_2 { onError(it as Throwable) }, busy as app.recompose.MutableState<Boolean>)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(e)
         }
@@ -91,6 +94,8 @@ fun handleFileResult(
             busy.value = true
             SyncCoroutine().justify(services, entryId, attachment.data, attachment.name, showMessage as e2.c_2, strings,
                 e2.c_2 { onAttached(it) }, e2.c_2 { onError(it as Throwable) }, busy as app.recompose.MutableState<Boolean>)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(e)
         }

@@ -7,6 +7,7 @@ import app.i18n.Messages
 import app.recompose.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -27,6 +28,8 @@ class LoadContactsEffect(
         val file = client ?: return
         try {
             contacts.value = apiClient.api.listContacts(file.id)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Offline: the list stays as it is.
         }
@@ -58,6 +61,8 @@ class AddContactAction(
                 name.value = ""
                 error.value = null
                 snackbar.invoke(strings.lookup("contactAdded"))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.value = e.message
             }
@@ -79,6 +84,8 @@ class RemoveContactAction(
             try {
                 apiClient.api.deleteContact(contact.id)
                 contacts.value = contacts.value.filter { it.id != contact.id }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Offline: the contact stays listed.
             }

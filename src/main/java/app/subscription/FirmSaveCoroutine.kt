@@ -3,6 +3,7 @@ package app.subscription
 import androidx.compose.runtime.MutableState
 import app.billing.ApiClient
 import app.i18n.Messages
+import kotlinx.coroutines.CancellationException
 
 class FirmSaveCoroutine(
     val repository: ApiClient,
@@ -33,6 +34,8 @@ class FirmSaveCoroutine(
             )
             notifier(strings.lookup("firmSaved"))
             onSuccess()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The message may be null.
             errorState.value = e.message

@@ -8,6 +8,7 @@ import app.billing.ClientFile
 import app.i18n.Messages
 import app.support.AppUtils
 import com.accountor.sample.AccountorApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,6 +48,8 @@ class ImportCoroutine(
                     fifthState as MutableState<String>, sixthState as MutableState<String>,
                     seventhState as MutableState<Boolean>, eighthState as MutableState<ByteArray?>).run()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Only read failures reach this catch; a null message is shown as "?".
             secondState.value = (e.message ?: "?") to false

@@ -8,6 +8,7 @@ import app.recompose.MutableState
 import app.support.AppUtils
 import app.util.CompletionAction
 import app.util.ResultCallback
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -47,6 +48,8 @@ class ImportFileJob(private val repository: ApiClient,
             onMessage(resources.format("imported", result.imported))
             // Runs only after the import succeeded and its count was reported.
             onDone()
+        } catch (thrown: CancellationException) {
+            throw thrown
         } catch (thrown: Exception) {
             errorMessage.value = thrown.message ?: thrown.toString()
         }

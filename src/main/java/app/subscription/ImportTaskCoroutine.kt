@@ -13,6 +13,7 @@ import app.i18n.Messages as AppStrings
 import app.support.AppUtils as SubscriptionLoader
 import java.io.File
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
@@ -95,6 +96,8 @@ class ImportTaskCoroutine : suspend (CoroutineScope) -> Any {
                     if (firstFailure != null) {
                         status.value = Pair(firstFailure.getString("message"), false)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     // Any exception ends up in status, with "?" when it has no message, and the
                     // task still goes on to reload.

@@ -15,6 +15,7 @@ import app.activity.compose.ManagedLauncher
 import app.billing.ApiClient
 import app.i18n.Messages
 import app.recompose.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -49,6 +50,8 @@ class PaymentResultHandler(
                 } else {
                     error.value = strings.lookup("subPending")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.value = e.message
             } finally {
@@ -109,6 +112,8 @@ class PaymentDialogContent(
                 authorizationUrl.value = page
                 launched.value = true
                 launcher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(page)))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.value = e.message
             } finally {

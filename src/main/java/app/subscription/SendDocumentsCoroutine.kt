@@ -21,6 +21,7 @@ import com.accountor.sample.AccountorApp
 import com.accountor.sample.FlushWorker
 import app.i18n.Messages
 import java.io.File
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -162,6 +163,8 @@ class LoadDocumentCoroutine(private val apiClient: ApiClient,
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = (e.message ?: "?") to false
             onError(e)
@@ -199,6 +202,8 @@ class SaveClientCoroutine(private val apiClient: ApiClient,
             // onSaved runs before onClose, while the screen is still open.
             onSaved(result)
             onClose()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = e.message
         } finally {

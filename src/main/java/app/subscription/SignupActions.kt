@@ -7,6 +7,7 @@ import app.billing.Entry
 import app.i18n.Messages
 import app.support.AppUtils
 import com.accountor.sample.AccountorApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -38,6 +39,8 @@ class LaunchBlock(
                 app.credentials.prefs.edit().clear().apply()
                 onMessage(if (deletion.firmClosed) strings.format("deletedFirm", deletion.purgeOn) else strings.lookup("deletedUser"))
                 onDone()
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 error.value = e.message ?: "?"
                 onError(e)
@@ -76,6 +79,8 @@ class SubmitJob(
             // Then every list and count again: documents (stateL), to review (stateM), ready, validated (stateN).
             AppUtils.runSyncSteps(api, file, { onError(it) }, stateL as MutableState<*>, stateM as MutableState<*>,
                 readyState, stateN as MutableState<*>, stateJ as MutableState<*>)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError(e)
         } finally {

@@ -18,6 +18,7 @@ import app.i18n.Messages
 import app.support.AppUtils
 import app.support.ResultCallback
 import com.accountor.sample.AccountorApp
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -55,6 +56,8 @@ class ChoosePlanAction(
                         else -> strings.format("planDone", plan.name)
                     }
                 )
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onError(e)
             } finally {
@@ -102,6 +105,8 @@ class InvoiceOpenAction(
                 val file = api.customerResource.getInvoicePdf(invoice)
                 val uri = withContext(Dispatchers.IO) { AppUtils.writeSharedFile(context, file.bytes, file.filename) }
                 AppUtils.shareContent(context, uri, file.mime ?: "application/pdf", strings.lookup("share"))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 onError(e)
             }
@@ -150,6 +155,8 @@ object MobileMoneyEntry {
             else scope.launch {
                 try {
                     purpose.value = api.customerResource.startCheckout(period.value, app.accountKey(), null).invoice.id
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     onError(e)
                 }

@@ -77,6 +77,8 @@ class SubscriptionSyncWork(
                     // Reached when no check is due, no invoice exists, or the invoice is not paid.
                     overviewState.value = overview
                     (messageState as MutableState<Any?>).value = overview.cycle
+                } catch (error: CancellationException) {
+                    throw error
                 } catch (error: Exception) {
                     (counterState as (Exception) -> Unit)(error)
                 }
@@ -104,6 +106,8 @@ class SubscriptionSyncWork(
                         // The counter rises once for each lookup that finds the invoice paid.
                         counter.intValue = counter.intValue + 1
                     }
+                } catch (error: CancellationException) {
+                    throw error
                 } catch (error: Exception) {
                     (callbackTwo as (Exception) -> Unit)(error)
                 } finally {

@@ -34,6 +34,8 @@ suspend fun loadDashboard(apiClient: ApiClient, clientFile: ClientFile, callback
         // The error is cleared only after a successful load. On failure the previous dashboard
         // value stays.
         error.value = null
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         error.value = e.message
         callback(e)

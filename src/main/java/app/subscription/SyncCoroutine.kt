@@ -34,7 +34,7 @@ internal class SyncCoroutine {
     suspend fun justify(client: ApiClient, jid: String, bytes: ByteArray, fileName: String, busy: ResultCallback, i18n: Messages, done: ResultCallback, err: ResultCallback, working: MutableState<Boolean>) {
         // Any warning on the result picks the mismatch message. A failure with no message shows
         // "?".
-        try { val j = client.invoiceResource.postJustification(jid, fileName, LoginScreens.mimeTypeOf(fileName), bytes); busy.invoke(i18n.lookup(if (AppUtils.getWarningMessages(j).isEmpty()) "justOk" else "justMismatch")); done.invoke(j) } catch (e: Exception) { busy.invoke(e.message ?: "?"); err.invoke(e) } finally { working.value = false }
+        try { val j = client.invoiceResource.postJustification(jid, fileName, LoginScreens.mimeTypeOf(fileName), bytes); busy.invoke(i18n.lookup(if (AppUtils.getWarningMessages(j).isEmpty()) "justOk" else "justMismatch")); done.invoke(j) } catch (e: CancellationException) { throw e } catch (e: Exception) { busy.invoke(e.message ?: "?"); err.invoke(e) } finally { working.value = false }
     }
 
     suspend fun loadFile(client: ApiClient, f: File, jid: String, working: MutableState<Boolean>, busy: ResultCallback, i18n: Messages, done: ResultCallback, err: ResultCallback, scope: CoroutineScope) {
@@ -51,7 +51,7 @@ internal class SyncCoroutine {
         val sess = client.sessionResource
         val j = client.journalResource
         // If getMe fails, referral is not fetched at all.
-        try { me.value = sess.getMe(); referral.value = runCatching { sess.getReferral() }.getOrNull() } catch (e: Exception) { err.invoke(e) }
+        try { me.value = sess.getMe(); referral.value = runCatching { sess.getReferral() }.getOrNull() } catch (e: CancellationException) { throw e } catch (e: Exception) { err.invoke(e) }
         bill.value = runCatching { j.getBilling() }.getOrNull()
         automation.value = runCatching { j.getAutomation("current") }.getOrNull()
         usage.value = runCatching { client.attachmentResource.getUsage() }.getOrNull()
@@ -60,12 +60,12 @@ internal class SyncCoroutine {
     suspend fun checkout(client: ApiClient, app1: AccountorApp, inv: SubscriptionInvoice, ctx: Context, busy: ResultCallback, i18n: Messages, err: ResultCallback, opened: MutableState<Boolean>, working: MutableState<Boolean>) {
         // opened is set before the browser is tried. A missing browser only shows a message, and
         // err is not called.
-        try { val r = client.attachmentResource.startCheckout(null, app1.accountKey(), inv.id); opened.value = true; try { ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(r.paymentUrl))) } catch (e: ActivityNotFoundException) { busy.invoke(i18n.lookup("subNoBrowser")) } } catch (e: Exception) { err.invoke(e) } finally { working.value = false }
+        try { val r = client.attachmentResource.startCheckout(null, app1.accountKey(), inv.id); opened.value = true; try { ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(r.paymentUrl))) } catch (e: ActivityNotFoundException) { busy.invoke(i18n.lookup("subNoBrowser")) } } catch (e: CancellationException) { throw e } catch (e: Exception) { err.invoke(e) } finally { working.value = false }
     }
 
     suspend fun checkoutWithValue(client: ApiClient, app1: AccountorApp, ctx: Context, busy: ResultCallback, i18n: Messages, err: ResultCallback, voucherCode: MutableState<String>, opened: MutableState<Boolean>, working: MutableState<Boolean>) {
         // A voucher checkout sends no invoice id.
-        try { val r = client.attachmentResource.startCheckout(voucherCode.value, app1.accountKey(), null); opened.value = true; try { ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(r.paymentUrl))) } catch (e: ActivityNotFoundException) { busy.invoke(i18n.lookup("subNoBrowser")) } } catch (e: Exception) { err.invoke(e) } finally { working.value = false }
+        try { val r = client.attachmentResource.startCheckout(voucherCode.value, app1.accountKey(), null); opened.value = true; try { ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(r.paymentUrl))) } catch (e: ActivityNotFoundException) { busy.invoke(i18n.lookup("subNoBrowser")) } } catch (e: CancellationException) { throw e } catch (e: Exception) { err.invoke(e) } finally { working.value = false }
     }
 
     companion object {

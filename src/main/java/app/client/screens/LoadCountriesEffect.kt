@@ -5,6 +5,7 @@ import app.billing.Country
 import app.recompose.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 
 /** Loads the service's country list for the client form; a failure goes to [error]. */
 class LoadCountriesEffect(
@@ -20,6 +21,8 @@ class LoadCountriesEffect(
     private suspend fun load() {
         try {
             countries.value = apiClient.api.listCountries()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             error.value = e.message
         }

@@ -251,6 +251,8 @@ fun SettingsScreen(app: AccountorApp, locale: String?, onLocale: Any?, onError: 
             me.value = api.sessionResource.getMe()
             usage.value = api.planResource.getUsage()
             referral.value = api.sessionResource.getReferral()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError.call(e)
         }
@@ -453,6 +455,8 @@ fun AccountScreen(api: ApiClient, file: ClientFile, open: OpenDocId, onError: An
         val entryId = open.entryId ?: document.value?.entryId
         entry.value = try {
             entryId?.let { api.entriesApi.getEntry(it) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             onError.call(e)
             null
