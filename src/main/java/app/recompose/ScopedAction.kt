@@ -30,7 +30,7 @@ class ScopedAction(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            error.value = e.message
+            error.value = e.message ?: e.toString()
         } finally {
             busy.value = false
         }

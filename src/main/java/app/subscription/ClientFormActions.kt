@@ -64,7 +64,7 @@ class AddContactAction(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                error.value = e.message
+                error.value = e.message ?: e.toString()
             }
         }
         return Unit

@@ -53,7 +53,7 @@ class PaymentResultHandler(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                error.value = e.message
+                error.value = e.message ?: e.toString()
             } finally {
                 busy.value = false
             }
@@ -115,7 +115,7 @@ class PaymentDialogContent(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                error.value = e.message
+                error.value = e.message ?: e.toString()
             } finally {
                 busy.value = false
             }

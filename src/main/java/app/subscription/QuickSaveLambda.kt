@@ -23,7 +23,7 @@ suspend fun quickSave(apiClient: ApiClient, clientId: String, preview: Boolean, 
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        error.value = e.message
+        error.value = e.message ?: e.toString()
     }
     // Reached after both success and caught failure.
     loading.value = false

@@ -205,7 +205,7 @@ class SaveClientCoroutine(private val apiClient: ApiClient,
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorState.value = e.message
+            errorState.value = e.message ?: e.toString()
         } finally {
             // Cleared on both success and failure.
             busyState.value = false

@@ -24,7 +24,7 @@ class LoadCountriesEffect(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            error.value = e.message
+            error.value = e.message ?: e.toString()
         }
     }
 }
