@@ -234,9 +234,6 @@ open class ApiResource(private val client: ApiClient, val kind: Int) {
     suspend fun getInvoicePdf(invoice: SubscriptionInvoice): FileDownload = download("/billing/invoices/${enc(invoice.id)}/pdf")
 }
 
-/** The decompiled continuations' name for ApiResource. */
-class ApiClient2(client: ApiClient, kind: Int) : ApiResource(client, kind)
-
 /** The "warnings" list of a document or an entry. */
 fun parseWarnings(o: JsonView): ArrayList<Warning> =
     list(o, "warnings") { Warning(it.getString("code"), it.optString("message"), (it.getObjectOrNull("params")?.values ?: emptyMap<String, Any?>()) as Map<String, Any>) }

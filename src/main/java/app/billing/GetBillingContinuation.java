@@ -1,26 +1,24 @@
 package app.billing;
 
-import app.support.ProfileInstallerAdapter;
-import coroutines.SuspendFrame;
-
-/** Suspended state of ApiClient2.getAutomation. */
-public final class GetBillingContinuation extends SuspendFrame {
-    public ProfileInstallerAdapter transport;
-    public Object result;
+public final class GetBillingContinuation extends Y1.c_2 {
+    public final ApiResource service;
+    
     public int label;
-    public final ApiClient2 client;
-
-    public GetBillingContinuation(ApiClient2 apiClient2, SuspendFrame completion) {
-        super(completion);
-        this.client = apiClient2;
+    
+    public ApiResource helper;
+    
+    public Object result;
+    
+    public GetBillingContinuation(final ApiResource service, final Y1.c_2 continuation) {
+        super(continuation);
+        this.service = service;
     }
-
+    
     @Override
-    public final Object resume(Object result) {
+    public final Object n(final Object result) {
         this.result = result;
-        // Sets only the sign bit of label, then re-enters getAutomation with a null first argument
-        // and this frame. resume never touches transport.
+        // OR with Integer.MIN_VALUE only sets the top bit, so doing it twice gives the same value.
         this.label |= Integer.MIN_VALUE;
-        return this.client.getAutomation(null, this);
+        return this.service.getBilling(this);
     }
 }

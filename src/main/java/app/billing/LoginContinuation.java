@@ -1,24 +1,25 @@
 package app.billing;
 
-import coroutines.SuspendFrame;
-
-/** Suspended state of ApiClient2.quickEntry. */
-public final class LoginContinuation extends SuspendFrame {
-    public Object result;
-    public int label;
-    public final ApiClient2 client;
-
-    public LoginContinuation(ApiClient2 apiClient2, SuspendFrame completion) {
-        super(completion);
-        this.client = apiClient2;
+/**
+ * Continuation for login; state holds an ApiResource across the suspension.
+ */
+public final class LoginContinuation extends Y1.c_2 {
+    public LoginContinuation(ApiResource apiClient2, Y1.c_2 continuation) {
+        super(continuation);
+        this.owner = apiClient2;
     }
 
     @Override
-    public final Object resume(Object result) {
-        this.result = result;
-        // Sets only the sign bit and keeps the low bits of label, then re-enters quickEntry with
-        // this frame.
+    public final Object n(Object obj) {
+        // Stores the resumed value, sets label's sign bit and re-enters login with null for both
+        // leading arguments.
+        this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.client.quickEntry(null, null, false, this);
+        return this.owner.login(null, null, this);
     }
+
+    public Object result;
+    public int label;
+    public final ApiResource owner;
+    public ApiResource state;
 }

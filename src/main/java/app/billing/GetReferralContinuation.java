@@ -1,0 +1,24 @@
+package app.billing;
+
+import coroutines.SuspendFrame;
+
+/** Suspended state of ApiResource.getReferral. */
+public final class GetReferralContinuation extends SuspendFrame {
+    public Object result;
+    public int label;
+    public final ApiResource client;
+
+    public GetReferralContinuation(ApiResource apiClient2, SuspendFrame completion) {
+        super(completion);
+        this.client = apiClient2;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets only the sign bit and keeps the low bits of label, then re-enters getReferral with
+        // this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.getReferral(this);
+    }
+}
