@@ -320,16 +320,16 @@ public final class ClosingScreenContent implements BinaryAction {
             // verify, suspicious).
             Object[] counts = new Object[3];
             int checksOk = dashboard.checksOk;
-            int checksResolved = dashboard.checksInvalid;
+            int checksInvalid = dashboard.checksInvalid;
             counts[0] = checksOk;
             counts[1] = dashboard.checksWarning;
-            counts[2] = checksResolved;
+            counts[2] = checksInvalid;
             Messages messages = this.messages;
             String checksLine = messages.format("checksLine", counts);
             TextStyle checksStyle = ((AppTheme) composer.consume(TypographyLocal.local)).checksStyle;
             // The line is in the success color while no check is invalid, otherwise
             // neutral.
-            TextKt.Text(checksLine, null, checksResolved > 0 ? AppPalette.neutral : AppPalette.success, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
+            TextKt.Text(checksLine, null, checksInvalid > 0 ? AppPalette.neutral : AppPalette.success, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                 0, checksStyle, composer, 0, 0, 65530);
             float gap = 8;
             ModifierCompanion companion = ModifierCompanion.instance;
