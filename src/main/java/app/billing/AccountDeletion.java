@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AccountDeletion {
     public final boolean firmClosed;
     public final String purgeOn;
@@ -24,7 +26,7 @@ public final class AccountDeletion {
         if (this != obj) {
             if (obj instanceof AccountDeletion) {
                 AccountDeletion accountDeletion = (AccountDeletion) obj;
-                if (this.firmClosed != accountDeletion.firmClosed || !f2.j_2.a(this.purgeOn, accountDeletion.purgeOn)) {
+                if (this.firmClosed != accountDeletion.firmClosed || !Intrinsics.areEqual(this.purgeOn, accountDeletion.purgeOn)) {
                     return false;
                 }
                 return true;

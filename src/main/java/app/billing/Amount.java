@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Currency;
@@ -24,7 +25,7 @@ public final class Amount {
     public final String format(Locale locale) {
         String currency = this.currency;
         BigDecimal value = this.value;
-        f2.j_2.e(locale, "locale");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         Object result;
         try {
             // Any failure here, such as an unknown currency code, is caught and turns into the
@@ -56,7 +57,7 @@ public final class Amount {
         if (this != obj) {
             if (obj instanceof Amount) {
                 Amount amount = (Amount) obj;
-                if (this.minor != amount.minor || !f2.j_2.a(this.value, amount.value) || !f2.j_2.a(this.currency, amount.currency)) {
+                if (this.minor != amount.minor || !Intrinsics.areEqual(this.value, amount.value) || !Intrinsics.areEqual(this.currency, amount.currency)) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AppVersion {
     public final int minVersionCode;
     public final String notes;
@@ -53,7 +55,7 @@ public final class AppVersion {
                 AppVersion appVersion = (AppVersion) obj;
                 // All seven fields must match, so the same versionCode with different notes or
                 // size counts as a different release.
-                if (this.versionCode != appVersion.versionCode || !f2.j_2.a(this.versionName, appVersion.versionName) || !f2.j_2.a(this.url, appVersion.url) || !f2.j_2.a(this.page, appVersion.page) || this.size != appVersion.size || !f2.j_2.a(this.notes, appVersion.notes) || this.minVersionCode != appVersion.minVersionCode) {
+                if (this.versionCode != appVersion.versionCode || !Intrinsics.areEqual(this.versionName, appVersion.versionName) || !Intrinsics.areEqual(this.url, appVersion.url) || !Intrinsics.areEqual(this.page, appVersion.page) || this.size != appVersion.size || !Intrinsics.areEqual(this.notes, appVersion.notes) || this.minVersionCode != appVersion.minVersionCode) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Automation {
     public static final A1.b_2 DEFAULT_CONFIG = new A1.b_2(7);
     public final double hoursSaved;
@@ -39,7 +41,7 @@ public final class Automation {
                 Automation automation = (Automation) obj;
                 // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, unlike
                 // ==.
-                if (this.documents != automation.documents || this.validated != automation.validated || !f2.j_2.a(this.automationRate, automation.automationRate) || this.learnedRules != automation.learnedRules || Double.compare(this.hoursSaved, automation.hoursSaved) != 0) {
+                if (this.documents != automation.documents || this.validated != automation.validated || !Intrinsics.areEqual(this.automationRate, automation.automationRate) || this.learnedRules != automation.learnedRules || Double.compare(this.hoursSaved, automation.hoursSaved) != 0) {
                     return false;
                 }
                 return true;

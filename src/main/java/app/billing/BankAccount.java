@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BankAccount {
     public final String account;
     public final String iban;
@@ -52,7 +54,7 @@ public final class BankAccount {
             if (obj instanceof BankAccount) {
                 BankAccount bankAccount = (BankAccount) obj;
                 // All seven fields must match, including the nullable iban.
-                if (f2.j_2.a(this.id, bankAccount.id) && f2.j_2.a(this.name, bankAccount.name) && f2.j_2.a(this.kind, bankAccount.kind) && f2.j_2.a(this.account, bankAccount.account) && f2.j_2.a(this.iban, bankAccount.iban) && f2.j_2.a(this.currency, bankAccount.currency) && f2.j_2.a(this.journal, bankAccount.journal)) {
+                if (Intrinsics.areEqual(this.id, bankAccount.id) && Intrinsics.areEqual(this.name, bankAccount.name) && Intrinsics.areEqual(this.kind, bankAccount.kind) && Intrinsics.areEqual(this.account, bankAccount.account) && Intrinsics.areEqual(this.iban, bankAccount.iban) && Intrinsics.areEqual(this.currency, bankAccount.currency) && Intrinsics.areEqual(this.journal, bankAccount.journal)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BankTransaction {
     public final String entryId;
     public final String id;
@@ -57,7 +59,7 @@ public final class BankTransaction {
                 BankTransaction bankTransaction = (BankTransaction) obj;
                 // Every field, including amount with its minor count, value and currency, must
                 // match.
-                if (!f2.j_2.a(this.id, bankTransaction.id) || !f2.j_2.a(this.date, bankTransaction.date) || !f2.j_2.a(this.amount, bankTransaction.amount) || !f2.j_2.a(this.label, bankTransaction.label) || !f2.j_2.a(this.reference, bankTransaction.reference) || !f2.j_2.a(this.status, bankTransaction.status) || !f2.j_2.a(this.entryId, bankTransaction.entryId)) {
+                if (!Intrinsics.areEqual(this.id, bankTransaction.id) || !Intrinsics.areEqual(this.date, bankTransaction.date) || !Intrinsics.areEqual(this.amount, bankTransaction.amount) || !Intrinsics.areEqual(this.label, bankTransaction.label) || !Intrinsics.areEqual(this.reference, bankTransaction.reference) || !Intrinsics.areEqual(this.status, bankTransaction.status) || !Intrinsics.areEqual(this.entryId, bankTransaction.entryId)) {
                     return false;
                 }
                 return true;

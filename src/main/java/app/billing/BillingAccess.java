@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeLayoutKt;
 import app.util.HashMath;
 
@@ -40,13 +41,13 @@ public final class BillingAccess {
             return false;
         }
         BillingAccess other = (BillingAccess) o;
-        if (!f2.j_2.a(state, other.state)) {
+        if (!Intrinsics.areEqual(state, other.state)) {
             return false;
         }
         if (full != other.full) {
             return false;
         }
-        if (!f2.j_2.a(endsOn, other.endsOn)) {
+        if (!Intrinsics.areEqual(endsOn, other.endsOn)) {
             return false;
         }
         if (daysLeft != other.daysLeft) {
@@ -55,7 +56,7 @@ public final class BillingAccess {
         if (overdueDays != other.overdueDays) {
             return false;
         }
-        if (!f2.j_2.a(readOnlyOn, other.readOnlyOn)) {
+        if (!Intrinsics.areEqual(readOnlyOn, other.readOnlyOn)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeLayoutKt;
 
 /** One line of a billing quote. */
@@ -34,7 +35,7 @@ public final class BillingLine {
             return false;
         }
         BillingLine other = (BillingLine) o;
-        if (!f2.j_2.a(label, other.label)) {
+        if (!Intrinsics.areEqual(label, other.label)) {
             return false;
         }
         // The amount is compared exactly as a long. Two lines that differ only in formatted text
@@ -42,7 +43,7 @@ public final class BillingLine {
         if (amount != other.amount) {
             return false;
         }
-        if (!f2.j_2.a(formatted, other.formatted)) {
+        if (!Intrinsics.areEqual(formatted, other.formatted)) {
             return false;
         }
         return true;

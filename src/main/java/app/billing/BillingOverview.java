@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeLayoutKt;
 import java.util.ArrayList;
 
@@ -117,13 +118,13 @@ public final class BillingOverview {
                 // cycle, trialEndsOn, monthly, annual, invoices, provider, plan, planName, plans
                 // and currency.
                 if (access.equals(other.access) && cycle.equals(other.cycle) && trialEndsOn.equals(other.trialEndsOn)
-                        && f2.j_2.a(paidUntil, other.paidUntil) && monthly.equals(other.monthly)
-                        && annual.equals(other.annual) && f2.j_2.a(openInvoice, other.openInvoice)
+                        && Intrinsics.areEqual(paidUntil, other.paidUntil) && monthly.equals(other.monthly)
+                        && annual.equals(other.annual) && Intrinsics.areEqual(openInvoice, other.openInvoice)
                         && invoices.equals(other.invoices) && provider.equals(other.provider)
                         && sandbox == other.sandbox && plan.equals(other.plan) && planName.equals(other.planName)
-                        && f2.j_2.a(pendingPlan, other.pendingPlan) && plans.equals(other.plans)
-                        && f2.j_2.a(usage, other.usage) && f2.j_2.a(upgradeInvoice, other.upgradeInvoice)
-                        && currency.equals(other.currency) && f2.j_2.a(paymentMethods, other.paymentMethods)) {
+                        && Intrinsics.areEqual(pendingPlan, other.pendingPlan) && plans.equals(other.plans)
+                        && Intrinsics.areEqual(usage, other.usage) && Intrinsics.areEqual(upgradeInvoice, other.upgradeInvoice)
+                        && currency.equals(other.currency) && Intrinsics.areEqual(paymentMethods, other.paymentMethods)) {
                     return true;
                 }
             }

@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeLayoutKt;
 
 public final class BillingPlan {
@@ -63,22 +64,22 @@ public final class BillingPlan {
             return false;
         }
         BillingPlan other = (BillingPlan) o;
-        if (!f2.j_2.a(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!f2.j_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (price != other.price) {
             return false;
         }
-        if (!f2.j_2.a(priceFormatted, other.priceFormatted)) {
+        if (!Intrinsics.areEqual(priceFormatted, other.priceFormatted)) {
             return false;
         }
-        if (!f2.j_2.a(maxClients, other.maxClients)) {
+        if (!Intrinsics.areEqual(maxClients, other.maxClients)) {
             return false;
         }
-        if (!f2.j_2.a(monthlyDocuments, other.monthlyDocuments)) {
+        if (!Intrinsics.areEqual(monthlyDocuments, other.monthlyDocuments)) {
             return false;
         }
         if (current != other.current) {

@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeLayoutKt;
 import app.util.HashMath;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class BillingQuote {
                 // The lines are compared in order, so the same lines in another order make quotes
                 // unequal. The amount must match exactly.
                 if (cycle.equals(other.cycle) && months == other.months && amount == other.amount
-                        && f2.j_2.a(formatted, other.formatted) && lines.equals(other.lines)) {
+                        && Intrinsics.areEqual(formatted, other.formatted) && lines.equals(other.lines)) {
                     return true;
                 }
             }

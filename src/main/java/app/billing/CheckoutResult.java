@@ -1,6 +1,7 @@
 package app.billing;
 
-import f2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Result of a checkout: the invoice, its payment URL and the payment provider.
@@ -34,15 +35,15 @@ public final class CheckoutResult
             return false;
         }
         final CheckoutResult f = (CheckoutResult) o;
-        if (!j_2.a(this.invoice, f.invoice))
+        if (!Intrinsics.areEqual(this.invoice, f.invoice))
         {
             return false;
         }
-        if (!j_2.a(this.paymentUrl, f.paymentUrl))
+        if (!Intrinsics.areEqual(this.paymentUrl, f.paymentUrl))
         {
             return false;
         }
-        if (!j_2.a(this.provider, f.provider))
+        if (!Intrinsics.areEqual(this.provider, f.provider))
         {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.ProfileInstallerAdapter;
-import f2.j_2;
 
 /** A client record. */
 public final class ClientFile
@@ -37,7 +37,7 @@ public final class ClientFile
         final JsonView raw)
     {
         // raw is the only argument passed to this check before any field is assigned.
-        j_2.e(raw, "raw");
+        Intrinsics.checkNotNullParameter(raw, "raw");
         this.id = id;
         this.name = name;
         this.country = country;
@@ -67,31 +67,31 @@ public final class ClientFile
             return false;
         }
         final ClientFile f = (ClientFile) o;
-        if (!j_2.a(this.id, f.id))
+        if (!Intrinsics.areEqual(this.id, f.id))
         {
             return false;
         }
-        if (!j_2.a(this.name, f.name))
+        if (!Intrinsics.areEqual(this.name, f.name))
         {
             return false;
         }
-        if (!j_2.a(this.country, f.country))
+        if (!Intrinsics.areEqual(this.country, f.country))
         {
             return false;
         }
-        if (!j_2.a(this.taxId, f.taxId))
+        if (!Intrinsics.areEqual(this.taxId, f.taxId))
         {
             return false;
         }
-        if (!j_2.a(this.vatNumber, f.vatNumber))
+        if (!Intrinsics.areEqual(this.vatNumber, f.vatNumber))
         {
             return false;
         }
-        if (!j_2.a(this.framework, f.framework))
+        if (!Intrinsics.areEqual(this.framework, f.framework))
         {
             return false;
         }
-        if (!j_2.a(this.currency, f.currency))
+        if (!Intrinsics.areEqual(this.currency, f.currency))
         {
             return false;
         }
@@ -99,15 +99,15 @@ public final class ClientFile
         {
             return false;
         }
-        if (!j_2.a(this.locale, f.locale))
+        if (!Intrinsics.areEqual(this.locale, f.locale))
         {
             return false;
         }
-        if (!j_2.a(this.region, f.region))
+        if (!Intrinsics.areEqual(this.region, f.region))
         {
             return false;
         }
-        if (!j_2.a(this.raw, f.raw))
+        if (!Intrinsics.areEqual(this.raw, f.raw))
         {
             return false;
         }

@@ -1,6 +1,7 @@
 package app.billing;
 
-import f2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A contact with its phone number and locale.
@@ -37,15 +38,15 @@ public final class Contact
             return false;
         }
         final Contact f = (Contact) o;
-        if (!j_2.a(this.id, f.id))
+        if (!Intrinsics.areEqual(this.id, f.id))
         {
             return false;
         }
-        if (!j_2.a(this.phone, f.phone))
+        if (!Intrinsics.areEqual(this.phone, f.phone))
         {
             return false;
         }
-        if (!j_2.a(this.locale, f.locale))
+        if (!Intrinsics.areEqual(this.locale, f.locale))
         {
             return false;
         }

@@ -1,6 +1,7 @@
 package app.billing;
 
-import f2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A country with its accounting framework, currency and standard VAT rate.
@@ -60,23 +61,23 @@ public final class Country
             return false;
         }
         final Country f = (Country) o;
-        if (!j_2.a(this.code, f.code))
+        if (!Intrinsics.areEqual(this.code, f.code))
         {
             return false;
         }
-        if (!j_2.a(this.name, f.name))
+        if (!Intrinsics.areEqual(this.name, f.name))
         {
             return false;
         }
-        if (!j_2.a(this.region, f.region))
+        if (!Intrinsics.areEqual(this.region, f.region))
         {
             return false;
         }
-        if (!j_2.a(this.framework, f.framework))
+        if (!Intrinsics.areEqual(this.framework, f.framework))
         {
             return false;
         }
-        if (!j_2.a(this.currency, f.currency))
+        if (!Intrinsics.areEqual(this.currency, f.currency))
         {
             return false;
         }
@@ -84,7 +85,7 @@ public final class Country
         {
             return false;
         }
-        if (!j_2.a(this.normalizedInvoice, f.normalizedInvoice))
+        if (!Intrinsics.areEqual(this.normalizedInvoice, f.normalizedInvoice))
         {
             return false;
         }

@@ -1,6 +1,7 @@
 package app.billing;
 
-import f2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /** Overview of completeness, fiscal calendar, KPIs, automation and check counts. */
 public final class Dashboard
@@ -55,19 +56,19 @@ public final class Dashboard
             return false;
         }
         final Dashboard f = (Dashboard) o;
-        if (!j_2.a(this.completeness, f.completeness))
+        if (!Intrinsics.areEqual(this.completeness, f.completeness))
         {
             return false;
         }
-        if (!j_2.a(this.fiscal, f.fiscal))
+        if (!Intrinsics.areEqual(this.fiscal, f.fiscal))
         {
             return false;
         }
-        if (!j_2.a(this.kpis, f.kpis))
+        if (!Intrinsics.areEqual(this.kpis, f.kpis))
         {
             return false;
         }
-        if (!j_2.a(this.automation, f.automation))
+        if (!Intrinsics.areEqual(this.automation, f.automation))
         {
             return false;
         }

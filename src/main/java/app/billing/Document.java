@@ -1,9 +1,9 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.support.ProfileInstallerAdapter;
-import f2.j_2;
 
 /**
  * A received document and its extracted data.
@@ -116,7 +116,7 @@ public final class Document
                 {
                     return false;
                 }
-                if (!j_2.a(this.documentType, that.documentType))
+                if (!Intrinsics.areEqual(this.documentType, that.documentType))
                 {
                     return false;
                 }
@@ -124,7 +124,7 @@ public final class Document
                 {
                     return false;
                 }
-                if (!j_2.a(this.error, that.error))
+                if (!Intrinsics.areEqual(this.error, that.error))
                 {
                     return false;
                 }
@@ -132,7 +132,7 @@ public final class Document
                 {
                     return false;
                 }
-                if (!j_2.a(this.entryId, that.entryId))
+                if (!Intrinsics.areEqual(this.entryId, that.entryId))
                 {
                     return false;
                 }
@@ -140,15 +140,15 @@ public final class Document
                 {
                     return false;
                 }
-                if (!j_2.a(this.extraction, that.extraction))
+                if (!Intrinsics.areEqual(this.extraction, that.extraction))
                 {
                     return false;
                 }
-                if (!j_2.a(this.errorMessage, that.errorMessage))
+                if (!Intrinsics.areEqual(this.errorMessage, that.errorMessage))
                 {
                     return false;
                 }
-                if (!j_2.a(this.mime, that.mime))
+                if (!Intrinsics.areEqual(this.mime, that.mime))
                 {
                     return false;
                 }

@@ -1,9 +1,9 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 import app.support.ProfileInstallerAdapter;
-import f2.j_2;
 
 /**
  * A journal entry with its lines.
@@ -154,7 +154,7 @@ public final class Entry
                 {
                     return false;
                 }
-                if (!j_2.a(this.documentId, that.documentId))
+                if (!Intrinsics.areEqual(this.documentId, that.documentId))
                 {
                     return false;
                 }
@@ -190,7 +190,7 @@ public final class Entry
                 {
                     return false;
                 }
-                if (!j_2.a(this.sequence, that.sequence))
+                if (!Intrinsics.areEqual(this.sequence, that.sequence))
                 {
                     return false;
                 }
@@ -202,7 +202,7 @@ public final class Entry
                 {
                     return false;
                 }
-                if (!j_2.a(this.thirdParty, that.thirdParty))
+                if (!Intrinsics.areEqual(this.thirdParty, that.thirdParty))
                 {
                     return false;
                 }
@@ -216,27 +216,27 @@ public final class Entry
                 {
                     return false;
                 }
-                if (!j_2.a(this.total, that.total))
+                if (!Intrinsics.areEqual(this.total, that.total))
                 {
                     return false;
                 }
-                if (!j_2.a(this.originalCurrency, that.originalCurrency))
+                if (!Intrinsics.areEqual(this.originalCurrency, that.originalCurrency))
                 {
                     return false;
                 }
-                if (!j_2.a(this.originalAmount, that.originalAmount))
+                if (!Intrinsics.areEqual(this.originalAmount, that.originalAmount))
                 {
                     return false;
                 }
-                if (!j_2.a(this.fxRate, that.fxRate))
+                if (!Intrinsics.areEqual(this.fxRate, that.fxRate))
                 {
                     return false;
                 }
-                if (!j_2.a(this.validatedBy, that.validatedBy))
+                if (!Intrinsics.areEqual(this.validatedBy, that.validatedBy))
                 {
                     return false;
                 }
-                if (!j_2.a(this.validatedAt, that.validatedAt))
+                if (!Intrinsics.areEqual(this.validatedAt, that.validatedAt))
                 {
                     return false;
                 }

@@ -1,8 +1,8 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ComposeLayoutKt;
 
-import intrinsics.ComposerEquality;
 
 import hashing.HashMath;
 
@@ -39,22 +39,22 @@ public final class ExportJob {
             return false;
         }
         ExportJob other = (ExportJob) o;
-        if (!ComposerEquality.areEqual(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.format, other.format)) {
+        if (!Intrinsics.areEqual(this.format, other.format)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.filename, other.filename)) {
+        if (!Intrinsics.areEqual(this.filename, other.filename)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.sha256, other.sha256)) {
+        if (!Intrinsics.areEqual(this.sha256, other.sha256)) {
             return false;
         }
         if (this.entries != other.entries) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.downloadUrl, other.downloadUrl)) {
+        if (!Intrinsics.areEqual(this.downloadUrl, other.downloadUrl)) {
             return false;
         }
         return true;

@@ -1,8 +1,8 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ComposeLayoutKt;
 
-import intrinsics.ComposerEquality;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ public final class FileDownload {
      * without copying, so later changes to the caller's array show through.
      */
     public FileDownload(String filename, String mime, byte[] bytes) {
-        ComposerEquality.checkNotNullParameter(filename, "filename");
+        Intrinsics.checkNotNullParameter(filename, "filename");
         this.bytes = bytes;
         this.filename = filename;
         this.mime = mime;
@@ -33,13 +33,13 @@ public final class FileDownload {
             return false;
         }
         FileDownload fileDownload = (FileDownload) obj;
-        if (!ComposerEquality.areEqual(this.bytes, fileDownload.bytes)) {
+        if (!Intrinsics.areEqual(this.bytes, fileDownload.bytes)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.filename, fileDownload.filename)) {
+        if (!Intrinsics.areEqual(this.filename, fileDownload.filename)) {
             return false;
         }
-        return ComposerEquality.areEqual(this.mime, fileDownload.mime);
+        return Intrinsics.areEqual(this.mime, fileDownload.mime);
     }
 
     /**

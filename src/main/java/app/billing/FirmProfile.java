@@ -1,10 +1,10 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ComposeLayoutKt;
 
 import app.support.ProfileInstallerAdapter;
 
-import intrinsics.ComposerEquality;
 
 /**
  * Firm identity and contact details. Two profiles are equal only when all eight fields match,
@@ -46,28 +46,28 @@ public final class FirmProfile {
             return false;
         }
         FirmProfile firmProfile = (FirmProfile) other;
-        if (!ComposerEquality.areEqual(this.id, firmProfile.id)) {
+        if (!Intrinsics.areEqual(this.id, firmProfile.id)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.name, firmProfile.name)) {
+        if (!Intrinsics.areEqual(this.name, firmProfile.name)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.country, firmProfile.country)) {
+        if (!Intrinsics.areEqual(this.country, firmProfile.country)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.address, firmProfile.address)) {
+        if (!Intrinsics.areEqual(this.address, firmProfile.address)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.taxId, firmProfile.taxId)) {
+        if (!Intrinsics.areEqual(this.taxId, firmProfile.taxId)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.rccm, firmProfile.rccm)) {
+        if (!Intrinsics.areEqual(this.rccm, firmProfile.rccm)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.phone, firmProfile.phone)) {
+        if (!Intrinsics.areEqual(this.phone, firmProfile.phone)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.email, firmProfile.email)) {
+        if (!Intrinsics.areEqual(this.email, firmProfile.email)) {
             return false;
         }
         return true;

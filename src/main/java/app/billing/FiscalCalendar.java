@@ -1,7 +1,7 @@
 package app.billing;
 
-import intrinsics.ComposerEquality;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /** Fiscal calendar items with an optional disclaimer. */
@@ -23,7 +23,7 @@ public final class FiscalCalendar {
         if (this != obj) {
             if (obj instanceof FiscalCalendar) {
                 FiscalCalendar fiscalCalendar = (FiscalCalendar) obj;
-                if (this.items.equals(fiscalCalendar.items) && ComposerEquality.areEqual(this.disclaimer, fiscalCalendar.disclaimer)) {
+                if (this.items.equals(fiscalCalendar.items) && Intrinsics.areEqual(this.disclaimer, fiscalCalendar.disclaimer)) {
                     return true;
                 }
             }

@@ -1,8 +1,8 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ComposeLayoutKt;
 
-import intrinsics.ComposerEquality;
 
 import hashing.HashMath;
 
@@ -41,25 +41,25 @@ public final class FiscalDeadline {
             return false;
         }
         FiscalDeadline fiscalDeadline = (FiscalDeadline) other;
-        if (!ComposerEquality.areEqual(this.code, fiscalDeadline.code)) {
+        if (!Intrinsics.areEqual(this.code, fiscalDeadline.code)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.label, fiscalDeadline.label)) {
+        if (!Intrinsics.areEqual(this.label, fiscalDeadline.label)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.dueDate, fiscalDeadline.dueDate)) {
+        if (!Intrinsics.areEqual(this.dueDate, fiscalDeadline.dueDate)) {
             return false;
         }
         if (this.daysLeft != fiscalDeadline.daysLeft) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.urgency, fiscalDeadline.urgency)) {
+        if (!Intrinsics.areEqual(this.urgency, fiscalDeadline.urgency)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.amount, fiscalDeadline.amount)) {
+        if (!Intrinsics.areEqual(this.amount, fiscalDeadline.amount)) {
             return false;
         }
-        return ComposerEquality.areEqual(this.missingWithholding, fiscalDeadline.missingWithholding);
+        return Intrinsics.areEqual(this.missingWithholding, fiscalDeadline.missingWithholding);
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -11,8 +12,8 @@ public final class FlushReport {
     public final List failed;
 
     public FlushReport(List sent, List failed, int remaining) {
-        f2.j_2.e(sent, "sent");
-        f2.j_2.e(failed, "failed");
+        Intrinsics.checkNotNullParameter(sent, "sent");
+        Intrinsics.checkNotNullParameter(failed, "failed");
         this.sent = sent;
         this.failed = failed;
         this.remaining = remaining;
@@ -43,7 +44,7 @@ public final class FlushReport {
             if (obj instanceof FlushReport) {
                 FlushReport flushReport = (FlushReport) obj;
                 // List equality is order-sensitive: [a, b] and [b, a] are not equal reports.
-                if (!f2.j_2.a(this.sent, flushReport.sent) || !f2.j_2.a(this.failed, flushReport.failed) || this.remaining != flushReport.remaining) {
+                if (!Intrinsics.areEqual(this.sent, flushReport.sent) || !Intrinsics.areEqual(this.failed, flushReport.failed) || this.remaining != flushReport.remaining) {
                     return false;
                 }
                 return true;

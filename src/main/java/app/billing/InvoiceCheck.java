@@ -1,8 +1,8 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ComposeLayoutKt;
 
-import intrinsics.ComposerEquality;
 
 import java.util.ArrayList;
 
@@ -29,7 +29,7 @@ public final class InvoiceCheck {
         if (this != obj) {
             if (obj instanceof InvoiceCheck) {
                 InvoiceCheck invoiceCheck = (InvoiceCheck) obj;
-                if (this.status.equals(invoiceCheck.status) && ComposerEquality.areEqual(this.securityCode, invoiceCheck.securityCode) && this.findings.equals(invoiceCheck.findings) && ComposerEquality.areEqual(this.note, invoiceCheck.note)) {
+                if (this.status.equals(invoiceCheck.status) && Intrinsics.areEqual(this.securityCode, invoiceCheck.securityCode) && this.findings.equals(invoiceCheck.findings) && Intrinsics.areEqual(this.note, invoiceCheck.note)) {
                     return true;
                 }
             }

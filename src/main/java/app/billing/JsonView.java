@@ -1,8 +1,8 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.UiUtils;
 
-import intrinsics.ComposerEquality;
 
 import collections.EmptyList;
 
@@ -48,7 +48,7 @@ public final class JsonView {
      * Goes through long and narrows with a cast, so 4294967297 becomes 1 and 3.9 becomes 3.
      */
     public final Integer getIntOrNull(String key) {
-        ComposerEquality.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Long longOrNull = getLongOrNull(key);
         if (longOrNull != null) {
             return Integer.valueOf((int) longOrNull.longValue());
@@ -93,7 +93,7 @@ public final class JsonView {
     }
 
     public final Long getLongOrNull(String key) {
-        ComposerEquality.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         Object value = this.values.get(key);
         Number number = value instanceof Number ? (Number) value : null;
         if (number != null) {
@@ -178,7 +178,7 @@ public final class JsonView {
         StringBuilder sb = new StringBuilder();
         UiUtils.appendJsonValue(sb, this.values);
         String string = sb.toString();
-        ComposerEquality.checkNotNullExpressionValue(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

@@ -1,6 +1,7 @@
 package app.billing;
 
-import intrinsics.ComposerEquality;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Pairs a document with an entry.
@@ -24,10 +25,10 @@ public final class Justification {
             return false;
         }
         Justification justification = (Justification) obj;
-        if (!ComposerEquality.areEqual(this.document, justification.document)) {
+        if (!Intrinsics.areEqual(this.document, justification.document)) {
             return false;
         }
-        return ComposerEquality.areEqual(this.entry, justification.entry);
+        return Intrinsics.areEqual(this.entry, justification.entry);
     }
 
     /**

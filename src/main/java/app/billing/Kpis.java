@@ -1,8 +1,8 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import util.ComposeLayoutKt;
 
-import intrinsics.ComposerEquality;
 
 import java.util.ArrayList;
 
@@ -63,7 +63,7 @@ public final class Kpis {
         if (!this.revenue.equals(kpis.revenue)) {
             return false;
         }
-        if (!ComposerEquality.areEqual(this.revenueChangePct, kpis.revenueChangePct)) {
+        if (!Intrinsics.areEqual(this.revenueChangePct, kpis.revenueChangePct)) {
             return false;
         }
         if (!this.expenses.equals(kpis.expenses)) {

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PendingSubmission {
     public final String clientId;
     public final java.lang.String lastError;
@@ -14,9 +16,9 @@ public final class PendingSubmission {
      * caption and lastError may be null.
      */
     public PendingSubmission(java.lang.String str, java.lang.String str2, java.lang.String str3, java.lang.String str4, java.lang.String str5, int i, java.lang.String str6, long j) {
-        f2.j_2.e(str2, "clientId");
-        f2.j_2.e(str3, "filename");
-        f2.j_2.e(str4, "flow");
+        Intrinsics.checkNotNullParameter(str2, "clientId");
+        Intrinsics.checkNotNullParameter(str3, "filename");
+        Intrinsics.checkNotNullParameter(str4, "flow");
         this.id = str;
         this.clientId = str2;
         this.filename = str3;
@@ -66,7 +68,7 @@ public final class PendingSubmission {
                 PendingSubmission pending = (PendingSubmission) obj;
                 // attempts and lastError are part of equality, so the same submission after
                 // another failed attempt is not equal to its earlier copy.
-                if (!f2.j_2.a(this.id, pending.id) || !f2.j_2.a(this.clientId, pending.clientId) || !f2.j_2.a(this.filename, pending.filename) || !f2.j_2.a(this.flow, pending.flow) || !f2.j_2.a(this.caption, pending.caption) || this.attempts != pending.attempts || !f2.j_2.a(this.lastError, pending.lastError) || this.createdAt != pending.createdAt) {
+                if (!Intrinsics.areEqual(this.id, pending.id) || !Intrinsics.areEqual(this.clientId, pending.clientId) || !Intrinsics.areEqual(this.filename, pending.filename) || !Intrinsics.areEqual(this.flow, pending.flow) || !Intrinsics.areEqual(this.caption, pending.caption) || this.attempts != pending.attempts || !Intrinsics.areEqual(this.lastError, pending.lastError) || this.createdAt != pending.createdAt) {
                     return false;
                 }
                 return true;

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable invoice value; equals and hashCode cover all twelve fields, so two copies differing
  * only in paidAt are unequal.
@@ -16,7 +18,7 @@ public final class SubscriptionInvoice {
      * periodStart, periodEnd, method, paidAt.
      */
     public SubscriptionInvoice(String str, String str2, String str3, long j, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11) {
-        f2.j_2.e(str4, "formatted");
+        Intrinsics.checkNotNullParameter(str4, "formatted");
         this.id = str;
         this.number = str2;
         this.cycle = str3;
@@ -89,7 +91,7 @@ public final class SubscriptionInvoice {
         if (this != obj) {
             if (obj instanceof SubscriptionInvoice) {
                 SubscriptionInvoice subscriptionInvoice = (SubscriptionInvoice) obj;
-                if (f2.j_2.a(this.id, subscriptionInvoice.id) && f2.j_2.a(this.number, subscriptionInvoice.number) && f2.j_2.a(this.cycle, subscriptionInvoice.cycle) && this.amount == subscriptionInvoice.amount && f2.j_2.a(this.formatted, subscriptionInvoice.formatted) && f2.j_2.a(this.status, subscriptionInvoice.status) && f2.j_2.a(this.issuedOn, subscriptionInvoice.issuedOn) && f2.j_2.a(this.dueOn, subscriptionInvoice.dueOn) && f2.j_2.a(this.periodStart, subscriptionInvoice.periodStart) && f2.j_2.a(this.periodEnd, subscriptionInvoice.periodEnd) && f2.j_2.a(this.method, subscriptionInvoice.method) && f2.j_2.a(this.paidAt, subscriptionInvoice.paidAt)) {
+                if (Intrinsics.areEqual(this.id, subscriptionInvoice.id) && Intrinsics.areEqual(this.number, subscriptionInvoice.number) && Intrinsics.areEqual(this.cycle, subscriptionInvoice.cycle) && this.amount == subscriptionInvoice.amount && Intrinsics.areEqual(this.formatted, subscriptionInvoice.formatted) && Intrinsics.areEqual(this.status, subscriptionInvoice.status) && Intrinsics.areEqual(this.issuedOn, subscriptionInvoice.issuedOn) && Intrinsics.areEqual(this.dueOn, subscriptionInvoice.dueOn) && Intrinsics.areEqual(this.periodStart, subscriptionInvoice.periodStart) && Intrinsics.areEqual(this.periodEnd, subscriptionInvoice.periodEnd) && Intrinsics.areEqual(this.method, subscriptionInvoice.method) && Intrinsics.areEqual(this.paidAt, subscriptionInvoice.paidAt)) {
                     return true;
                 }
             }

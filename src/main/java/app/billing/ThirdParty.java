@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ThirdParty {
     public final String id;
 
@@ -44,7 +46,7 @@ public final class ThirdParty {
                 ThirdParty thirdParty = (ThirdParty) obj;
                 // All four fields take part, so the same id with a different vatNumber is a
                 // different party.
-                if (f2.j_2.a(this.id, thirdParty.id) && f2.j_2.a(this.name, thirdParty.name) && f2.j_2.a(this.taxId, thirdParty.taxId) && f2.j_2.a(this.vatNumber, thirdParty.vatNumber)) {
+                if (Intrinsics.areEqual(this.id, thirdParty.id) && Intrinsics.areEqual(this.name, thirdParty.name) && Intrinsics.areEqual(this.taxId, thirdParty.taxId) && Intrinsics.areEqual(this.vatNumber, thirdParty.vatNumber)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One expense line: account, label and its Amount.
  */
@@ -41,7 +43,7 @@ public final class TopExpense {
         if (this != obj) {
             if (obj instanceof TopExpense) {
                 TopExpense topExpense = (TopExpense) obj;
-                if (!f2.j_2.a(this.account, topExpense.account) || !f2.j_2.a(this.label, topExpense.label) || !f2.j_2.a(this.amount, topExpense.amount)) {
+                if (!Intrinsics.areEqual(this.account, topExpense.account) || !Intrinsics.areEqual(this.label, topExpense.label) || !Intrinsics.areEqual(this.amount, topExpense.amount)) {
                     return false;
                 }
                 return true;

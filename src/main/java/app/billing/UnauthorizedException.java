@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.accountor.sdk.AccountorException;
 
 /**
@@ -8,6 +9,6 @@ import com.accountor.sdk.AccountorException;
 public final class UnauthorizedException extends AccountorException {
     public UnauthorizedException(String str) {
         super("unauthorized", str, 401, null, null, 24, null);
-        f2.j_2.e(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
     }
 }

@@ -1,5 +1,7 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Result of an upload and whether it was a duplicate. */
 public final class UploadResult {
     public final Document document;
@@ -19,7 +21,7 @@ public final class UploadResult {
             return false;
         }
         UploadResult other = (UploadResult) o;
-        if (!f2.j_2.a(document, other.document)) {
+        if (!Intrinsics.areEqual(document, other.document)) {
             return false;
         }
         // A duplicate and a fresh upload of the same document are not equal.

@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeLayoutKt;
 import app.util.HashMath;
 
@@ -40,7 +41,7 @@ public final class Usage {
             return false;
         }
         Usage other = (Usage) o;
-        if (!f2.j_2.a(plan, other.plan)) {
+        if (!Intrinsics.areEqual(plan, other.plan)) {
             return false;
         }
         if (quota != other.quota) {
@@ -57,7 +58,7 @@ public final class Usage {
         if (unlimited != other.unlimited) {
             return false;
         }
-        if (!f2.j_2.a(planName, other.planName)) {
+        if (!Intrinsics.areEqual(planName, other.planName)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.util.ComposeLayoutKt;
 import java.util.Map;
 
@@ -24,13 +25,13 @@ public final class Warning {
             return false;
         }
         Warning other = (Warning) o;
-        if (!f2.j_2.a(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!f2.j_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
-        if (!f2.j_2.a(params, other.params)) {
+        if (!Intrinsics.areEqual(params, other.params)) {
             return false;
         }
         return true;

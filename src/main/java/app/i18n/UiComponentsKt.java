@@ -1,5 +1,6 @@
 package app.i18n;
 
+import kotlin.jvm.internal.Intrinsics;
 import B.g0_2;
 import B.h0_2;
 
@@ -71,7 +72,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void InitialsAvatar(String name, int size, I.p_2 composer, int changed, int defaults) {
-        f2.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         composer.W(1441439050);
         // name's slot gets 4 or 2. Because changed is not tested first, a slot the caller already
         // filled is OR-ed with one of these.
@@ -127,7 +128,7 @@ public abstract class UiComponentsKt {
             I.d_2.Q(composer, t0.j_2.f, boxPolicy);
             I.d_2.Q(composer, t0.j_2.e, localMap);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !f2.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.Q(composer, t0.j_2.d, materialized);
@@ -206,7 +207,7 @@ public abstract class UiComponentsKt {
             I.d_2.Q(composer, t0.j_2.f, rowPolicy);
             I.d_2.Q(composer, t0.j_2.e, localMap);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !f2.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.Q(composer, t0.j_2.d, materialized);
@@ -245,8 +246,8 @@ public abstract class UiComponentsKt {
     }
 
     public static final void LanguageSelector(String current, e2.c_2 onChange, I.p_2 composer, int changed) {
-        f2.j_2.e(current, "current");
-        f2.j_2.e(onChange, "onChange");
+        Intrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(onChange, "onChange");
         composer.W(-181238335);
         int dirtyCurrent;
         if ((changed & 6) == 0) {
@@ -279,7 +280,7 @@ public abstract class UiComponentsKt {
             I.d_2.Q(composer, t0.j_2.f, rowPolicy);
             I.d_2.Q(composer, t0.j_2.e, localMap);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !f2.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.Q(composer, t0.j_2.d, materialized);
@@ -342,7 +343,7 @@ public abstract class UiComponentsKt {
             I.d_2.Q(composer, t0.j_2.f, boxPolicy);
             I.d_2.Q(composer, t0.j_2.e, localMap);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !f2.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.Q(composer, t0.j_2.d, materialized);
@@ -356,7 +357,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void SelectableChip(String text, h0.f_2 icon, U.q_2 modifier, boolean selected, I.p_2 composer, int changed, int defaults) {
-        f2.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(-545126129);
         int dirtyText = (composer.f(text) ? 4 : 2) | changed;
         int iconBits;
@@ -428,7 +429,7 @@ public abstract class UiComponentsKt {
             I.d_2.Q(composer, t0.j_2.f, rowPolicy);
             I.d_2.Q(composer, t0.j_2.e, localMap);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !f2.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.Q(composer, t0.j_2.d, materialized);
@@ -453,7 +454,7 @@ public abstract class UiComponentsKt {
 
     public static final void ActionButton(String text, U.q_2 modifier, h0.f_2 icon, boolean loading, boolean enabled, e2.a_2 onClick, I.p_2 composer, int changed,
             int defaults) {
-        f2.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-1729047301);
         int dirtyText = changed | (composer.f(text) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -540,7 +541,7 @@ public abstract class UiComponentsKt {
 
     public static final void OutlinedActionButton(String text, U.q_2 modifier, h0.f_2 icon, boolean loading, boolean emphasized, e2.a_2 onClick, I.p_2 composer, int changed,
             int defaults) {
-        f2.j_2.e(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.W(-1753800723);
         int dirty;
         if ((changed & 6) == 0) {
@@ -659,7 +660,7 @@ public abstract class UiComponentsKt {
             // Locale.ROOT keeps the result independent of the device locale. Under Turkish rules,
             // for example, "i" would otherwise uppercase to a dotted capital I.
             String upperCase = text.toUpperCase(Locale.ROOT);
-            f2.j_2.d(upperCase, "toUpperCase(...)");
+            Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
             K_2 style = ((o2_2) composer.k(p2_2.a)).o;
             long letterSpacing = h2.a_2.Q(1.2);
             long color = AppPalette.textSecondary;
@@ -673,8 +674,8 @@ public abstract class UiComponentsKt {
     }
 
     public static final void SegmentedSelector(List options, String selected, U.q_2 modifier, e2.c_2 onSelect, I.p_2 composer, int changed, int defaults) {
-        f2.j_2.e(selected, "selected");
-        f2.j_2.e(onSelect, "onSelect");
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         composer.W(-2070313622);
         int dirty = (composer.h(options) ? 4 : 2) | changed | (composer.f(selected) ? 32 : 16);
         int modifierDefault = defaults & 4;
@@ -717,7 +718,7 @@ public abstract class UiComponentsKt {
             I.d_2.Q(composer, t0.j_2.f, rowPolicy);
             I.d_2.Q(composer, t0.j_2.e, localMap);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !f2.j_2.a(composer.K(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), compositeKey)) {
                 A.e_2.o(compositeKey, composer, compositeKey, setCompositeKey);
             }
             I.d_2.Q(composer, t0.j_2.d, materialized);
@@ -728,7 +729,7 @@ public abstract class UiComponentsKt {
             for (S1.h_2 option : (List<S1.h_2>) options) {
                 String key = (String) option.d;
                 String optionLabel = (String) option.e;
-                boolean isSelected = f2.j_2.a(key, selected);
+                boolean isSelected = Intrinsics.areEqual(key, selected);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
@@ -775,7 +776,7 @@ public abstract class UiComponentsKt {
                 I.d_2.Q(composer, t0.j_2.f, boxPolicy);
                 I.d_2.Q(composer, t0.j_2.e, segmentLocals);
                 t0.h_2 setSegmentKey = t0.j_2.g;
-                if (composer.O || !f2.j_2.a(composer.K(), segmentKey)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), segmentKey)) {
                     A.e_2.o(segmentKey, composer, segmentKey, setSegmentKey);
                 }
                 I.d_2.Q(composer, t0.j_2.d, segmentMaterialized);
@@ -794,7 +795,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void StatusBadge(String status, String label, I.p_2 composer, int changed) {
-        f2.j_2.e(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         composer.W(127074675);
         int dirty = (composer.f(status) ? 4 : 2) | changed | (composer.f(label) ? 32 : 16);
         // Every matched status draws exactly one ColoredText and then leaves through this label.
@@ -885,7 +886,7 @@ public abstract class UiComponentsKt {
     }
 
     public static final void ColoredText(String text, long textColor, long background, I.p_2 composer, int changed, int defaults) {
-        f2.j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         composer.W(1526915920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1036,7 +1037,7 @@ public abstract class UiComponentsKt {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.Q(composer, setLocals, rowLocals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !f2.j_2.a(composer.K(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.e_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -1063,7 +1064,7 @@ public abstract class UiComponentsKt {
             }
             I.d_2.Q(composer, setMeasurePolicy, columnPolicy);
             I.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O || !f2.j_2.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.e_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.Q(composer, setModifier, columnMaterialized);

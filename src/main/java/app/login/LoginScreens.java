@@ -1,5 +1,6 @@
 package app.login;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.ComposeSupport;
 
 import semantics.Role;
@@ -159,7 +160,6 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import jvm.Intrinsics;
 
 import painter.Painter;
 

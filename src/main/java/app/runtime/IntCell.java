@@ -1,8 +1,8 @@
 package app.runtime;
 
+import kotlin.jvm.internal.Intrinsics;
 import text.CharUtil;
 
-import intrinsics.ComposerEquality;
 
 /** Simple [Int] holder. */
 public final class IntCell {
@@ -19,7 +19,7 @@ public final class IntCell {
         int hashCode = hashCode();
         CharUtil.checkRadix(16);
         String string = Integer.toString(hashCode, 16);
-        ComposerEquality.checkNotNullExpressionValue(string, "toString(this, checkRadix(radix))");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(this, checkRadix(radix))");
         StringBuilder sb = new StringBuilder("IntRef(element = ");
         sb.append(value);
         sb.append(")@");

@@ -1,5 +1,6 @@
 package app.runtime;
 
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ScopeOwner;
 import app.recompose.ScopeUpdate;
 import app.recompose.Composer;
@@ -8,7 +9,6 @@ import app.recompose.EmptyMarker;
 
 import functions.ComposeState;
 
-import intrinsics.ComposerEquality;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public abstract class StateUtilsKt {
             composer.updateRememberedValue(value);
         }
         PendingRequest pendingRequest = (PendingRequest) value;
-        if (!ComposerEquality.areEqual(pendingRequest._orientationChangerVisibility, composeState)) {
+        if (!Intrinsics.areEqual(pendingRequest._orientationChangerVisibility, composeState)) {
             // Only replacing an earlier non-null state notifies scopes; the first assignment does
             // not.
             boolean wasNull = pendingRequest._orientationChangerVisibility == null;
@@ -78,6 +78,6 @@ public abstract class StateUtilsKt {
      */
     public static final boolean isSameOrEqual(ScopeUpdate scopeUpdate, ScopeUpdate scopeUpdate2) {
         return scopeUpdate == null || (scopeUpdate instanceof ScopeUpdate) &&
-                (!scopeUpdate.isValid() || scopeUpdate.equals(scopeUpdate2)|| ComposerEquality.areEqual(scopeUpdate.key, scopeUpdate2.key) );
+                (!scopeUpdate.isValid() || scopeUpdate.equals(scopeUpdate2)|| Intrinsics.areEqual(scopeUpdate.key, scopeUpdate2.key) );
     }
 }

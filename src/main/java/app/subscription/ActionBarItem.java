@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.recompose.Composer;
@@ -7,7 +8,6 @@ import app.recompose.Counter;
 import app.ui.UiUtils;
 import core.Unit;
 import functions.ItemContent;
-import jvm.ComposerEquality;
 import lazy.LazyItemScope;
 
 // Lazy list item that shows report content at the counter's current value plus this item's index
@@ -32,7 +32,7 @@ public final class ActionBarItem implements ItemContent {
         LazyItemScope itemScope = (LazyItemScope) arg1;
         Composer composer = (Composer) arg2;
         int flags = ((Number) arg3).intValue();
-        ComposerEquality.checkNotNullParameter(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((flags & 0x11) == 16 && composer.B()) {
             composer.P();
         } else {

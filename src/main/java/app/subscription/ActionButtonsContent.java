@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.billing.ApiClient;
 import app.billing.Entry;
@@ -46,7 +47,7 @@ public final class ActionButtonsContent implements e2.f_2 {
         s.c_2 lazyItemScope = (s.c_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        f2.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         if ((iIntValue & 17) != 16 || !composer.B()) {
             r.K_2 arrangement = r.i_2.a;
             r.a0_2 measurePolicy = r.Z_2.b(new r.f_2(10), U.b_2.m, composer, 6);
@@ -63,7 +64,7 @@ public final class ActionButtonsContent implements e2.f_2 {
             I.d_2.Q(composer, t0.j_2.f, measurePolicy);
             I.d_2.Q(composer, t0.j_2.e, localMap);
             t0.h_2 keyHashSetter = t0.j_2.g;
-            if (composer.O || !f2.j_2.a(composer.K(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(i))) {
                 A.e_2.o(i, composer, i, keyHashSetter);
             }
             I.d_2.Q(composer, t0.j_2.d, materializedModifier);
@@ -94,7 +95,7 @@ public final class ActionButtonsContent implements e2.f_2 {
             LayoutWeightElement layoutWeightElement2 = new LayoutWeightElement(1.0f, true);
             // The fourth argument to ActionButton is true only while $saveState holds exactly
             // "save".
-            boolean zAreEqual = f2.j_2.a((String) this.$saveState.getValue(), "save");
+            boolean zAreEqual = Intrinsics.areEqual((String) this.$saveState.getValue(), "save");
             long j = this.$balance;
             long j2 = this.$paid;
             // Saving is enabled only when the amounts match, are positive and no row has a blank name.

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.b_2;
 import app.billing.ApiClient;
 import app.billing.Entry;
@@ -28,7 +29,6 @@ import functions.ItemContent;
 import functions.ResultCallback;
 import graphics.ColorCompanion;
 import graphics.SolidColor;
-import jvm.ComposerEquality;
 import lazy.LazyItemScope;
 import material.AppTheme;
 import material.TextKt;
@@ -138,7 +138,7 @@ public final class ActionRowItem implements ItemContent {
             LazyItemScope itemScope = (LazyItemScope) arg1;
             Composer composer = (Composer) arg2;
             int flags = ((Number) arg3).intValue();
-            ComposerEquality.checkNotNullParameter(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             // The mask 0x11 keeps bits 0x01 and 0x10, and the early branch needs exactly 0x10 set.
             // For example flags 16 or 18 qualify, but 17 does not.
             if ((flags & 0x11) == 16 && composer.B()) {
@@ -147,7 +147,7 @@ public final class ActionRowItem implements ItemContent {
                 String label = strings.lookup("justApply");
                 // True only while actionName holds "apply". The button gets it as its fourth
                 // argument.
-                boolean applied = ComposerEquality.areEqual(this.actionName.getValue(), "apply");
+                boolean applied = Intrinsics.areEqual(this.actionName.getValue(), "apply");
                 composer.U(648957104);
                 // The checks are joined with | rather than ||, so every check runs even after one
                 // has returned true.
@@ -184,7 +184,7 @@ public final class ActionRowItem implements ItemContent {
             LazyItemScope itemScope = (LazyItemScope) arg1;
             Composer composer = (Composer) arg2;
             int flags = ((Number) arg3).intValue();
-            ComposerEquality.checkNotNullParameter(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((flags & 0x11) == 16 && composer.B()) {
                 composer.P();
             } else {
@@ -223,7 +223,7 @@ public final class ActionRowItem implements ItemContent {
                             reverseIcon = builder.build();
                             undoIcon = reverseIcon;
                         }
-                        boolean reversing = ComposerEquality.areEqual(this.actionName.getValue(), "reverse");
+                        boolean reversing = Intrinsics.areEqual(this.actionName.getValue(), "reverse");
                         composer.U(648981703);
                         boolean revert = composer.h(this.extra)
                                 | composer.h(apiClient)
@@ -256,7 +256,7 @@ public final class ActionRowItem implements ItemContent {
                     composer.U(648967189);
                     String label = strings.lookup("validate");
                     ImageVector checkIcon = UiUtils.checkCircleIcon();
-                    boolean validating = ComposerEquality.areEqual(this.actionName.getValue(), "validate");
+                    boolean validating = Intrinsics.areEqual(this.actionName.getValue(), "validate");
                     // The isBalanced result is passed to ActionButton next to the validating flag.
                     boolean valid = formState.isBalanced();
                     composer.U(648971498);
@@ -291,7 +291,7 @@ public final class ActionRowItem implements ItemContent {
             LazyItemScope itemScope = (LazyItemScope) arg1;
             Composer composer = (Composer) arg2;
             int tag = ((Number) arg3).intValue();
-            ComposerEquality.checkNotNullParameter(itemScope, "$this$item");
+            Intrinsics.checkNotNullParameter(itemScope, "$this$item");
             if ((tag & 0x11) == 16 && composer.B()) {
                 composer.P();
             } else {
@@ -317,7 +317,7 @@ public final class ActionRowItem implements ItemContent {
                 NodeSetter setterFunc = ComposeUiNode.g;
                 // resid is stored again only on the first branch, or when the slot no longer holds
                 // the same Integer.
-                if (composer.O || !ComposerEquality.areEqual(composer.K(), Integer.valueOf(resid))) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(resid))) {
                     ComposeLayoutKt.updateKeyHash(resid, composer, resid, setterFunc);
                 }
                 ComposeUpdater.set(composer, ComposeUiNode.d, merged);

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.arrange.BoxAlignment;
 import app.arrange.BoxKt;
 import app.arrange.BoxMeasureBlocks;
@@ -8,7 +9,6 @@ import app.arrange.ListItemScope;
 import app.billing.AppVersion;
 import app.billing.Automation;
 import app.billing.Dashboard;
-import app.check.ComposerEquality;
 import app.compat.ComposeLayoutKt;
 import app.core.Unit;
 import app.functions.BinaryAction;
@@ -87,7 +87,7 @@ public final class AutomationSummaryContent implements BinaryAction {
                     NodeSetter setter = ComposeUiNode.setCompositeKeyHash;
 
                     // The key hash is written only for a new node or when it changed.
-                    if (composer.inserting || !ComposerEquality.equal(composer.rememberedValue(), i)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                         ComposeLayoutKt.setKeyHash(i, composer, i, setter);
                     }
 

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.Amount;
 import app.billing.Entry;
 import app.i18n.Messages;
@@ -29,7 +30,7 @@ public final class BalanceLabel implements e2.f_2 {
         I.p_2 composer = (I.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         String str = this.$session.currency;
-        f2.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Content is drawn unless bit 16 is set, bit 1 is clear and composer.B() returns true.
         if ((iIntValue & 17) != 16 || !composer.B()) {
             // This is the difference in minor units. Zero shows the balanced chip; any other
@@ -50,12 +51,12 @@ public final class BalanceLabel implements e2.f_2 {
                 Messages messages = this.$strings;
                 Object[] objArr = new Object[1];
                 String plainString = bigDecimalValueOf.movePointLeft(i).toPlainString();
-                f2.j_2.d(plainString, "toPlainString(...)");
+                Intrinsics.checkNotNullExpressionValue(plainString, "toPlainString(...)");
                 // toPlainString means parseAmountValue always gets a plain decimal string, never exponent
                 // form.
                 Amount amount = AppUtils.INSTANCE.parseAmountValue(plainString, str);
                 Locale locale = this.$userLocale;
-                f2.j_2.b(locale);
+                Intrinsics.checkNotNull(locale);
                 objArr[0] = amount.format(locale);
                 UiComponentsKt.SelectableChip(messages.format("unbalanced", objArr), null, null, false, composer, 0, 14);
                 composer.p(false);

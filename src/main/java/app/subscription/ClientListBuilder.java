@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public final class ClientListBuilder implements e2.c_2 {
     @Override
     public final Object h(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
-        f2.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Q.a_2 pendingRequest = new Q.a_2(487609950, new ClientListItem(this.viewModel, this.selectedCount, this.onAddClient, this.strings, this.listState, this.clientsState, this.filterState, this.errorState), true);
         s.f_2.a(lazyListScope, pendingRequest);
         List list = (List) this.clientsState.getValue();
@@ -50,7 +51,7 @@ public final class ClientListBuilder implements e2.c_2 {
             s.f_2.a(lazyListScope, ListComposables.emptyItems);
         } else {
             List list2 = (List) this.clientsState.getValue();
-            f2.j_2.b(list2);
+            Intrinsics.checkNotNull(list2);
             // Any non-null error suppresses both status items. An empty clientsState list gives
             // status 4. A non-empty list with nothing in items gives status 5.
             if (list2.isEmpty() && ((String) this.errorState.getValue()) == null) {

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.e2_2;
 import F.j2_2;
 import F.o2_2;
@@ -47,7 +48,7 @@ public final class ClientListItem implements e2.f_2 {
         s.c_2 lazyItemScope = (s.c_2) obj;
         I.p_2 composer = (I.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        f2.j_2.e(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Building is skipped when (obj3 & 17) equals 16 and composer.B() returns true.
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
@@ -71,7 +72,7 @@ public final class ClientListItem implements e2.f_2 {
             I.d_2.Q(composer, t0.j_2.f, rowMeasurePolicy);
             I.d_2.Q(composer, t0.j_2.e, localMap);
             t0.h_2 setCompositeKeyHash = t0.j_2.g;
-            if (composer.O || !f2.j_2.a(composer.K(), Integer.valueOf(changed))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(changed))) {
                 A.e_2.o(changed, composer, changed, setCompositeKeyHash);
             }
             I.d_2.Q(composer, t0.j_2.d, materialized);

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
@@ -34,7 +35,6 @@ import app.compose.layout.ComposeLayoutKt;
 import app.compose.node.ComposeNodeFactory;
 import app.compose.node.ComposeUiNode;
 import app.compose.node.NodeSetter;
-import app.compose.runtime.ComposerEquality;
 import app.compose.ui.AlignmentCompanion;
 import app.compose.ui.HorizontalAlignment;
 import app.compose.ui.Modifier;
@@ -179,7 +179,7 @@ public final class ClosingScreenContent implements BinaryAction {
             NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
             // The key hash is written only when inserting or when the remembered value differs, so
             // it is not rewritten on every recomposition.
-            if (composer.inserting || !ComposerEquality.areEqual(composer.rememberedValue(), firstRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstRowHash)) {
               ComposeLayoutKt.setCompositeKeyHash(firstRowHash, composer, firstRowHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeUiNode.setModifier;
@@ -217,7 +217,7 @@ public final class ClosingScreenContent implements BinaryAction {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, secondRowPolicy);
             ComposeUpdater.set(composer, setApplier, secondRowLocals);
-            if (composer.inserting || !ComposerEquality.areEqual(composer.rememberedValue(), secondRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowHash)) {
               ComposeLayoutKt.setCompositeKeyHash(secondRowHash, composer, secondRowHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, secondRowModifier);
@@ -237,7 +237,7 @@ public final class ClosingScreenContent implements BinaryAction {
             }
             ComposeUpdater.set(composer, setMeasurePolicy, thirdRowPolicy);
             ComposeUpdater.set(composer, setApplier, thirdRowLocals);
-            if (composer.inserting || !ComposerEquality.areEqual(composer.rememberedValue(), thirdRowHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), thirdRowHash)) {
               ComposeLayoutKt.setCompositeKeyHash(thirdRowHash, composer, thirdRowHash, setKeyHash);
             }
             ComposeUpdater.set(composer, setModifier, thirdRowModifier);
@@ -282,7 +282,7 @@ public final class ClosingScreenContent implements BinaryAction {
             }
             // state holds the name of the running operation, and the button shows busy while it
             // equals "digest". Branch 1 uses "checks" and "vault" for its two buttons.
-            boolean sendingDigest = ComposerEquality.areEqual((String) state.getValue(), "digest");
+            boolean sendingDigest = Intrinsics.areEqual((String) state.getValue(), "digest");
             composer.startRestartGroup(-1234465769);
             // Each input the action captures is part of this check. Leaving one out would keep a
             // remembered action that still holds the old value.
@@ -335,7 +335,7 @@ public final class ClosingScreenContent implements BinaryAction {
             ModifierCompanion companion = ModifierCompanion.instance;
             SpacerKt.Spacer(composer, SizeKt.height(companion, gap));
             String runLabel = messages.lookup("runChecks");
-            boolean runningChecks = ComposerEquality.areEqual((String) state.getValue(), "checks");
+            boolean runningChecks = Intrinsics.areEqual((String) state.getValue(), "checks");
             composer.startRestartGroup(-1234420014);
             boolean invalid = composer.changed(scope) | composer.changedInstance(callback) | composer.changed(api) | composer.changed(file);
             // In this branch extra is a MutableState passed to the checks action, while branch 0
@@ -353,7 +353,7 @@ public final class ClosingScreenContent implements BinaryAction {
             UiComponentsKt.OutlinedActionButton(runLabel, null, null, runningChecks, false, onRun, composer, 0, 22);
             SpacerKt.Spacer(composer, SizeKt.height(companion, gap));
             String attestationLabel = messages.lookup("attestation");
-            boolean exportingVault = ComposerEquality.areEqual((String) state.getValue(), "vault");
+            boolean exportingVault = Intrinsics.areEqual((String) state.getValue(), "vault");
             composer.startRestartGroup(-1234412643);
             // The vault action has more change keys than the checks action: context and messages
             // also rebuild it.
@@ -441,7 +441,7 @@ public final class ClosingScreenContent implements BinaryAction {
             ComposeUpdater.set(composer, ComposeUiNode.setMeasurePolicy, cardPolicy);
             ComposeUpdater.set(composer, ComposeUiNode.setApplier, cardLocals);
             NodeSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
-            if (composer.inserting || !ComposerEquality.areEqual(composer.rememberedValue(), cardHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardHash)) {
               ComposeLayoutKt.setCompositeKeyHash(cardHash, composer, cardHash, setKeyHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.setModifier, materializedCard);
@@ -468,7 +468,7 @@ public final class ClosingScreenContent implements BinaryAction {
               int selected;
               // An account is highlighted only while no new account is being created and its id
               // equals the selected id.
-              if (!(Boolean) creatingAccount.getValue() && ComposerEquality.areEqual((String) selectedAccountId.getValue(), account.id)) {
+              if (!(Boolean) creatingAccount.getValue() && Intrinsics.areEqual((String) selectedAccountId.getValue(), account.id)) {
                 selected = 1;
               } else {
                 selected = 0;
@@ -512,7 +512,7 @@ public final class ClosingScreenContent implements BinaryAction {
               NodeSetter setApplier = ComposeUiNode.setApplier;
               ComposeUpdater.set(composer, setApplier, itemLocals);
               NodeSetter setItemKeyHash = ComposeUiNode.setCompositeKeyHash;
-              if (composer.inserting || !ComposerEquality.areEqual(composer.rememberedValue(), itemHash)) {
+              if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), itemHash)) {
                 ComposeLayoutKt.setCompositeKeyHash(itemHash, composer, itemHash, setItemKeyHash);
               }
               NodeSetter setModifier = ComposeUiNode.setModifier;
@@ -536,7 +536,7 @@ public final class ClosingScreenContent implements BinaryAction {
               }
               ComposeUpdater.set(composer, setMeasurePolicy, textPolicy);
               ComposeUpdater.set(composer, setApplier, textLocals);
-              if (composer.inserting || !ComposerEquality.areEqual(composer.rememberedValue(), textHash)) {
+              if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textHash)) {
                 ComposeLayoutKt.setCompositeKeyHash(textHash, composer, textHash, setItemKeyHash);
               }
               ComposeUpdater.set(composer, setModifier, materializedText);

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.AppTheme;
 import material.TextFieldDecorator;
 import material.TextFieldIconHolder;
@@ -26,7 +27,6 @@ import app.recompose.State;
 import app.runtime.StateUtilsKt;
 import app.support.AppUtils;
 import app.ui.UiUtils;
-import checks.ComposerEquality;
 import core.Unit;
 import functions.BinaryAction;
 import functions.CompletionAction;
@@ -103,7 +103,7 @@ public final class ConfirmDeleteContent implements BinaryAction {
                     // The key hash is written only when the node is newly inserted or the
                     // remembered value differs from the current hash. This avoids rewriting it on
                     // every pass.
-                    if (composer.inserting || !ComposerEquality.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                         ComposeLayoutKt.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeUpdater.set(composer, NodeHooks.setModifier, materialized);
@@ -178,14 +178,14 @@ public final class ConfirmDeleteContent implements BinaryAction {
                     ComposeUpdater.set(composer2, NodeHooks.setMeasurePolicy, columnPolicy2);
                     ComposeUpdater.set(composer2, NodeHooks.setLocals, locals2);
                     NodeUpdater setKeyHash2 = NodeHooks.setKeyHash;
-                    if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         ComposeLayoutKt.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash2);
                     }
                     ComposeUpdater.set(composer2, NodeHooks.setModifier, materialized2);
                     MeInfo meInfo = (MeInfo) state.getValue();
                     // A null MeInfo or a null role counts as not admin, so the user message is
                     // shown.
-                    boolean isAdmin = ComposerEquality.areEqual(meInfo != null ? meInfo.role : null, "admin");
+                    boolean isAdmin = Intrinsics.areEqual(meInfo != null ? meInfo.role : null, "admin");
                     Messages messages2 = this.strings;
                     String title = messages2.lookup(isAdmin ? "deleteFirmInfo" : "deleteUserInfo");
                     CompositionLocal typographyLocal2 = TypographyLocal.local;

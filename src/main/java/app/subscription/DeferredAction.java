@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +66,7 @@ public final class DeferredAction implements e2.a_2 {
                         .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
                         .putExtra("android.speech.extra.LANGUAGE", locale)
                         .putExtra("android.speech.extra.PROMPT", messages.lookup("quickHint"));
-                f2.j_2.d(intent, "putExtra(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
 
                 // If no activity on the device handles speech recognition, the launch throws and
                 // the user sees "noSpeech" instead of a crash.

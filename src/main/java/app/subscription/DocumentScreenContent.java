@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.Document;
 import app.callbacks.CompletionAction;
 import app.callbacks.TriAction;
@@ -11,7 +12,6 @@ import app.compose.ComposeLayoutKt;
 import app.i18n.Messages;
 import app.i18n.AppPalette;
 import app.i18n.UiComponentsKt;
-import app.lang.Intrinsics;
 import app.recompose.Applier;
 import app.recompose.ComposeUpdater;
 import app.recompose.Composer;

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.Country;
 import app.client.screens.ClickAction;
 import app.client.screens.ScreenContentLambda;
@@ -8,7 +9,6 @@ import app.recompose.ComposerEmpty;
 import app.recompose.MutableState;
 import app.runtime.PendingRequest;
 import app.runtime.StateUtilsKt;
-import checks.ComposerEquality;
 import core.Pair;
 import core.Unit;
 import functions.CompletionAction;
@@ -42,7 +42,7 @@ public final class DropdownItemsContent implements TernaryAction {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                ComposerEquality.checkParameter(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 // Skips only when (flags & 0x11) equals 16 and the composer allows skipping. In
                 // every other case all items are emitted again.
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
@@ -73,7 +73,7 @@ public final class DropdownItemsContent implements TernaryAction {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                ComposerEquality.checkParameter(columnScope, "$this$DropdownMenu");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$DropdownMenu");
                 if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.AppUtils;
 import java.io.File;
 import java.io.FileInputStream;
@@ -101,7 +102,7 @@ public final class FileBytesLoader extends Y1.i_2 implements e2.e_2 {
                                 }
                                 byte[] bArrBuffer = exposedByteArrayOutputStream.a();
                                 byte[] bArrCopyOf2 = Arrays.copyOf(bArr, iSize);
-                                f2.j_2.d(bArrCopyOf2, "copyOf(...)");
+                                Intrinsics.checkNotNullExpressionValue(bArrCopyOf2, "copyOf(...)");
                                 System.arraycopy(bArrBuffer, 0, bArrCopyOf2, i, exposedByteArrayOutputStream.size());
                                 bArrCopyOf = bArrCopyOf2;
                             } else {
@@ -111,7 +112,7 @@ public final class FileBytesLoader extends Y1.i_2 implements e2.e_2 {
                             // The file shrank: length 100 with only 60 bytes read gives a 60-byte
                             // array.
                             byte[] bArrCopyOf3 = Arrays.copyOf(bArr, i2);
-                            f2.j_2.d(bArrCopyOf3, "copyOf(...)");
+                            Intrinsics.checkNotNullExpressionValue(bArrCopyOf3, "copyOf(...)");
                             bArrCopyOf = bArrCopyOf3;
                         }
                     } catch (Throwable th) {

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 
 /**
@@ -49,7 +50,7 @@ public final class FilledBoxLambda implements e2.e_2 {
             I.d_2.Q(composer, t0.j_2.f, measurePolicy);
             I.d_2.Q(composer, t0.j_2.e, localMap);
             t0.h_2 setCompositeKeyHash = t0.j_2.g;
-            if (composer.O || !f2.j_2.a(composer.K(), Integer.valueOf(changed))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(changed))) {
                 A.e_2.o(changed, composer, changed, setCompositeKeyHash);
             }
             I.d_2.Q(composer, t0.j_2.d, materialized);

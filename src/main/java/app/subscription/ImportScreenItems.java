@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -75,7 +76,7 @@ public final class ImportScreenItems implements e2.f_2 {
                 s.c_2 lazyItemScope = (s.c_2) itemScopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                f2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // 17 masks bits 0 and 4. The body is skipped and P() is called only when the
                 // masked value is exactly 16 (bit 4 set, bit 0 clear) and B() returns true. A
                 // value of 17, 1 or 0 always renders.
@@ -109,7 +110,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     t0.h_2 setLocals = t0.j_2.e;
                     I.d_2.Q(composer, setLocals, columnLocals);
                     t0.h_2 setKeyHash = t0.j_2.g;
-                    if (composer.O || !f2.j_2.a(composer.K(), columnKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                         A.e_2.o(columnKey, composer, columnKey, setKeyHash);
                     }
                     t0.h_2 setModifier = t0.j_2.d;
@@ -164,7 +165,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     }
                     I.d_2.Q(composer, setMeasurePolicy, rowPolicy);
                     I.d_2.Q(composer, setLocals, rowLocals);
-                    if (composer.O || !f2.j_2.a(composer.K(), rowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                         A.e_2.o(rowKey, composer, rowKey, setKeyHash);
                     }
                     I.d_2.Q(composer, setModifier, rowModifier);
@@ -265,7 +266,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     }
                     I.d_2.Q(composer, setMeasurePolicy, quickRowPolicy);
                     I.d_2.Q(composer, setLocals, quickRowLocals);
-                    if (composer.O || !f2.j_2.a(composer.K(), quickRowKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), quickRowKey)) {
                         A.e_2.o(quickRowKey, composer, quickRowKey, setKeyHash);
                     }
                     I.d_2.Q(composer, setModifier, quickRowModifier);
@@ -309,12 +310,12 @@ public final class ImportScreenItems implements e2.f_2 {
                 I.p_2 composer2 = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Entry entry = (Entry) stringsValue;
-                f2.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue & 17) == 16 && composer2.B()) {
                     composer2.P();
                 } else {
                     Locale locale = (Locale) uriValue;
-                    f2.j_2.b(locale);
+                    Intrinsics.checkNotNull(locale);
                     // The card is disabled for read-only entries.
                     boolean enabled = !entry.locked;
                     composer2.U(648918323);
@@ -341,7 +342,7 @@ public final class ImportScreenItems implements e2.f_2 {
                 I.p_2 composer3 = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Messages messages2 = (Messages) stringsValue;
-                f2.j_2.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((intValue & 17) == 16 && composer3.B()) {
                     composer3.P();
                 } else {
@@ -349,7 +350,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     h0.f_2 reprocessIcon = z1.v_2.r();
                     // The item shows as active only while selectedType holds exactly "reprocess".
                     // Any other value, or null, leaves it inactive.
-                    boolean active = f2.j_2.a((String) selected.getValue(), "reprocess");
+                    boolean active = Intrinsics.areEqual((String) selected.getValue(), "reprocess");
                     composer3.U(648992492);
                     // The callback is compared with f, and the other inputs with h. Counter and
                     // uriState are not part of the check.

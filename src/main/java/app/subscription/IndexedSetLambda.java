@@ -1,5 +1,7 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexedSetLambda implements e2.c_2 {
     public final int $index;
     public final S.q_2 $items;
@@ -12,7 +14,7 @@ public final class IndexedSetLambda implements e2.c_2 {
     @Override
     public final Object h(Object obj) {
         RawLine accountRow = (RawLine) obj;
-        f2.j_2.e(accountRow, "it");
+        Intrinsics.checkNotNullParameter(accountRow, "it");
         this.$items.set(this.$index, accountRow);
         return S1.o_2.a;
     }

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.client.screens.ListClearAction;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
@@ -68,7 +69,7 @@ public final class InvoiceListItems implements e2.f_2 {
                     for (String range : (Iterable<String>) ranges) {
                         // A chip is shown as selected when its key equals the current value of the
                         // state.
-                        boolean selected = f2.j_2.a((String) selectedRange.getValue(), range);
+                        boolean selected = Intrinsics.areEqual((String) selectedRange.getValue(), range);
                         composer.U(1440971370);
                         boolean invalid = composer.f(range);
                         Object remembered = composer.K();

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.screens.AppScreens;
 
 /**
@@ -21,7 +22,7 @@ public final class ItemsContent implements e2.g_2 {
         I.p_2 composer = (I.p_2) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         int i = iIntValue2;
-        f2.j_2.e(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Only the index bits are checked: 32 means composer.d returned true, 16 that it returned
         // false.
         if ((iIntValue2 & 48) == 0) {

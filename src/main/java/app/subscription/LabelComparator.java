@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Comparator;
 import java.util.Locale;
 
@@ -23,9 +24,9 @@ public final class LabelComparator implements Comparator {
                 String name = ((ClientFile) obj).name;
                 Locale locale = Locale.ROOT;
                 String lowerCase = name.toLowerCase(locale);
-                f2.j_2.d(lowerCase, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCase2 = ((ClientFile) obj2).name.toLowerCase(locale);
-                f2.j_2.d(lowerCase2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                 return UiUtils.compareNullable(lowerCase, lowerCase2);
             // Kind 1 and every other kind compare EntryLine labels as stored, without
             // lowercasing.

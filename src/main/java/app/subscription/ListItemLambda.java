@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.j2_2;
 import F.o2_2;
 import F.p2_2;
@@ -119,7 +120,7 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                     I.d_2.Q(composer2, t0.j_2.f, measurePolicy);
                     I.d_2.Q(composer2, t0.j_2.e, localMap);
                     t0.h_2 keyHashSetter = t0.j_2.g;
-                    if (composer2.O || !f2.j_2.a(composer2.K(), Integer.valueOf(i3))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.K(), Integer.valueOf(i3))) {
                         A.e_2.o(i3, composer2, i3, keyHashSetter);
                     }
                     I.d_2.Q(composer2, t0.j_2.d, materializedModifier);

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.billing.ApiClient;
@@ -73,7 +74,7 @@ public final class ListScreenBuilder implements e2.c_2 {
     @Override
     public final Object h(Object obj) {
         s.f_2 lazyListScope = (s.f_2) obj;
-        f2.j_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         Messages messages = this.strings;
         I.a0_2 mutableState = this.nameState;
         I.a0_2 mutableState2 = this.typeState;
@@ -94,7 +95,7 @@ public final class ListScreenBuilder implements e2.c_2 {
         s.f_2.a(lazyListScope, new Q.a_2(-2047718097, documentScreenContent, true));
         // The "dash" mode shows only the action bar. It never reads listState, so it renders even
         // while that list is null.
-        if (f2.j_2.a((String) mutableState.getValue(), "dash")) {
+        if (Intrinsics.areEqual((String) mutableState.getValue(), "dash")) {
             ActionBarItem actionBarItem = new ActionBarItem(this.repository, this.uploader, this.count, this.onClick, this.formatter);
             s.f_2.a(lazyListScope, new Q.a_2(-334347182, actionBarItem, true));
         } else if (((List) this.listState.getValue()) == null) {
@@ -118,12 +119,12 @@ public final class ListScreenBuilder implements e2.c_2 {
                 }
                 case "docs": {
                     List list = (List) this.listState.getValue();
-                    f2.j_2.b(list);
+                    Intrinsics.checkNotNull(list);
                     if (list.isEmpty()) {
                         s.f_2.a(lazyListScope, new Q.a_2(1752931182, new StatusItemContent(messages, 2), true));
                     }
                     List list2 = (List) this.listState.getValue();
-                    f2.j_2.b(list2);
+                    Intrinsics.checkNotNull(list2);
                     FieldSelector fieldSelector = new FieldSelector(3);
                     int size = list2.size();
                     lazyListScope.b(size, new ItemKeyFunction(fieldSelector, 15, list2), new ForEachCallback(2, list2), new Q.a_2(-632812321, new ListItemLambda(list2, this.onSelect, 0), true));

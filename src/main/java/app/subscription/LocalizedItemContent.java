@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.Entry;
 import app.recompose.Composer;
 import app.recompose.ComposerEmpty;
@@ -9,7 +10,6 @@ import functions.IndexedItemContent;
 import functions.ResultCallback;
 import java.util.List;
 import java.util.Locale;
-import jvm.ComposerEquality;
 import jvm.Lambda;
 import lazy.LazyItemScope;
 
@@ -65,7 +65,7 @@ public final class LocalizedItemContent extends Lambda implements IndexedItemCon
                 composer.U(-187407883);
                 Locale key = locale;
                 // A null locale throws here, before the card's callback is built.
-                ComposerEquality.checkNotNull(key);
+                Intrinsics.checkNotNull(key);
                 composer.U(1795070522);
                 // Non-short-circuit | runs both checks. A changed onSelect or entry rebuilds the
                 // callback.
@@ -104,7 +104,7 @@ public final class LocalizedItemContent extends Lambda implements IndexedItemCon
 
                 composer.U(-185971467);
                 Locale key = locale;
-                ComposerEquality.checkNotNull(key);
+                Intrinsics.checkNotNull(key);
                 composer.U(1795116858);
                 boolean components = composer.f(onSelect) | composer.h(entry);
 
@@ -142,7 +142,7 @@ public final class LocalizedItemContent extends Lambda implements IndexedItemCon
 
         composer.U(-186356363);
         Locale key = locale;
-        ComposerEquality.checkNotNull(key);
+        Intrinsics.checkNotNull(key);
         composer.U(1795104442);
         boolean components = composer.f(onSelect) | composer.h(entry);
 

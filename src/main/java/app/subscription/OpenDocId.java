@@ -1,5 +1,7 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type keyed on both ids. Either id may be null.
  */
@@ -20,10 +22,10 @@ public final class OpenDocId {
             return false;
         }
         OpenDocId openDoc = (OpenDocId) obj;
-        if (!f2.j_2.a(this.documentId, openDoc.documentId)) {
+        if (!Intrinsics.areEqual(this.documentId, openDoc.documentId)) {
             return false;
         }
-        return f2.j_2.a(this.entryId, openDoc.entryId);
+        return Intrinsics.areEqual(this.entryId, openDoc.entryId);
     }
 
     public final int hashCode() {

@@ -1,5 +1,7 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RawLine {
     public final String account;
     public final String accountLabel;
@@ -11,14 +13,14 @@ public final class RawLine {
     public final String memo;
 
     /**
-     * f2.j_2.e is applied to the first four arguments, each with its field name. The balances,
+     * Intrinsics.checkNotNullParameter is applied to the first four arguments, each with its field name. The balances,
      * entryId and memo are stored without that call.
      */
     public RawLine(String str, String str2, String str3, String str4, String str5, String str6, Long l, String str7) {
-        f2.j_2.e(str, "account");
-        f2.j_2.e(str2, "accountLabel");
-        f2.j_2.e(str3, "debit");
-        f2.j_2.e(str4, "credit");
+        Intrinsics.checkNotNullParameter(str, "account");
+        Intrinsics.checkNotNullParameter(str2, "accountLabel");
+        Intrinsics.checkNotNullParameter(str3, "debit");
+        Intrinsics.checkNotNullParameter(str4, "credit");
         this.account = str;
         this.accountLabel = str2;
         this.debit = str3;

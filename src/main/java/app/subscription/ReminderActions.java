@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -12,7 +13,6 @@ import app.billing.Entry;
 import app.billing.EntryLine;
 import app.i18n.Messages;
 import app.ui.UiUtils;
-import checks.ComposerEquality;
 import collections.CollectionUtils;
 import core.Unit;
 import coroutines.Coroutines;
@@ -81,10 +81,10 @@ public final class ReminderActions implements e2.a_2 {
                     // example, minor 0 gives "". Otherwise the value is written as a plain decimal
                     // string without an exponent.
                     String plainString = amount.minor > 0 ? amount.value.toPlainString() : "";
-                    ComposerEquality.checkNotNull(plainString);
+                    Intrinsics.checkNotNull(plainString);
                     Amount amount2 = entryLine.credit;
                     String plainString2 = amount2.minor > 0 ? amount2.value.toPlainString() : "";
-                    ComposerEquality.checkNotNull(plainString2);
+                    Intrinsics.checkNotNull(plainString2);
                     String label = entryLine.label;
                     String vatCode = entryLine.vatCode;
                     Amount amount3 = entryLine.vatBase;

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.arrange.BoxAlignment;
@@ -13,7 +14,6 @@ import app.billing.ClientFile;
 import app.billing.Completeness;
 import app.billing.Dashboard;
 import app.billing.MissingItem;
-import app.check.ComposerEquality;
 import app.collections.ListUtils;
 import app.compat.ComposeLayoutKt;
 import app.core.Unit;
@@ -101,7 +101,7 @@ public final class ScoreSummaryContent implements BinaryAction {
             NodeSetter setter3 = ComposeUiNode.setCompositeKeyHash;
             // The key hash is written only for a new node or when it differs from the remembered
             // value, so an unchanged hash leads to no update.
-            if (composer.inserting || !ComposerEquality.equal(composer.rememberedValue(), i)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
                 ComposeLayoutKt.setKeyHash(i, composer, i, setter3);
             }
             NodeSetter setter4 = ComposeUiNode.setModifier;
@@ -124,7 +124,7 @@ public final class ScoreSummaryContent implements BinaryAction {
                 }
                 ComposeUpdater.set(composer, setter1, columnMeasureBlocks);
                 ComposeUpdater.set(composer, setter2, k2);
-                if (composer.inserting || !ComposerEquality.equal(composer.rememberedValue(), i2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                     ComposeLayoutKt.setKeyHash(i2, composer, i2, setter3);
                 }
                 ComposeUpdater.set(composer, setter4, materialized2);
@@ -235,7 +235,7 @@ public final class ScoreSummaryContent implements BinaryAction {
                     }
                     ImageVector icon = imageVector;
                     // The chip is enabled only while viewState holds exactly "remind".
-                    boolean enabled = ComposerEquality.equal((String) this.viewState.getValue(), "remind");
+                    boolean enabled = Intrinsics.areEqual((String) this.viewState.getValue(), "remind");
                     composer.startReplaceGroup(-1234590215);
                     // The non-short-circuit | makes every changed check run on each composition.
                     // With || the checks after the first true one would be skipped.

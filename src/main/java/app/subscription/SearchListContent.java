@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import app.client.screens.ActionHandler;
 import app.client.screens.ClientMenuContent;
@@ -10,7 +11,6 @@ import app.graphics.ColorTheme;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
 import app.i18n.UiComponentsKt;
-import app.lang.ComposerEquality;
 import app.layout.Arrangements;
 import app.layout.ColumnKt;
 import app.layout.MeasurePolicy;
@@ -92,7 +92,7 @@ public final class SearchListContent implements BinaryAction {
             NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
             // The key hash is written on first insertion or when the remembered value differs from
             // it, and skipped otherwise.
-            if (composer.inserting || !ComposerEquality.areEqual(composer.rememberedValue(), $changed$iv)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), $changed$iv)) {
                 ComposeLayoutKt.updateNode($changed$iv, composer, $changed$iv, setCompositeKeyHash);
             }
             ComposeUpdater.set(composer, ComposeUiNode.setModifier, composedModifier);

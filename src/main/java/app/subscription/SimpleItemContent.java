@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.InvoiceCheck;
 import app.billing.JsonView;
 import app.i18n.UiComponentsKt;
@@ -26,7 +27,7 @@ public final class SimpleItemContent implements e2.f_2 {
                 s.c_2 lazyItemScope = (s.c_2) obj;
                 I.p_2 composer = (I.p_2) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                f2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Each variant draws unless bit 16 is set, bit 1 is clear and composer.B() returns
                 // true.
                 if ((iIntValue & 17) != 16 || !composer.B()) {
@@ -39,7 +40,7 @@ public final class SimpleItemContent implements e2.f_2 {
                 s.c_2 lazyItemScope2 = (s.c_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
                 int iIntValue2 = ((Number) obj3).intValue();
-                f2.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((iIntValue2 & 17) != 16 || !composer2.B()) {
                     List list = (List) this.$value;
                     composer2.U(648897486);
@@ -61,7 +62,7 @@ public final class SimpleItemContent implements e2.f_2 {
                 s.c_2 lazyItemScope3 = (s.c_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
                 int iIntValue3 = ((Number) obj3).intValue();
-                f2.j_2.e(lazyItemScope3, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope3, "$this$item");
                 if ((iIntValue3 & 17) != 16 || !composer3.B()) {
                     DocumentViewsKt.InvoiceCheckCard((InvoiceCheck) this.$value);
                 } else {
@@ -72,7 +73,7 @@ public final class SimpleItemContent implements e2.f_2 {
                 s.c_2 lazyItemScope4 = (s.c_2) obj;
                 I.p_2 composer4 = (I.p_2) obj2;
                 int iIntValue4 = ((Number) obj3).intValue();
-                f2.j_2.e(lazyItemScope4, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope4, "$this$item");
                 if ((iIntValue4 & 17) != 16 || !composer4.B()) {
                     DocumentViewsKt.ExtractionCard((JsonView) this.$value);
                 } else {

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -29,7 +30,7 @@ public final class SpeechResultCallback implements e2.c_2 {
                 String spoken;
 
                 e.b_2 result = (e.b_2) arg;
-                f2.j_2.e(result, "r");
+                Intrinsics.checkNotNullParameter(result, "r");
                 // -1 is Activity.RESULT_OK
                 if (result.d == -1) {
                     // Missing data, a missing results list or a null pick from it leaves the text
@@ -47,7 +48,7 @@ public final class SpeechResultCallback implements e2.c_2 {
             }
             default: {
                 String text = (String) arg;
-                f2.j_2.e(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 textState.setValue(text);
                 errorState.setValue(null);
                 break;

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.i18n.UiComponentsKt;
 import app.ui.util.AppComposeUtils;
 
@@ -27,7 +28,7 @@ public final class StatusLabelItem implements e2.f_2 {
                 s.c_2 lazyItemScope = (s.c_2) itemScopeArg;
                 I.p_2 composer = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                f2.j_2.e(lazyItemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // Rendering is skipped only when the flags masked with 17 equal 16 and B() returns
                 // true. In that case P() runs and nothing is drawn.
                 if ((intValue & 17) == 16 && composer.B()) {
@@ -46,7 +47,7 @@ public final class StatusLabelItem implements e2.f_2 {
                 s.c_2 lazyItemScope2 = (s.c_2) itemScopeArg;
                 I.p_2 composer2 = (I.p_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                f2.j_2.e(lazyItemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue & 17) == 16 && composer2.B()) {
                     composer2.P();
                     return S1.o_2.a;

@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.j2_2;
 import F.o2_2;
 import F.p2_2;
@@ -230,7 +231,7 @@ public abstract class SubscriptionScreens {
             t0.h_2 setLocals = t0.j_2.e;
             I.d_2.Q(composer, setLocals, rowLocals);
             t0.h_2 setCompositeKey = t0.j_2.g;
-            if (composer.O || !f2.j_2.a(composer.K(), rowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rowKey)) {
                 A.e_2.o(rowKey, composer, rowKey, setCompositeKey);
             }
             t0.h_2 setModifier = t0.j_2.d;
@@ -292,7 +293,7 @@ public abstract class SubscriptionScreens {
             }
             I.d_2.Q(composer, setMeasurePolicy, columnPolicy);
             I.d_2.Q(composer, setLocals, columnLocals);
-            if (composer.O || !f2.j_2.a(composer.K(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), columnKey)) {
                 A.e_2.o(columnKey, composer, columnKey, setCompositeKey);
             }
             I.d_2.Q(composer, setModifier, columnModifier);
@@ -453,7 +454,7 @@ public abstract class SubscriptionScreens {
                 composer.h0();
             }
             t0.h_2 screenKeySetter = A.e_2.m(composer, screenPolicy, composer, screenLocals);
-            if (composer.A() || !f2.j_2.a(composer.K(), screenKey)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), screenKey)) {
                 A.e_2.o(screenKey, composer, screenKey, screenKeySetter);
             }
             I.d_2.Q(composer, t0.j_2.d(), screenModifier);
@@ -487,7 +488,7 @@ public abstract class SubscriptionScreens {
                     composer.h0();
                 }
                 t0.h_2 contentKeySetter = A.e_2.m(composer, contentPolicy, composer, contentLocals);
-                if (composer.A() || !f2.j_2.a(composer.K(), contentKey)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), contentKey)) {
                     A.e_2.o(contentKey, composer, contentKey, contentKeySetter);
                 }
                 I.d_2.Q(composer, t0.j_2.d(), contentNode);
@@ -508,7 +509,7 @@ public abstract class SubscriptionScreens {
                     composer.h0();
                 }
                 t0.h_2 statusCardKeySetter = A.e_2.m(composer, statusCardPolicy, composer, statusCardLocals);
-                if (composer.A() || !f2.j_2.a(composer.K(), statusCardKey)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), statusCardKey)) {
                     A.e_2.o(statusCardKey, composer, statusCardKey, statusCardKeySetter);
                 }
                 I.d_2.Q(composer, t0.j_2.d(), statusCardNode);
@@ -527,7 +528,7 @@ public abstract class SubscriptionScreens {
                 I.d_2.Q(composer, t0.j_2.c(), statusRowPolicy);
                 I.d_2.Q(composer, t0.j_2.e(), statusRowLocals);
                 t0.h_2 statusRowKeySetter = t0.j_2.b();
-                if (composer.A() || !f2.j_2.a(composer.K(), statusRowKey)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), statusRowKey)) {
                     A.e_2.o(statusRowKey, composer, statusRowKey, statusRowKeySetter);
                 }
                 I.d_2.Q(composer, t0.j_2.d(), statusRowNode);
@@ -552,7 +553,7 @@ public abstract class SubscriptionScreens {
                         statusTextStyle, composer, 384, 0, 65530);
                 composer.U(1181078270);
                 // The extra help text appears only for read_only, beneath the status line.
-                if (f2.j_2.a(access.state, "read_only")) {
+                if (Intrinsics.areEqual(access.state, "read_only")) {
                     r.b_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, gap));
                     String readOnlyHelp = strings.lookup("subReadOnlyHelp");
                     C0.K_2 readOnlyHelpStyle = ((o2_2) composer.k(typography)).b();
@@ -568,8 +569,8 @@ public abstract class SubscriptionScreens {
                 if (overview.isSandbox()) {
                     r.b_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 10));
                     String provider = overview.getProvider();
-                    UiComponentsKt.SelectableChip(strings.lookup(f2.j_2.a(provider, "mock") ? "subSimulation"
-                            : f2.j_2.a(provider, "paystack") ? "subSandboxPaystack" : "subSandbox"), null, null,
+                    UiComponentsKt.SelectableChip(strings.lookup(Intrinsics.areEqual(provider, "mock") ? "subSimulation"
+                            : Intrinsics.areEqual(provider, "paystack") ? "subSandboxPaystack" : "subSandbox"), null, null,
                             false, composer, 0, 14);
                 }
                 composer.s();
@@ -624,7 +625,7 @@ public abstract class SubscriptionScreens {
                     composer.h0();
                 }
                 t0.h_2 plansKeySetter = A.e_2.m(composer, plansPolicy, composer, plansLocals);
-                if (composer.A() || !f2.j_2.a(composer.K(), plansKey)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), plansKey)) {
                     A.e_2.o(plansKey, composer, plansKey, plansKeySetter);
                 }
                 I.d_2.Q(composer, t0.j_2.d(), plansNode);
@@ -659,7 +660,7 @@ public abstract class SubscriptionScreens {
                         composer.h0();
                     }
                     t0.h_2 planKeySetter = A.e_2.m(composer, planPolicy, composer, planLocals);
-                    if (composer.A() || !f2.j_2.a(composer.K(), planKey)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), planKey)) {
                         A.e_2.o(planKey, composer, planKey, planKeySetter);
                     }
                     I.d_2.Q(composer, t0.j_2.d(), planNode);
@@ -677,7 +678,7 @@ public abstract class SubscriptionScreens {
                     I.d_2.Q(composer, t0.j_2.c(), planRowPolicy);
                     I.d_2.Q(composer, t0.j_2.e(), planRowLocals);
                     t0.h_2 planRowKeySetter = t0.j_2.b();
-                    if (composer.A() || !f2.j_2.a(composer.K(), planRowKey)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), planRowKey)) {
                         A.e_2.o(planRowKey, composer, planRowKey, planRowKeySetter);
                     }
                     I.d_2.Q(composer, t0.j_2.d(), planRowNode);
@@ -784,7 +785,7 @@ public abstract class SubscriptionScreens {
                         composer.h0();
                     }
                     t0.h_2 topUpKeySetter = A.e_2.m(composer, topUpPolicy, composer, topUpLocals);
-                    if (composer.A() || !f2.j_2.a(composer.K(), topUpKey)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), topUpKey)) {
                         A.e_2.o(topUpKey, composer, topUpKey, topUpKeySetter);
                     }
                     I.d_2.Q(composer, t0.j_2.d(), topUpNode);
@@ -835,7 +836,7 @@ public abstract class SubscriptionScreens {
                 // Only the exact value "annual" selects the annual quote; any other period value
                 // reads the monthly quote. The chosen quote must be non-null, because its lines and
                 // total are read without a check.
-                if (f2.j_2.a((String) periodState.getValue(), "annual")) {
+                if (Intrinsics.areEqual((String) periodState.getValue(), "annual")) {
                     quote = overview.getAnnual();
                 } else {
                     quote = overview.monthly;
@@ -856,7 +857,7 @@ public abstract class SubscriptionScreens {
                     composer.h0();
                 }
                 t0.h_2 quoteKeySetter = A.e_2.m(composer, quotePolicy, composer, quoteLocals);
-                if (composer.A() || !f2.j_2.a(composer.K(), quoteKey)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), quoteKey)) {
                     A.e_2.o(quoteKey, composer, quoteKey, quoteKeySetter);
                 }
                 I.d_2.Q(composer, t0.j_2.d(), quoteNode);
@@ -881,7 +882,7 @@ public abstract class SubscriptionScreens {
                     I.d_2.Q(composer, t0.j_2.c(), linePolicy);
                     I.d_2.Q(composer, t0.j_2.e(), lineLocals);
                     t0.h_2 lineKeySetter = t0.j_2.b();
-                    if (composer.A() || !f2.j_2.a(composer.K(), lineKey)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), lineKey)) {
                         A.e_2.o(lineKey, composer, lineKey, lineKeySetter);
                     }
                     I.d_2.Q(composer, t0.j_2.d(), lineNode);
@@ -924,7 +925,7 @@ public abstract class SubscriptionScreens {
                 I.d_2.Q(composer, t0.j_2.c(), totalPolicy);
                 I.d_2.Q(composer, t0.j_2.e(), totalLocals);
                 t0.h_2 totalKeySetter = t0.j_2.b();
-                if (composer.A() || !f2.j_2.a(composer.K(), totalKey)) {
+                if (composer.A() || !Intrinsics.areEqual(composer.K(), totalKey)) {
                     A.e_2.o(totalKey, composer, totalKey, totalKeySetter);
                 }
                 I.d_2.Q(composer, t0.j_2.d(), totalNode);
@@ -1028,7 +1029,7 @@ public abstract class SubscriptionScreens {
                         composer.h0();
                     }
                     t0.h_2 invoicesKeySetter = A.e_2.m(composer, invoicesPolicy, composer, invoicesLocals);
-                    if (composer.A() || !f2.j_2.a(composer.K(), invoicesKey)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), invoicesKey)) {
                         A.e_2.o(invoicesKey, composer, invoicesKey, invoicesKeySetter);
                     }
                     I.d_2.Q(composer, t0.j_2.d(), invoicesNode);
@@ -1065,7 +1066,7 @@ public abstract class SubscriptionScreens {
                         I.d_2.Q(composer, t0.j_2.c(), invoicePolicy);
                         I.d_2.Q(composer, t0.j_2.e(), invoiceLocals);
                         t0.h_2 invoiceKeySetter = t0.j_2.b();
-                        if (composer.A() || !f2.j_2.a(composer.K(), invoiceKey)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.K(), invoiceKey)) {
                             A.e_2.o(invoiceKey, composer, invoiceKey, invoiceKeySetter);
                         }
                         I.d_2.Q(composer, t0.j_2.d(), invoiceNode);
@@ -1086,7 +1087,7 @@ public abstract class SubscriptionScreens {
                             composer.h0();
                         }
                         t0.h_2 detailsKeySetter = A.e_2.m(composer, detailsPolicy, composer, detailsLocals);
-                        if (composer.A() || !f2.j_2.a(composer.K(), detailsKey)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.K(), detailsKey)) {
                             A.e_2.o(detailsKey, composer, detailsKey, detailsKeySetter);
                         }
                         I.d_2.Q(composer, t0.j_2.d(), detailsNode);
@@ -1100,7 +1101,7 @@ public abstract class SubscriptionScreens {
                         // Only status "paid" counts as paid, and it shows both the paid and issued
                         // dates. Every other status is treated as open: it shows the due date and
                         // the grace-coloured "subInvOpen" pill.
-                        if (f2.j_2.a(invoiceStatus, "paid")) {
+                        if (Intrinsics.areEqual(invoiceStatus, "paid")) {
                             Object[] dateArgs = {formatDate(invoice.getPaidAt()), formatDate(invoice.getPeriodEnd())};
                             dateText = strings.format("subPaidOn", dateArgs);
                         } else {
@@ -1123,7 +1124,7 @@ public abstract class SubscriptionScreens {
                             composer.h0();
                         }
                         t0.h_2 endKeySetter = A.e_2.m(composer, endPolicy, composer, endLocals);
-                        if (composer.A() || !f2.j_2.a(composer.K(), endKey)) {
+                        if (composer.A() || !Intrinsics.areEqual(composer.K(), endKey)) {
                             A.e_2.o(endKey, composer, endKey, endKeySetter);
                         }
                         I.d_2.Q(composer, t0.j_2.d(), endNode);
@@ -1137,7 +1138,7 @@ public abstract class SubscriptionScreens {
                         long pillBackground;
                         // The pill colours reuse the subscription state pairs: paid uses the
                         // active pair and open uses the grace pair.
-                        if (f2.j_2.a(invoiceStatus, "paid")) {
+                        if (Intrinsics.areEqual(invoiceStatus, "paid")) {
                             composer.U(-1634327421);
                             invoiceStatusText = strings.lookup("subInvPaid");
                             pillForeground = activeForeground;

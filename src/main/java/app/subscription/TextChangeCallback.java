@@ -1,5 +1,7 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Text-change handler. Every kind behaves the same way.
  */
@@ -23,42 +25,42 @@ public final class TextChangeCallback implements e2.c_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                f2.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (this.enabled) {
                     this.state.setValue(str);
                 }
                 return S1.o_2.a;
             case 1:
                 String str2 = (String) obj;
-                f2.j_2.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 if (this.enabled) {
                     this.state.setValue(str2);
                 }
                 return S1.o_2.a;
             case 2:
                 String str3 = (String) obj;
-                f2.j_2.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 if (this.enabled) {
                     this.state.setValue(str3);
                 }
                 return S1.o_2.a;
             case 3:
                 String str4 = (String) obj;
-                f2.j_2.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 if (this.enabled) {
                     this.state.setValue(str4);
                 }
                 return S1.o_2.a;
             case 4:
                 String str5 = (String) obj;
-                f2.j_2.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 if (this.enabled) {
                     this.state.setValue(str5);
                 }
                 return S1.o_2.a;
             default:
                 String str6 = (String) obj;
-                f2.j_2.e(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 if (this.enabled) {
                     this.state.setValue(str6);
                 }

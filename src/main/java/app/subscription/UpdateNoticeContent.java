@@ -1,5 +1,6 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.j2_2;
 import F.o2_2;
 import F.p2_2;
@@ -46,7 +47,7 @@ public final class UpdateNoticeContent implements e2.e_2 {
         I.d_2.Q(composer, t0.j_2.e, localMap);
         t0.h_2 setKeyHash = t0.j_2.g;
         // The key hash is written only on insert or when the stored value differs from it.
-        if (composer.O || !f2.j_2.a(composer.K(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
             A.e_2.o(keyHash, composer, keyHash, setKeyHash);
         }
         I.d_2.Q(composer, t0.j_2.d, modifier);

@@ -1,10 +1,10 @@
 package app.subscription;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.billing.Document;
 import app.billing.Entry;
-import app.checks.Checks;
 import app.client.screens.ClientMenuContent;
 import app.client.screens.StateSetter;
 import app.common.ComposeLayoutKt;
@@ -227,7 +227,7 @@ public final class UploadFormContent implements TernaryAction {
                         HashSetter setKeyHash = ComposeUiNode.setCompositeKeyHash;
                         // The key hash is written on insertion, or when the remembered value
                         // differs from the current hash.
-                        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             ComposeLayoutKt.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                         }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.style.AbsoluteSizeSpan;
@@ -16,7 +17,6 @@ import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.billing.Dashboard;
 import app.billing.Entry;
-import app.checks.Checks;
 import app.collections.ArrayUtils;
 import app.compose.ComposeShortcuts;
 import app.contracts.ActivityContract;
@@ -468,7 +468,7 @@ public abstract class UiUtils {
                     break;
                 default:
                     // Control characters are written as \\u escapes.
-                    if (Checks.compare(c, 32) < 0) {
+                    if (Intrinsics.compare(c, 32) < 0) {
                         builder.append(String.format("\\u%04x",
                             Arrays.copyOf(new Object[]{Integer.valueOf(c)}, 1)));
                     } else {
@@ -623,7 +623,7 @@ public abstract class UiUtils {
             NodeSetter setLocalMap = NodeOps.setLocalMap;
             ComposeRuntime.applySetter(composer, setLocalMap, outerLocals);
             NodeSetter setCompoundKey = NodeOps.setCompoundKey;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), outerKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), outerKey)) {
                 ComposeShortcuts.updateCompoundKey(outerKey, composer, outerKey, setCompoundKey);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -642,7 +642,7 @@ public abstract class UiUtils {
             }
             ComposeRuntime.applySetter(composer, setMeasurePolicy, innerPolicy);
             ComposeRuntime.applySetter(composer, setLocalMap, innerLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), innerKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), innerKey)) {
                 ComposeShortcuts.updateCompoundKey(innerKey, composer, innerKey, setCompoundKey);
             }
             ComposeRuntime.applySetter(composer, setModifier, innerMaterialized);
@@ -660,7 +660,7 @@ public abstract class UiUtils {
             }
             ComposeRuntime.applySetter(composer, setMeasurePolicy, rowPolicy);
             ComposeRuntime.applySetter(composer, setLocalMap, rowLocals);
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                 ComposeShortcuts.updateCompoundKey(rowKey, composer, rowKey, setCompoundKey);
             }
             ComposeRuntime.applySetter(composer, setModifier, rowMaterialized);
@@ -765,7 +765,7 @@ public abstract class UiUtils {
                 if ((String) errorState.getValue() != null) {
                     composer.startReplaceGroup(2107984607);
                     String message = (String) errorState.getValue();
-                    Checks.checkNotNull(message);
+                    Intrinsics.checkNotNull(message);
                     UiComponentsKt.SelectableChip(message, null, null, false, composer, 0, 14);
                 } else {
                     composer.startReplaceGroup(2107985273);
@@ -799,7 +799,7 @@ public abstract class UiUtils {
             ComposeRuntime.applySetter(composer, NodeOps.setMeasurePolicy, columnPolicy);
             ComposeRuntime.applySetter(composer, NodeOps.setLocalMap, columnLocals);
             NodeSetter setCompoundKey = NodeOps.setCompoundKey;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposeShortcuts.updateCompoundKey(columnKey, composer, columnKey, setCompoundKey);
             }
             ComposeRuntime.applySetter(composer, NodeOps.setModifier, columnModifier);
@@ -1107,7 +1107,7 @@ public abstract class UiUtils {
             ComposeRuntime.applySetter(composer, NodeOps.setMeasurePolicy, columnPolicy);
             ComposeRuntime.applySetter(composer, NodeOps.setLocalMap, columnLocals);
             NodeSetter setCompoundKey = NodeOps.setCompoundKey;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 ComposeShortcuts.updateCompoundKey(columnKey, composer, columnKey, setCompoundKey);
             }
             ComposeRuntime.applySetter(composer, NodeOps.setModifier, materialized);
@@ -1292,7 +1292,7 @@ public abstract class UiUtils {
             ComposeRuntime.applySetter(composer, NodeOps.setMeasurePolicy, boxPolicy);
             ComposeRuntime.applySetter(composer, NodeOps.setLocalMap, boxLocals);
             NodeSetter setCompoundKey = NodeOps.setCompoundKey;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
                 ComposeShortcuts.updateCompoundKey(boxKey, composer, boxKey, setCompoundKey);
             }
             ComposeRuntime.applySetter(composer, NodeOps.setModifier, materialized);

@@ -1,10 +1,10 @@
 package ui.style;
 
+import kotlin.jvm.internal.Intrinsics;
 import N0.m_2;
 import b0.q_2;
 import b0.r_2;
 import b0.v_2;
-import f2.j_2;
 
 /**
  * Pairs a brush with an alpha. Equality and hashing both use the brush and the alpha, so instances
@@ -45,7 +45,7 @@ public final class BrushStyle implements m_2 {
         BrushStyle brushStyle = (BrushStyle) obj;
         // Float.compare treats NaN as equal to itself, so equals still holds for a NaN alpha. It
         // also separates 0.0f from -0.0f, which matches Float.hashCode.
-        return j_2.a(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
+        return Intrinsics.areEqual(this.brush, brushStyle.brush) && Float.compare(this.alpha, brushStyle.alpha) == 0;
     }
 
     public final int hashCode() {

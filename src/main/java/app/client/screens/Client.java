@@ -1,7 +1,7 @@
 package app.client.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.ClientFile;
-import f2.j_2;
 
 /**
  * Destination keyed by one ClientFile. Equality and hash delegate to it, so equal files give the
@@ -11,7 +11,7 @@ public final class Client implements Destination {
     public final ClientFile client;
 
     public Client(ClientFile client) {
-        j_2.e(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.client = client;
     }
 
@@ -23,7 +23,7 @@ public final class Client implements Destination {
             return false;
         }
         Client client = (Client) other;
-        return j_2.a(this.client, client.client);
+        return Intrinsics.areEqual(this.client, client.client);
     }
 
     public int hashCode() {

@@ -1,8 +1,8 @@
 package app.client.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import F.L1_2;
 import F.V1_2;
-import f2.j_2;
 import app.i18n.AppPalette;
 
 public final class ContentComposable implements e2.f_2 {
@@ -13,7 +13,7 @@ public final class ContentComposable implements e2.f_2 {
         L1_2 paddingValues2 = (L1_2) paddingValues;
         I.p_2 composer2 = (I.p_2) composer;
         int intValue = ((Number) num).intValue();
-        j_2.e(paddingValues2, "it");
+        Intrinsics.checkNotNullParameter(paddingValues2, "it");
         // When the bits under mask 6 are clear, they are filled from composer2.f. The result is 4
         // if f reports true and 2 otherwise.
         if ((intValue & 6) == 0) {

@@ -1,5 +1,6 @@
 package app.client.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.Base64;
@@ -21,7 +22,6 @@ import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import f2.j_2;
 
 /**
  * Wraps one SharedPreferences file chosen at construction. The keystore key is shared by every
@@ -63,7 +63,7 @@ public final class CredentialStore {
         // in saveCredentials.
         keyGenerator.init(new KeyGenParameterSpec.Builder("accountor_credentials", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build());
         SecretKey generateKey = keyGenerator.generateKey();
-        j_2.d(generateKey, "generateKey(...)");
+        Intrinsics.checkNotNullExpressionValue(generateKey, "generateKey(...)");
         return generateKey;
     }
 
@@ -75,8 +75,8 @@ public final class CredentialStore {
     // The password is stored as Base64 of the GCM IV followed by the ciphertext.
     public void saveCredentials(String email, String password) {
         try {
-            j_2.e(email, "email");
-            j_2.e(password, "password");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(password, "password");
             // The three values are applied together at the end. If encryption throws first, none
             // of them is written.
             SharedPreferences.Editor putBoolean = this.prefs.edit().putBoolean("remember", true).putString("email", email);
@@ -85,19 +85,19 @@ public final class CredentialStore {
             // and stored.
             cipher.init(1, getOrCreateSecretKey());
             byte[] iv = cipher.getIV();
-            j_2.d(iv, "getIV(...)");
+            Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
             byte[] bytes = password.getBytes(n2.a_2.a);
-            j_2.d(bytes, "getBytes(...)");
+            Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] doFinal = cipher.doFinal(bytes);
-            j_2.d(doFinal, "doFinal(...)");
+            Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
             // For example, a 12-byte IV and a 10-byte password with a 16-byte tag give 12 + 26 =
             // 38 bytes before Base64.
             byte[] copyOf = Arrays.copyOf(iv, iv.length + doFinal.length);
             System.arraycopy(doFinal, 0, copyOf, iv.length, doFinal.length);
-            j_2.b(copyOf);
+            Intrinsics.checkNotNull(copyOf);
             // Flag 2 is Base64.NO_WRAP, so the stored string contains no line breaks.
             String encodeToString = Base64.encodeToString(copyOf, 2);
-            j_2.d(encodeToString, "encodeToString(...)");
+            Intrinsics.checkNotNullExpressionValue(encodeToString, "encodeToString(...)");
             putBoolean.putString("password", encodeToString).apply();
         } catch (Throwable e) {
             // Any failure, checked or not, propagates as the original exception.

@@ -1,7 +1,7 @@
 package app.client.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.ClientFile;
-import f2.j_2;
 import app.subscription.OpenDocId;
 
 /**
@@ -13,8 +13,8 @@ public final class Doc implements Destination {
     public final OpenDocId open;
 
     public Doc(ClientFile client, OpenDocId open) {
-        j_2.e(client, "client");
-        j_2.e(open, "open");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Intrinsics.checkNotNullParameter(open, "open");
         this.client = client;
         this.open = open;
     }
@@ -27,7 +27,7 @@ public final class Doc implements Destination {
             return false;
         }
         Doc doc = (Doc) other;
-        return j_2.a(this.client, doc.client) && j_2.a(this.open, doc.open);
+        return Intrinsics.areEqual(this.client, doc.client) && Intrinsics.areEqual(this.open, doc.open);
     }
 
     public int hashCode() {

@@ -1,7 +1,7 @@
 package app.client.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.billing.ClientFile;
-import f2.j_2;
 
 /**
  * Export has the same shape as Client, but its equals checks instanceof Export, so it never equals
@@ -11,7 +11,7 @@ public final class Export implements Destination {
     public final ClientFile client;
 
     public Export(ClientFile client) {
-        j_2.e(client, "client");
+        Intrinsics.checkNotNullParameter(client, "client");
         this.client = client;
     }
 
@@ -23,7 +23,7 @@ public final class Export implements Destination {
             return false;
         }
         Export export = (Export) other;
-        return j_2.a(this.client, export.client);
+        return Intrinsics.areEqual(this.client, export.client);
     }
 
     public int hashCode() {

@@ -1,5 +1,6 @@
 package app.client.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import C0.K_2;
 
 import F.V0_2;
@@ -95,7 +96,7 @@ public final class InvoiceListContent implements e2.e_2 {
                     I.d_2.Q(composer, t0.j_2.f, columnPolicy);
                     I.d_2.Q(composer, t0.j_2.e, localMap);
                     t0.h_2 setKeyHash = t0.j_2.g;
-                    if (composer.O || !f2.j_2.a(composer.K(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.K(), keyHash)) {
                         A.e_2.o(keyHash, composer, keyHash, setKeyHash);
                     }
                     I.d_2.Q(composer, t0.j_2.d, columnModifier);
@@ -150,7 +151,7 @@ public final class InvoiceListContent implements e2.e_2 {
                         t0.h_2 setResolvedLocals = t0.j_2.e;
                         I.d_2.Q(composer2, setResolvedLocals, currentCompositionLocalMap);
                         t0.h_2 setCompositeKeyHash = t0.j_2.g;
-                        if (composer2.O || !f2.j_2.a(composer2.K(), i3)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), i3)) {
                             A.e_2.o(i3, composer2, i3, setCompositeKeyHash);
                         }
                         t0.h_2 setModifier = t0.j_2.d;
@@ -172,7 +173,7 @@ public final class InvoiceListContent implements e2.e_2 {
                         }
                         I.d_2.Q(composer2, setMeasurePolicy, columnPolicy2);
                         I.d_2.Q(composer2, setResolvedLocals, currentCompositionLocalMap2);
-                        if (composer2.O || !f2.j_2.a(composer2.K(), i4)) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.K(), i4)) {
                             A.e_2.o(i4, composer2, i4, setCompositeKeyHash);
                         }
                         I.d_2.Q(composer2, setModifier, weightedModifier);
@@ -184,7 +185,7 @@ public final class InvoiceListContent implements e2.e_2 {
                         Amount amount2 = fiscalDeadline.amount;
                         String str;
                         if (amount2 != null) {
-                            f2.j_2.b(locale);
+                            Intrinsics.checkNotNull(locale);
                             str = " \u00b7 " + amount2.format(locale);
                             if (str == null) {
                                 str = "";
@@ -204,7 +205,7 @@ public final class InvoiceListContent implements e2.e_2 {
                         // The withholding line appears only when missingWithholding is set. Its
                         // formatted amount is the single argument to "toWithhold".
                         if (amount3 != null) {
-                            f2.j_2.b(locale);
+                            Intrinsics.checkNotNull(locale);
                             Object[] formatArgs = new Object[1];
                             formatArgs[0] = amount3.format(locale);
                             String strFormat = messages.format("toWithhold", formatArgs);

@@ -1,5 +1,6 @@
 package app.client.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.a0_2;
 import I.e0_2;
 
@@ -33,7 +34,7 @@ public final class ItemListUpdater implements e2.c_2 {
         switch (this.kind) {
             case 0:
                 ClientFile clientFile = (ClientFile) value;
-                f2.j_2.e(clientFile, "saved");
+                Intrinsics.checkNotNullParameter(clientFile, "saved");
                 Screen screen = (Screen) this.first;
                 S.q_2 itemList = (S.q_2) this.second;
                 e0_2 counter = this.counter;
@@ -56,19 +57,19 @@ public final class ItemListUpdater implements e2.c_2 {
                         if (item instanceof Client) {
                             Client client2 = (Client) item;
                             item = client2;
-                            if (f2.j_2.a(client2.client.id, str)) {
+                            if (Intrinsics.areEqual(client2.client.id, str)) {
                                 item = new Client(clientFile);
                             }
                         } else if (item instanceof Export) {
                             Export export = (Export) item;
                             item = export;
-                            if (f2.j_2.a(export.client.id, str)) {
+                            if (Intrinsics.areEqual(export.client.id, str)) {
                                 item = new Export(clientFile);
                             }
                         } else if (item instanceof Doc) {
                             Doc doc = (Doc) item;
                             item = doc;
-                            if (f2.j_2.a(doc.client.id, str)) {
+                            if (Intrinsics.areEqual(doc.client.id, str)) {
                                 // A Doc keeps its open document id; only its client data is
                                 // replaced.
                                 item = new Doc(clientFile, doc.open);
@@ -82,7 +83,7 @@ public final class ItemListUpdater implements e2.c_2 {
                 return S1.o_2.a;
             default:
                 I.G_2 disposableEffectScope = (I.G_2) value;
-                f2.j_2.e(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 LifecycleObserverAction observer = new LifecycleObserverAction((a0_2) this.second, 0, this.counter);
                 androidx.lifecycle.u_2 lifecycle = (androidx.lifecycle.u_2) this.first;
                 // With a null lifecycle no observer is added, yet a DisposeAction is still

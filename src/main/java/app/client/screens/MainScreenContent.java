@@ -1,5 +1,6 @@
 package app.client.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import I.a0_2;
 import I.e0_2;
 import I.l0_2;
@@ -54,7 +55,7 @@ public final class MainScreenContent implements e2.f_2 {
         V_2 paddingValues = (V_2) paddingArg;
         I.p_2 composer = (I.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        f2.j_2.e(paddingValues, "padding");
+        Intrinsics.checkNotNullParameter(paddingValues, "padding");
         // If the padding bits (mask 6) are unset, they are filled from composer.f(padding): 4 when
         // it returns true, 2 when it returns false.
         if ((intValue & 6) == 0) {
@@ -84,14 +85,14 @@ public final class MainScreenContent implements e2.f_2 {
             t0.h_2 compositeKeyHashSetter = t0.j_2.g;
             // The key hash is written only when composer.O holds or the stored value differs from
             // compositeKeyHash.
-            if (composer.O || !f2.j_2.a(composer.K(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash))) {
                 A.e_2.o(compositeKeyHash, composer, compositeKeyHash, compositeKeyHashSetter);
             }
             I.d_2.Q(composer, t0.j_2.d, materialize);
             // Show the content for the current screen
             Screen screen = this.screen;
             Invoices invoices = Invoices.INSTANCE;
-            boolean areEqual = f2.j_2.a(screen, invoices);
+            boolean areEqual = Intrinsics.areEqual(screen, invoices);
             ApiClient apiClient = this.apiClient;
             e2.c_2 resultCallback = this.callback;
             e0_2 counter = this.counter;
@@ -130,7 +131,7 @@ public final class MainScreenContent implements e2.f_2 {
                 LoginScreens.FileListScreen(apiClient, count, resultCallback, completionAction, completionAction2, resultCallback2, (app.recompose.Composer) composer, 224256);
                 composer.p(false);
             } else {
-                boolean areEqual2 = f2.j_2.a(screen, ServerSettings.INSTANCE);
+                boolean areEqual2 = Intrinsics.areEqual(screen, ServerSettings.INSTANCE);
                 AccountorApp accountorApp = this.app;
                 if (areEqual2) {
                     composer.U(706877575);
@@ -163,7 +164,7 @@ public final class MainScreenContent implements e2.f_2 {
                     composer.p(false);
                     AppScreens.SettingsScreen(accountorApp, str, this.settingsCallback, resultCallback, completionAction3, completionAction4, completionAction6, composer, 221184);
                     composer.p(false);
-                } else if (f2.j_2.a(screen, Subscription.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Subscription.INSTANCE)) {
                     composer.U(706884429);
                     composer.U(706885452);
                     Object rememberedValue4 = composer.K();
@@ -174,11 +175,11 @@ public final class MainScreenContent implements e2.f_2 {
                     composer.p(false);
                     SubscriptionScreens.subscriptionScreen(accountorApp, resultCallback, (e2.a_2) rememberedValue4, composer, 384);
                     composer.p(false);
-                } else if (f2.j_2.a(screen, Firm.INSTANCE)) {
+                } else if (Intrinsics.areEqual(screen, Firm.INSTANCE)) {
                     composer.U(706887505);
                     // Admin rights are granted only when the role equals "admin" exactly; any
                     // other value gives false.
-                    boolean areEqual3 = f2.j_2.a((String) this.role.getValue(), "admin");
+                    boolean areEqual3 = Intrinsics.areEqual((String) this.role.getValue(), "admin");
                     composer.U(706889644);
                     Object rememberedValue5 = composer.K();
                     if (rememberedValue5 == I.l_2.a) {

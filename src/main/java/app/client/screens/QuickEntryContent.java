@@ -1,7 +1,7 @@
 package app.client.screens;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.async.TaskScope;
-import app.checks.ComposerEquality;
 import app.subscription.DeferredAction;
 import app.subscription.SaveActionHandler;
 import app.subscription.SettingsFieldContent;
@@ -286,7 +286,7 @@ public final class QuickEntryContent implements BinaryAction {
                         ComposeUpdater.set(composer2, setLocalMap, localMap);
                         NodeSetter setCompositeKeyHash = ComposeUiNode.setCompositeKeyHash;
                         // Store the key hash when the node is new or the stored one differs
-                        if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                             ComposeSupport.updateCompositeKeyHash(keyHash, composer2, keyHash, setCompositeKeyHash);
                         }
                         NodeSetter setModifier = ComposeUiNode.setModifier;
@@ -322,7 +322,7 @@ public final class QuickEntryContent implements BinaryAction {
                         }
                         ComposeUpdater.set(composer2, setMeasurePolicy, rowPolicy);
                         ComposeUpdater.set(composer2, setLocalMap, localMap2);
-                        if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash2)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                             ComposeSupport.updateCompositeKeyHash(keyHash2, composer2, keyHash2, setCompositeKeyHash);
                         }
                         ComposeUpdater.set(composer2, setModifier, materialized2);
@@ -365,7 +365,7 @@ public final class QuickEntryContent implements BinaryAction {
                         }
                         ComposeUpdater.set(composer2, setMeasurePolicy, boxPolicy);
                         ComposeUpdater.set(composer2, setLocalMap, localMap3);
-                        if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash3)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash3)) {
                             ComposeSupport.updateCompositeKeyHash(keyHash3, composer2, keyHash3, setCompositeKeyHash);
                         }
                         ComposeUpdater.set(composer2, setModifier, materialized3);
@@ -419,7 +419,7 @@ public final class QuickEntryContent implements BinaryAction {
                             }
                             ComposeUpdater.set(composer2, setMeasurePolicy, columnPolicy2);
                             ComposeUpdater.set(composer2, setLocalMap, localMap4);
-                            if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash4)) {
+                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash4)) {
                                 ComposeSupport.updateCompositeKeyHash(keyHash4, composer2, keyHash4, setCompositeKeyHash);
                             }
                             ComposeUpdater.set(composer2, setModifier, materialized4);
@@ -435,7 +435,7 @@ public final class QuickEntryContent implements BinaryAction {
                             }
                             ComposeUpdater.set(composer2, setMeasurePolicy, rowPolicy2);
                             ComposeUpdater.set(composer2, setLocalMap, localMap5);
-                            if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash5)) {
+                            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash5)) {
                                 ComposeSupport.updateCompositeKeyHash(keyHash5, composer2, keyHash5, setCompositeKeyHash);
                             }
                             ComposeUpdater.set(composer2, setModifier, materialized5);
@@ -518,7 +518,7 @@ public final class QuickEntryContent implements BinaryAction {
                         }
                         ComposeUpdater.set(composer2, setMeasurePolicy, buttonRowPolicy);
                         ComposeUpdater.set(composer2, setLocalMap, localMap6);
-                        if (composer2.inserting || !ComposerEquality.areEqual(composer2.rememberedValue(), keyHash6)) {
+                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash6)) {
                             ComposeSupport.updateCompositeKeyHash(keyHash6, composer2, keyHash6, setCompositeKeyHash);
                         }
                         ComposeUpdater.set(composer2, setModifier, materialized6);

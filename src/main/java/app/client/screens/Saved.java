@@ -1,6 +1,7 @@
 package app.client.screens;
 
-import f2.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Holds an email and a password. hashCode dereferences both fields, so both must be non-null
@@ -23,7 +24,7 @@ public final class Saved {
             return false;
         }
         Saved saved = (Saved) other;
-        return j_2.a(this.email, saved.email) && j_2.a(this.password, saved.password);
+        return Intrinsics.areEqual(this.email, saved.email) && Intrinsics.areEqual(this.password, saved.password);
     }
 
     public int hashCode() {

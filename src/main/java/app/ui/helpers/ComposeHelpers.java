@@ -1,5 +1,6 @@
 package app.ui.helpers;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.support.NoBackupDirs;
 import app.support.SharedUtils;
 import app.support.WorkContinuationImpl;
@@ -89,7 +90,6 @@ import app.collections.CollectionsKt;
 import app.collections.EmptyList;
 import app.collections.MapsKt;
 
-import app.util.Intrinsics;
 import app.strings.StringsKt;
 
 import android.content.Context;
@@ -359,8 +359,8 @@ public abstract class ComposeHelpers {
     public static final void ClientEditScreen(ApiClient apiClient, ClientFile client, CompletionAction onBack, ResultCallback onSaved, Composer composer, int changed) {
         RuntimeToken structuralEquality = RuntimeToken.STRUCTURAL_EQUALITY;
         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
-        Intrinsics.e(onBack, "onBack");
-        Intrinsics.e(onSaved, "onSaved");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onSaved, "onSaved");
         // stored values are matched by call order within each group. Inserting, removing or
         // reordering a remembered value, or changing a group key number, pairs later reads with
         // the wrong stored values.
@@ -543,7 +543,7 @@ public abstract class ComposeHelpers {
                 composer.h0();
             }
             NodeSetter rootKeySetter = ComposeLayoutKt.setPolicyAndLocals(composer, rootPolicy, composer, rootLocals);
-            if (composer.A() || !Intrinsics.a(composer.K(), rootKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), rootKeyHash)) {
                 ComposeLayoutKt.applyCompositeKeyHash(rootKeyHash, composer, rootKeyHash, rootKeySetter);
             }
             ComposeUpdater.setNodeValue(composer, NodeOps.modifierSetter(), rootModifier);
@@ -563,7 +563,7 @@ public abstract class ComposeHelpers {
                 composer.h0();
             }
             NodeSetter contentKeySetter = ComposeLayoutKt.setPolicyAndLocals(composer, contentPolicy, composer, contentLocals);
-            if (composer.A() || !Intrinsics.a(composer.K(), contentKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), contentKeyHash)) {
                 ComposeLayoutKt.applyCompositeKeyHash(contentKeyHash, composer, contentKeyHash, contentKeySetter);
             }
             ComposeUpdater.setNodeValue(composer, NodeOps.modifierSetter(), contentMaterialized);
@@ -602,7 +602,7 @@ public abstract class ComposeHelpers {
             ComposeUpdater.setNodeValue(composer, NodeOps.measurePolicySetter(), boxPolicy);
             ComposeUpdater.setNodeValue(composer, NodeOps.localsSetter(), boxLocals);
             NodeSetter boxKeySetter = NodeOps.keyHashSetter();
-            if (composer.A() || !Intrinsics.a(composer.K(), boxKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), boxKeyHash)) {
                 ComposeLayoutKt.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, boxKeySetter);
             }
             ComposeUpdater.setNodeValue(composer, NodeOps.modifierSetter(), boxModifier);
@@ -656,7 +656,7 @@ public abstract class ComposeHelpers {
             if (selectedCountry != null) {
                 // Locale.ROOT keeps the upper-cased currency independent of the device locale.
                 String currency = selectedCountry.currency.toUpperCase(Locale.ROOT);
-                Intrinsics.d(currency, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(currency, "toUpperCase(...)");
                 String framework = selectedCountry.framework;
                 double vatRate = selectedCountry.vatStandard;
                 // whole rates are passed as Integer so they print without ".0": 18.0 becomes 18,
@@ -731,7 +731,7 @@ public abstract class ComposeHelpers {
             ComposeUpdater.setNodeValue(composer, NodeOps.measurePolicySetter(), vatRowPolicy);
             ComposeUpdater.setNodeValue(composer, NodeOps.localsSetter(), vatRowLocals);
             NodeSetter vatRowKeySetter = NodeOps.keyHashSetter();
-            if (composer.A() || !Intrinsics.a(composer.K(), vatRowKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), vatRowKeyHash)) {
                 ComposeLayoutKt.applyCompositeKeyHash(vatRowKeyHash, composer, vatRowKeyHash, vatRowKeySetter);
             }
             ComposeUpdater.setNodeValue(composer, NodeOps.modifierSetter(), vatRowModifier);
@@ -749,7 +749,7 @@ public abstract class ComposeHelpers {
                 composer.h0();
             }
             NodeSetter vatTextKeySetter = ComposeLayoutKt.setPolicyAndLocals(composer, vatTextPolicy, composer, vatTextLocals);
-            if (composer.A() || !Intrinsics.a(composer.K(), vatTextKeyHash)) {
+            if (composer.A() || !Intrinsics.areEqual(composer.K(), vatTextKeyHash)) {
                 ComposeLayoutKt.applyCompositeKeyHash(vatTextKeyHash, composer, vatTextKeyHash, vatTextKeySetter);
             }
             ComposeUpdater.setNodeValue(composer, NodeOps.modifierSetter(), vatTextMaterialized);
@@ -824,7 +824,7 @@ public abstract class ComposeHelpers {
                     ComposeUpdater.setNodeValue(composer, NodeOps.measurePolicySetter(), contactRowPolicy);
                     ComposeUpdater.setNodeValue(composer, NodeOps.localsSetter(), contactLocals);
                     NodeSetter contactKeySetter = NodeOps.keyHashSetter();
-                    if (composer.A() || !Intrinsics.a(composer.K(), contactKeyHash)) {
+                    if (composer.A() || !Intrinsics.areEqual(composer.K(), contactKeyHash)) {
                         ComposeLayoutKt.applyCompositeKeyHash(contactKeyHash, composer, contactKeyHash, contactKeySetter);
                     }
                     ComposeUpdater.setNodeValue(composer, NodeOps.modifierSetter(), contactMaterialized);
@@ -951,8 +951,8 @@ public abstract class ComposeHelpers {
      */
     public static final void FirmProfileScreen(ApiClient apiClient, boolean isAdmin, ResultCallback onError, CompletionAction onBack, Composer composer, int changed) {
         RuntimeToken structuralEquality = RuntimeToken.STRUCTURAL_EQUALITY;
-        Intrinsics.e(onError, "onError");
-        Intrinsics.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.W(-2027565948);
         int dirty = changed | (composer.h(apiClient) ? 4 : 2) | (composer.g(isAdmin) ? 32 : 16) | (composer.h(onError) ? 256 : 128);
         // same skip rule as the client screen: 1170 = 2 + 16 + 128 + 1024, where the 1024 for
@@ -1061,7 +1061,7 @@ public abstract class ComposeHelpers {
             NodeSetter setLocals = NodeOps.SET_LOCALS;
             ComposeUpdater.setNodeValue(composer, setLocals, rootLocals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.O || !Intrinsics.a(composer.K(), rootKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), rootKeyHash)) {
                 ComposeLayoutKt.applyCompositeKeyHash(rootKeyHash, composer, rootKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -1093,7 +1093,7 @@ public abstract class ComposeHelpers {
                 }
                 ComposeUpdater.setNodeValue(composer, setMeasurePolicy, contentPolicy);
                 ComposeUpdater.setNodeValue(composer, setLocals, contentLocals);
-                if (composer.O || !Intrinsics.a(composer.K(), contentKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.K(), contentKeyHash)) {
                     ComposeLayoutKt.applyCompositeKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
                 }
                 ComposeUpdater.setNodeValue(composer, setModifier, contentMaterialized);
@@ -1298,8 +1298,8 @@ public abstract class ComposeHelpers {
      */
     public static final void PaymentDialog(ApiClient apiClient, String purpose, CompletionAction onDismiss, CompletionAction onDone, Composer composer, int changed) {
         RuntimeToken structuralEquality = RuntimeToken.STRUCTURAL_EQUALITY;
-        Intrinsics.e(onDismiss, "onDismiss");
-        Intrinsics.e(onDone, "onDone");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDone, "onDone");
         composer.W(1773295938);
         int dirty = changed | (composer.h(apiClient) ? 4 : 2) | (composer.f(purpose) ? 32 : 16) | (composer.h(onDone) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.B()) {
@@ -1408,9 +1408,9 @@ public abstract class ComposeHelpers {
      * continuation plus the matching rows already in workspec would exceed configuration.i.
      */
     public static final void checkContentUriTriggerWorkersLimit(WorkDatabase workDatabase, Configuration configuration, WorkContinuationImpl continuation) {
-        Intrinsics.e(workDatabase, "workDatabase");
-        Intrinsics.e(configuration, "configuration");
-        Intrinsics.e(continuation, "continuation");
+        Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
+        Intrinsics.checkNotNullParameter(configuration, "configuration");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
         ArrayList continuations = CollectionsKt.U(new WorkContinuationImpl[]{continuation});
         int alreadyEnqueuedCount = 0;
         int requestedCount = 0;
@@ -1419,7 +1419,7 @@ public abstract class ComposeHelpers {
                 throw new NoSuchElementException("List is empty.");
             }
             List work = ((WorkContinuationImpl) continuations.remove(CollectionsKt.S(continuations))).c;
-            Intrinsics.d(work, "current.work");
+            Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int count;
             if (work.isEmpty()) {
                 count = 0;
@@ -1466,7 +1466,7 @@ public abstract class ComposeHelpers {
     }
 
     public static final Failure toFailure(Throwable exception) {
-        Intrinsics.e(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         return new Failure(exception);
     }
 
@@ -1736,15 +1736,15 @@ public abstract class ComposeHelpers {
     }
 
     public static final void migrateWorkDatabase(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         File databasePath = context.getDatabasePath("androidx.work.workdb");
-        Intrinsics.d(databasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
+        Intrinsics.checkNotNullExpressionValue(databasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
         // nothing happens unless the database still sits at the default database path; once it has
         // been moved the check is false and the method does nothing.
         if (databasePath.exists()) {
             Logger.d().a(WorkDatabaseMigrations.TAG, "Migrating WorkDatabase to the no-backup directory");
             File sourceDatabase = context.getDatabasePath("androidx.work.workdb");
-            Intrinsics.d(sourceDatabase, "context.getDatabasePath(WORK_DATABASE_NAME)");
+            Intrinsics.checkNotNullExpressionValue(sourceDatabase, "context.getDatabasePath(WORK_DATABASE_NAME)");
             // the target is the no-backup files directory, which Android leaves out of automatic
             // backup.
             File targetDatabase = new File(NoBackupDirs.INSTANCE.noBackupFilesDir(context), "androidx.work.workdb");
@@ -1791,7 +1791,7 @@ public abstract class ComposeHelpers {
         // currencies without minor units
         Set zeroDecimalCurrencies = SharedUtils.setOf(new String[]{"XOF", "XAF", "GNF", "KMF", "JPY", "KRW", "RWF", "BIF", "DJF"});
         String uppercaseCode = currencyCode.toUpperCase(Locale.ROOT);
-        Intrinsics.d(uppercaseCode, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(uppercaseCode, "toUpperCase(...)");
         // scale 0 for the listed codes, otherwise 2. The lookup ignores case because the code is
         // upper-cased with Locale.ROOT, which keeps locale rules such as the Turkish dotted i from
         // turning "bif" into something other than "BIF". The Amount keeps currencyCode as passed,
@@ -1801,7 +1801,7 @@ public abstract class ComposeHelpers {
         // minorUnits is taken as the unscaled value: 12345 with "eur" becomes 123.45, with "XOF"
         // it stays 12345. currencyCode must not be null.
         BigDecimal decimal = BigDecimal.valueOf(minorUnits, scale);
-        Intrinsics.d(decimal, "valueOf(...)");
+        Intrinsics.checkNotNullExpressionValue(decimal, "valueOf(...)");
         return new Amount(minorUnits, decimal, currencyCode);
     }
 
@@ -1815,7 +1815,7 @@ public abstract class ComposeHelpers {
     }
 
     public static SubscriptionInvoice parseInvoice(JsonView json) {
-        Intrinsics.e(json, "o");
+        Intrinsics.checkNotNullParameter(json, "o");
         String amountFormatted;
         // without amount_formatted the label falls back to the raw amount plus " F", so 5000
         // becomes "5000 F" with no grouping or decimals.
