@@ -42,11 +42,11 @@ public final class ErrorRecordContinuation extends Y1.i_2 implements e2.e_2 {
             case 0: {
                 // Runs on a fresh copy from k, which leaves this instance's fields untouched.
                 ErrorRecordContinuation block = (ErrorRecordContinuation)this.k((W1.d_2)arg2, arg1);
-                block.n(S1.o_2.a);
-                return S1.o_2.a;
+                block.n(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
             }
             default:
-                return ((ErrorRecordContinuation)this.k((W1.d_2)arg2, arg1)).n(S1.o_2.a);
+                return ((ErrorRecordContinuation)this.k((W1.d_2)arg2, arg1)).n(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -73,7 +73,7 @@ public final class ErrorRecordContinuation extends Y1.i_2 implements e2.e_2 {
                 // are kept, so the entry holds its place in creation-time order.
                 pending = new PendingSubmission(pending.id, pending.clientId, pending.filename, pending.flow, pending.caption, pending.attempts + 1, ((AccountorException)this.error).getMessage(), pending.createdAt);
                 queue.saveEntry(pending);
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 z1.v_2.B(result);
                 o2.w_2 scope = (o2.w_2)this.receiver;

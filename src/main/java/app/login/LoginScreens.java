@@ -118,7 +118,7 @@ import window.DialogWrapper;
 import snapshots.ItemList;
 
 import base.NoBranchMatchedException;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.ArraysKt;
 import collections.BaseCollection;
@@ -1572,7 +1572,7 @@ public abstract class LoginScreens {
             composer.end(false);
             // Keyed on Unit, the locale load runs once each time this content enters composition,
             // not on recompositions.
-            ComposeUpdater.LaunchedKeyEffect(composer, onLocaleLoad, Unit.instance);
+            ComposeUpdater.LaunchedKeyEffect(composer, onLocaleLoad, Unit.INSTANCE);
             Object defaultMessages = UiUtils.stringsFor("fr");
             // Messages are resolved from the current locale on every recomposition, so switching
             // locale relabels the whole tree below.

@@ -6,7 +6,7 @@ import app.billing.ClientFile;
 import app.recompose.Composer;
 import app.recompose.Counter;
 import app.ui.UiUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ItemContent;
 import lazy.LazyItemScope;
 

@@ -5,7 +5,7 @@ import app.billing.Entry;
 import app.i18n.Messages;
 import app.recompose.Counter;
 import app.recompose.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.StateScope;
 import functions.CompletionAction;
 import functions.ResultCallback;

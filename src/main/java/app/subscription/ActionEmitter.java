@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.billing.ClientFile;
 import app.billing.Document;
-import core.Unit;
+import kotlin.Unit;
 import functions.CompletionAction;
 import functions.ResultCallback;
 

@@ -3,7 +3,7 @@ package app.subscription;
 import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
 import app.ui.UiUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import app.modifier.Modifier;
 

@@ -19,7 +19,7 @@ import app.support.AppUtils;
 import app.ui.UiUtils;
 import app.ui.helpers.ComposeHelpers;
 import composeutil.ComposeLayoutKt;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.StateScope;
 import foundation.BoxAlignment;
 import foundation.ColumnKt;

@@ -20,6 +20,6 @@ public final class ActionRunner implements e2.a_2 {
         } else {
             ((kotlin.jvm.functions.Function0) this.target).invoke();
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

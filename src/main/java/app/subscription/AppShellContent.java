@@ -25,7 +25,7 @@ public final class AppShellContent implements e2.e_2 {
         if ((((Number) o2).intValue() & 3) == 2) {
             if (composer.B()) {
                 composer.P();
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Le bouton n'est affiché que lorsque l'indicateur est faux.
@@ -44,6 +44,6 @@ public final class AppShellContent implements e2.e_2 {
             composer.p(false);
             F.u1_2.h(completionAction, null, false, null, null, null, Q.f_2.b(985077691, new StatusItemContent(this.resources, 17), composer), composer, 805306368, 510);
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,10 +41,10 @@ public final class ApplyValidateAction implements e2.a_2 {
         switch (this.kind) {
             case 0:
                 ActionLaunch.launch(this.scope, this.strings, this.onValidate, "apply", new ApplyValidationCoroutine(this.uiState, this.onApply, this.callback, this.tabs, this.viewModel, this.selectedItem));
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ActionLaunch.launch(this.scope, this.strings, this.onValidate, "validate", new ValidateCoroutine(this.uiState, this.onApply, this.callback, this.tabs, this.viewModel, this.selectedItem));
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -63,6 +63,6 @@ public final class AuthGateContent implements e2.e_2 {
         } else {
             composer.P();
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.billing.AppVersion;
 import app.billing.Automation;
 import app.billing.Dashboard;
 import app.compat.ComposeLayoutKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryAction;
 import app.i18n.AppPalette;
 import app.i18n.Messages;

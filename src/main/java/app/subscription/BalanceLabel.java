@@ -64,6 +64,6 @@ public final class BalanceLabel implements e2.f_2 {
         } else {
             composer.P();
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -62,6 +62,6 @@ public final class ChecksLoader implements e2.a_2 {
                 break;
             }
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

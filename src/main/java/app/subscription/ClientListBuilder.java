@@ -65,6 +65,6 @@ public final class ClientListBuilder implements e2.c_2 {
         // Row count, keys and row contents all come from items, not clientsState, so the two lists
         // may differ in length.
         lazyListScope.b(size, new ItemKeyFunction(keySelector, 17, arrayList), new ForEachCallback(1, arrayList), new Q.a_2(-632812321, new ListItemLambda(arrayList, this.onSelect, 2), true));
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

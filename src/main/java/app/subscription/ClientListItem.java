@@ -153,6 +153,6 @@ public final class ClientListItem implements e2.f_2 {
                 throw new IllegalArgumentException("invalid weight " + f + "; must be greater than zero");
             }
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

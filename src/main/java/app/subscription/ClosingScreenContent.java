@@ -21,7 +21,7 @@ import app.billing.Dashboard;
 import app.billing.Kpis;
 import app.client.screens.ClickAction;
 import app.common.KeyValue;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.foundation.BoxAlignment;
 import app.compose.foundation.BoxKt;
 import app.compose.foundation.BoxMeasurePolicy;

@@ -3,7 +3,7 @@ package app.subscription;
 import app.billing.InvoiceCheck;
 import app.billing.JsonView;
 import app.callbacks.BinaryAction;
-import app.common.Unit;
+import kotlin.Unit;
 import app.i18n.AppTheme;
 import app.i18n.UiComponentsKt;
 import app.recompose.ComposeUpdater;

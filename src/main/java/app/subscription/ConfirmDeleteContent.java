@@ -27,7 +27,7 @@ import app.recompose.State;
 import app.runtime.StateUtilsKt;
 import app.support.AppUtils;
 import app.ui.UiUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.CompletionAction;
 import functions.ResultCallback;

@@ -69,7 +69,7 @@ public final class ContentDispatcher implements e2.e_2 {
                 ((Integer) obj2).getClass();
                 // Kind 0 passes a fixed value to I.d_2.T instead of deriving one from flags.
                 LoginScreens.FileListScreen(apiClient, this.flags, this.onAction, completionAction, completionAction2, resultCallback, (app.recompose.Composer) composer, I.d_2.T(224257));
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ApiClient apiClient2 = (ApiClient) this.context;
                 String str = (String) this.arg1;
@@ -79,7 +79,7 @@ public final class ContentDispatcher implements e2.e_2 {
                 ((Integer) obj2).getClass();
                 // AttachmentPicker reaches the composer through the composition, so composer2 and the flags are not passed.
                 AppUtils.INSTANCE.AttachmentPicker(apiClient2, str, modifier, (kotlin.jvm.functions.Function1) this.onAction, (kotlin.jvm.functions.Function1) resultCallback2);
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 AccountorApp accountorApp = (AccountorApp) this.context;
                 String str2 = (String) this.arg3;
@@ -89,7 +89,7 @@ public final class ContentDispatcher implements e2.e_2 {
                 ((Integer) obj2).intValue();
                 // Kind 2 sets bit 0 of flags before I.d_2.T. For example, flags 4 becomes 5.
                 LoginScreens.ServerStatusRow(accountorApp, str2, this.onAction, bool, completionAction3, (app.recompose.Composer) composer3, I.d_2.T(this.flags | 1));
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,6 +15,6 @@ public final class CounterAction implements e2.a_2 {
     @Override
     public final Object a() {
         counter.setIntValue(counter.getIntValue() + 1);
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

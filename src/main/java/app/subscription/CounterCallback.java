@@ -20,6 +20,6 @@ public final class CounterCallback implements e2.e_2 {
 
         int changed = I.d_2.T(1);
         UiUtils.ScoreRing(score, (app.recompose.Composer) composer, changed);
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class DeferredAction implements e2.a_2 {
     @Override
     public final Object a() {
         int localKind = this.kind;
-        kotlin.Unit result = S1.o_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
 
         Object arg4 = this.fourth;
         Object arg3 = this.third;

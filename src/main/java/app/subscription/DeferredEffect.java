@@ -4,7 +4,7 @@ import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.billing.Entry;
 import app.core.ComposeState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
 import app.functions.ResultCallback;

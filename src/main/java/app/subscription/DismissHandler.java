@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.callbacks.CompletionAction;
-import app.common.Unit;
+import kotlin.Unit;
 import app.recompose.MutableState;
 
 import com.accountor.sample.AccountorApp;

@@ -3,7 +3,7 @@ package app.subscription;
 import app.billing.Entry;
 import app.callbacks.CompletionAction;
 import app.callbacks.ResultCallback;
-import app.common.Unit;
+import kotlin.Unit;
 
 /**
  * Sends an {@link OpenDocId} for the captured entry to the callback.

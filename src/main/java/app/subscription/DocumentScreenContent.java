@@ -7,7 +7,7 @@ import app.callbacks.TriAction;
 import app.client.screens.ClientMenuContent;
 import app.client.screens.ClickAction;
 import app.client.screens.StateSetter;
-import app.common.Unit;
+import kotlin.Unit;
 import app.compose.ComposeLayoutKt;
 import app.i18n.Messages;
 import app.i18n.AppPalette;

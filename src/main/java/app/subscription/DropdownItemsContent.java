@@ -10,7 +10,7 @@ import app.recompose.MutableState;
 import app.runtime.PendingRequest;
 import app.runtime.StateUtilsKt;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import functions.CompletionAction;
 import functions.TernaryAction;
 import layout.ColumnScope;

@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.billing.Justification;
 import app.functions.ResultCallback;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.recompose.Counter;
 import app.recompose.MutableState;
 import app.ui.util.AppComposeUtils;

@@ -34,6 +34,6 @@ public final class FieldRowContent implements e2.e_2 {
         // forwarded unchanged.
         int updateChangedFlags = I.d_2.T(this.modifierFlags | 1);
         AppScreens.FormTextField(this.label, this.onChange, this.hint, this.keyboard, this.visual, this.minLines, composer, updateChangedFlags, this.changedFlags);
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

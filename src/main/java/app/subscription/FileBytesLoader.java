@@ -25,13 +25,13 @@ public final class FileBytesLoader extends Y1.i_2 implements e2.e_2 {
         switch (this.variant) {
             case 0:
                 FileBytesLoader fileBytesLoader = (FileBytesLoader) k((W1.d_2) obj2, (o2.w_2) obj);
-                return fileBytesLoader.n(S1.o_2.a);
+                return fileBytesLoader.n(kotlin.Unit.INSTANCE);
             case 1:
                 FileBytesLoader fileBytesLoader2 = (FileBytesLoader) k((W1.d_2) obj2, (o2.w_2) obj);
-                return fileBytesLoader2.n(S1.o_2.a);
+                return fileBytesLoader2.n(kotlin.Unit.INSTANCE);
             default:
                 FileBytesLoader fileBytesLoader3 = (FileBytesLoader) k((W1.d_2) obj2, (o2.w_2) obj);
-                return fileBytesLoader3.n(S1.o_2.a);
+                return fileBytesLoader3.n(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -91,7 +91,7 @@ public final class FileUploadAction implements e2.c_2 {
                     // scope.
                     o2.y_2.p(scope, null, new ReadDocumentFileCoroutine(file, scope, this.app, this.uploader, this.strings, this.uploadingState, this.progressState, this.errorState, this.pickedState, this.repository, this.callback, this.busyState, this.resultState, this.selectionState, mutableState), 3);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any stage other than 0 lands here. context must then hold a Context, or the cast
             // throws.
@@ -103,7 +103,7 @@ public final class FileUploadAction implements e2.c_2 {
                     t2.e_2 scope = this.dispatcher;
                     o2.y_2.p(scope, null, new ImportCoroutine(context, uri, scope, this.app, this.uploader, this.strings, this.fileState, this.uploadingState, this.progressState, this.errorState, this.repository, this.callback, this.pickedState, this.busyState, this.resultState, this.selectionState), 3);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

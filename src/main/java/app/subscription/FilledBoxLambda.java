@@ -67,6 +67,6 @@ public final class FilledBoxLambda implements e2.e_2 {
             F.u1_2.e(this.content, alignedModifier, false, null, ViewerComposables.iconButtonContent, composer, 196608, 28);
             composer.p(true);
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

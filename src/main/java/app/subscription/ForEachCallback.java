@@ -1,6 +1,6 @@
 package app.subscription;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ResultCallback;
 import java.util.List;
 import jvm.Lambda;

@@ -97,7 +97,7 @@ public final class FormSubmitAction implements e2.a_2 {
     @Override
     public final Object a() {
         int localKind = this.kind;
-        kotlin.Unit result = S1.o_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
 
         switch (localKind) {
             case 1: {

@@ -76,6 +76,6 @@ public final class FormValidator implements e2.a_2 {
                     this.stateC, this.stateD, this.termsState, this.errorState, this.submittedState);
             o2.y_2.p(this.scope, null, (s, c) -> signUp.run((kotlin.coroutines.Continuation) c), 3);
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

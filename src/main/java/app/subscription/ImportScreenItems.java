@@ -56,14 +56,14 @@ public final class ImportScreenItems implements e2.f_2 {
 
     /**
      * Renders one lazy list item for kind 0, 1 or any other value, which all fall to the default
-     * branch. It always returns S1.o_2.a. itemScopeArg must be an s.c_2, composerArg an I.p_2 and
+     * branch. It always returns kotlin.Unit.INSTANCE. itemScopeArg must be an s.c_2, composerArg an I.p_2 and
      * changedArg a Number, or the casts throw.
      */
     @Override
     public final Object d(Object itemScopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         I.a0_2 selected = this.selectedType;
-        kotlin.Unit unit = S1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         I.U_2 empty = I.l_2.a;
         Object uriValue = this.uriState;
         Object importValue = this.importLauncher;

@@ -16,7 +16,7 @@ public final class IndexedSetLambda implements e2.c_2 {
         RawLine accountRow = (RawLine) obj;
         Intrinsics.checkNotNullParameter(accountRow, "it");
         this.$items.set(this.$index, accountRow);
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

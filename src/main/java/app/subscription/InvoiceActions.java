@@ -121,7 +121,7 @@ public final class InvoiceActions implements e2.a_2 {
                 break;
             }
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

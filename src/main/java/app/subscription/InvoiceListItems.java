@@ -34,7 +34,7 @@ public final class InvoiceListItems implements e2.f_2 {
                 } else {
                     UiComponentsKt.ActionButton(resources.lookup("export"), null, A1.x_2.J(), false, true, (e2.a_2) captured, composer, 24576, 10);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 I.p_2 composer = (I.p_2) composerArg;
@@ -55,7 +55,7 @@ public final class InvoiceListItems implements e2.f_2 {
                     composer.p(false);
                     F.u1_2.h(completionAction, null, false, null, null, null, Q.f_2.b(17647797, new StatusItemContent(resources, 8), composer), composer, 805306374, 510);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) composerArg;
@@ -156,7 +156,7 @@ public final class InvoiceListItems implements e2.f_2 {
                                 null, null, composer, 384);
                     }
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

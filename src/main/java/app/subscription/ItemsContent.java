@@ -64,6 +64,6 @@ public final class ItemsContent implements e2.g_2 {
             composer.p(false);
             AppScreens.AccountItem(accountRow, iIntValue, completionAction, completionAction2, resultCallback4, composer, i & 112);
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

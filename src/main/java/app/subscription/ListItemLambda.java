@@ -73,7 +73,7 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                     AppUtils.INSTANCE.PaymentItemRow(document, (kotlin.jvm.functions.Function0) completionAction4);
                     composer.p(false);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 s.c_2 lazyItemScope2 = (s.c_2) obj;
                 int iIntValue3 = ((Number) obj2).intValue();
@@ -131,7 +131,7 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                     composer2.p(true);
                     composer2.p(false);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s.c_2 lazyItemScope3 = (s.c_2) obj;
                 int iIntValue5 = ((Number) obj2).intValue();
@@ -164,7 +164,7 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                     LoginScreens.InvoiceListItem(client, completionAction6, (app.recompose.Composer) composer3, 0);
                     composer3.p(false);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

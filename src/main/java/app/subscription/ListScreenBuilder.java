@@ -115,7 +115,7 @@ public final class ListScreenBuilder implements e2.c_2 {
                     FieldSelector fieldSelector = new FieldSelector(4);
                     int size = list.size();
                     lazyListScope.b(size, new ItemKeyFunction(fieldSelector, 16, list), new ForEachCallback(3, list), new Q.a_2(-632812321, new LocalizedItemContent(list, this.locale, this.onSelect, 2), true));
-                    return S1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case "docs": {
                     List list = (List) this.listState.getValue();
@@ -128,7 +128,7 @@ public final class ListScreenBuilder implements e2.c_2 {
                     FieldSelector fieldSelector = new FieldSelector(3);
                     int size = list2.size();
                     lazyListScope.b(size, new ItemKeyFunction(fieldSelector, 15, list2), new ForEachCallback(2, list2), new Q.a_2(-632812321, new ListItemLambda(list2, this.onSelect, 0), true));
-                    return S1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case "ready": {
                     // Either the empty-status row or the PlanList header comes first. The item
@@ -145,7 +145,7 @@ public final class ListScreenBuilder implements e2.c_2 {
                     // Each mode pairs its own selector, key, callback and content variant. Keep
                     // all four aligned when adding or changing a mode.
                     lazyListScope.b(size, new ItemKeyFunction(fieldSelector, 13, list), new ForEachCallback(0, list), new Q.a_2(-632812321, new LocalizedItemContent(list, this.locale, this.onSelect, 0), true));
-                    return S1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Unknown mode strings fall through to the stateHolder list with the invoice
                 // header.
@@ -163,6 +163,6 @@ public final class ListScreenBuilder implements e2.c_2 {
             int size = list.size();
             lazyListScope.b(size, new ItemKeyFunction(fieldSelector, 14, list), new ForEachCallback(1, list), new Q.a_2(-632812321, new LocalizedItemContent(list, this.locale, this.onSelect, 1), true));
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.billing.RecordOrderComparator;
 import app.billing.UploadQueue;
 import app.collections.CollectionUtils;
 import app.core.Failure;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.impl.ContinuationImpl;
 import app.coroutines.scope.CoroutineScope;

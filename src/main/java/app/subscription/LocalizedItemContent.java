@@ -5,7 +5,7 @@ import app.billing.Entry;
 import app.recompose.Composer;
 import app.recompose.ComposerEmpty;
 import app.support.AppUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.IndexedItemContent;
 import functions.ResultCallback;
 import java.util.List;

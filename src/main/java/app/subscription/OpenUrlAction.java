@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import app.billing.AppVersion;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.CompletionAction;
 import app.recompose.MutableState;
 import app.ui.helpers.ComposeHelpers;

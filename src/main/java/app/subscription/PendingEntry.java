@@ -18,6 +18,6 @@ public final class PendingEntry implements e2.c_2 {
     public final Object h(Object text) {
         value.setValue(text);
         error.setValue(null);
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

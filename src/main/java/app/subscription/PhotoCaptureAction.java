@@ -61,6 +61,6 @@ public final class PhotoCaptureAction implements e2.a_2 {
             }
         }
 
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

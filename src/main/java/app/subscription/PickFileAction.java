@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class PickFileAction implements e2.a_2 {
     public final int kind;

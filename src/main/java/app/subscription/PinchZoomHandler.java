@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.callbacks.TriAction;
-import app.common.Unit;
+import kotlin.Unit;
 import app.recompose.FloatState;
 import app.ui.geometry.Offset;
 import app.ui.image.ImageUtils;

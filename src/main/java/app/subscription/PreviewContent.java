@@ -9,7 +9,7 @@ import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
 import app.support.AppUtils;
 import app.ui.util.AppComposeUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.BinaryAction;
 import functions.CompletionAction;
 

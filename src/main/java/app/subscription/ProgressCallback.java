@@ -26,7 +26,7 @@ public final class ProgressCallback implements e2.e_2 {
     @Override
     public final Object g(Object arg, Object arg2) {
         int localKind = this.kind;
-        kotlin.Unit result = S1.o_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
 
         switch (localKind) {
             case 0: {

@@ -14,7 +14,7 @@ import app.billing.EntryLine;
 import app.i18n.Messages;
 import app.ui.UiUtils;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;

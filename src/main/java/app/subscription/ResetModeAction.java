@@ -45,7 +45,7 @@ public final class ResetModeAction implements e2.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit result = S1.o_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 AccountorApp app;

@@ -3,7 +3,7 @@ package app.subscription;
 import app.billing.ApiClient;
 import app.i18n.Messages;
 import app.recompose.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.Coroutines;
 import functions.CompletionAction;
 import functions.ResultCallback;

@@ -28,7 +28,7 @@ public final class SaveFieldAction implements e2.a_2 {
     @Override
     public final Object a() {
         int localKind = this.kind;
-        kotlin.Unit result = S1.o_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
 
         switch (localKind) {
             case 0: {

@@ -16,7 +16,7 @@ import app.billing.Dashboard;
 import app.billing.MissingItem;
 import app.collections.ListUtils;
 import app.compat.ComposeLayoutKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.TaskScope;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;

@@ -49,7 +49,7 @@ public final class ScreenSlotLambda implements e2.e_2 {
                     composer.p(false);
                     F.u1_2.h(onClick, null, false, null, null, null, Q.f_2.b(1968646476, new StatusItemContent(this.callbacks, 11), composer), composer, 805306374, 510);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.B()) {
@@ -63,7 +63,7 @@ public final class ScreenSlotLambda implements e2.e_2 {
                     h0.f_2 visibilityOffIcon = ((Boolean) mutableState.getValue()).booleanValue() ? UiUtils.visibilityOffIcon() : LoginScreens.getVisibilityIcon();
                     F.y0_2.b(visibilityOffIcon, this.callbacks.lookup(((Boolean) mutableState.getValue()).booleanValue() ? "hidePassword" : "showPassword"), null, ((Boolean) mutableState.getValue()).booleanValue() ? AppPalette.accentColor : AppPalette.mutedColor, composer2, 0, 4);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 I.p_2 composer3 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.B()) {
@@ -84,7 +84,7 @@ public final class ScreenSlotLambda implements e2.e_2 {
                     // icon driven by the same state.
                     F.u1_2.e(onClick2, null, false, null, Q.f_2.b(733280108, new ScreenSlotLambda(this.callbacks, mutableState2, 1), composer3), composer3, 196614, 30);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 I.p_2 composer4 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.B()) {
@@ -94,7 +94,7 @@ public final class ScreenSlotLambda implements e2.e_2 {
                     h0.f_2 visibilityOffIcon2 = ((Boolean) mutableState3.getValue()).booleanValue() ? UiUtils.visibilityOffIcon() : LoginScreens.getVisibilityIcon();
                     F.y0_2.b(visibilityOffIcon2, this.callbacks.lookup(((Boolean) mutableState3.getValue()).booleanValue() ? "hidePassword" : "showPassword"), null, ((Boolean) mutableState3.getValue()).booleanValue() ? AppPalette.accentColor : AppPalette.mutedColor, composer4, 0, 4);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer5 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.B()) {
@@ -114,7 +114,7 @@ public final class ScreenSlotLambda implements e2.e_2 {
                     composer5.p(false);
                     F.u1_2.e(onClick3, null, false, null, Q.f_2.b(-2074486152, new ScreenSlotLambda(this.callbacks, mutableState4, 3), composer5), composer5, 196614, 30);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

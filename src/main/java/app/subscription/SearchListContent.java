@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.FillElement;
 import app.client.screens.ActionHandler;
 import app.client.screens.ClientMenuContent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryAction;
 import app.functions.ResultCallback;
 import app.graphics.ColorTheme;

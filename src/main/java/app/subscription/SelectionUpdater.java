@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.recompose.MutableState;
-import core.Unit;
+import kotlin.Unit;
 import functions.CompletionAction;
 import snapshots.ItemList;
 

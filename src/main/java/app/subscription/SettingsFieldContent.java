@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryAction;
 import app.graphics.ColorCompanion;
 import app.graphics.SolidColor;

@@ -35,7 +35,7 @@ public final class SimpleItemContent implements e2.f_2 {
                 } else {
                     composer.P();
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 s.c_2 lazyItemScope2 = (s.c_2) obj;
                 I.p_2 composer2 = (I.p_2) obj2;
@@ -57,7 +57,7 @@ public final class SimpleItemContent implements e2.f_2 {
                 } else {
                     composer2.P();
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 s.c_2 lazyItemScope3 = (s.c_2) obj;
                 I.p_2 composer3 = (I.p_2) obj2;
@@ -68,7 +68,7 @@ public final class SimpleItemContent implements e2.f_2 {
                 } else {
                     composer3.P();
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 s.c_2 lazyItemScope4 = (s.c_2) obj;
                 I.p_2 composer4 = (I.p_2) obj2;
@@ -79,7 +79,7 @@ public final class SimpleItemContent implements e2.f_2 {
                 } else {
                     composer4.P();
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -54,6 +54,6 @@ public final class SpeechResultCallback implements e2.c_2 {
                 break;
             }
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

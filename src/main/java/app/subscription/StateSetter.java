@@ -18,13 +18,13 @@ public final class StateSetter implements e2.a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue(this.value);
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.state.setValue(this.value);
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.state.setValue(this.value);
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.TernaryAction;
 import app.graphics.vector.ImageVector;
 import app.i18n.AppPalette;

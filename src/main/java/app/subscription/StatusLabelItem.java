@@ -33,7 +33,7 @@ public final class StatusLabelItem implements e2.f_2 {
                 // true. In that case P() runs and nothing is drawn.
                 if ((intValue & 17) == 16 && composer.B()) {
                     composer.P();
-                    return S1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 if (this.useCheckIcon) {
                     icon = a.a_2.z();
@@ -41,7 +41,7 @@ public final class StatusLabelItem implements e2.f_2 {
                     icon = AppComposeUtils.uncheckedIcon();
                 }
                 UiComponentsKt.SelectableChip(this.text, icon, null, this.useCheckIcon, composer, 0, 4);
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 s.c_2 lazyItemScope2 = (s.c_2) itemScopeArg;
@@ -50,10 +50,10 @@ public final class StatusLabelItem implements e2.f_2 {
                 Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
                 if ((intValue & 17) == 16 && composer2.B()) {
                     composer2.P();
-                    return S1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 } else {
                     UiComponentsKt.SelectableChip(this.text, null, null, this.useCheckIcon, composer2, 0, 6);
-                    return S1.o_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         }

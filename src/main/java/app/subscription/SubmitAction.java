@@ -63,7 +63,7 @@ public final class SubmitAction implements e2.a_2 {
 
     @Override
     public final Object a() {
-        Object obj = S1.o_2.a;
+        Object obj = kotlin.Unit.INSTANCE;
         switch (this.stage) {
             case 0: {
                 I.e0_2 counter = (I.e0_2) this.callback;

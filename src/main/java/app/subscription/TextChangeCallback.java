@@ -29,42 +29,42 @@ public final class TextChangeCallback implements e2.c_2 {
                 if (this.enabled) {
                     this.state.setValue(str);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
                 if (this.enabled) {
                     this.state.setValue(str2);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, "it");
                 if (this.enabled) {
                     this.state.setValue(str3);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 String str4 = (String) obj;
                 Intrinsics.checkNotNullParameter(str4, "it");
                 if (this.enabled) {
                     this.state.setValue(str4);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str5 = (String) obj;
                 Intrinsics.checkNotNullParameter(str5, "it");
                 if (this.enabled) {
                     this.state.setValue(str5);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String str6 = (String) obj;
                 Intrinsics.checkNotNullParameter(str6, "it");
                 if (this.enabled) {
                     this.state.setValue(str6);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

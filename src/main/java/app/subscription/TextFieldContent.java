@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
 import app.i18n.UiComponentsKt;

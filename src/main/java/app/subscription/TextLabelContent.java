@@ -28,7 +28,7 @@ public final class TextLabelContent implements e2.e_2 {
                 } else {
                     composer.P();
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 I.p_2 composer = (I.p_2) obj;
@@ -37,7 +37,7 @@ public final class TextLabelContent implements e2.e_2 {
                 } else {
                     composer.P();
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -28,6 +28,6 @@ public final class TimestampCallback implements e2.e_2 {
         // Fixed flags; the Integer argument is only checked by its cast.
         int changed = I.d_2.T(433);
         UiUtils.TagLabel(label, first, second, (app.recompose.Composer) composer, changed);
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

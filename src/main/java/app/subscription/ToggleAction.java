@@ -15,6 +15,6 @@ public final class ToggleAction implements e2.a_2 {
     @Override
     public final Object a() {
         state.setValue(!(Boolean) state.getValue());
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

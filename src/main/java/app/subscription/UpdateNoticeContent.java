@@ -28,7 +28,7 @@ public final class UpdateNoticeContent implements e2.e_2 {
         if ((((Number) o2).intValue() & 3) == 2) {
             if (composer.B()) {
                 composer.P();
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         r.r_2 columnPolicy = r.p_2.a(r.i_2.c, U.b_2.p, composer, 0);
@@ -111,6 +111,6 @@ public final class UpdateNoticeContent implements e2.e_2 {
         // Closes the group opened by U(-1026766626), then the column node.
         composer.p(false);
         composer.p(true);
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.i18n.Messages;
 import app.i18n.UiComponentsKt;
 import app.lambda.ComposableLambda;
 import app.runtime.StateUtilsKt;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.measure.MeasurePolicy;
 import app.node.ComposeUiNode;
 import app.node.HashSetter;

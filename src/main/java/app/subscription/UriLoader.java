@@ -42,13 +42,13 @@ public final class UriLoader extends Y1.i_2 implements e2.e_2 {
                 // obj is still cast to o2.w_2, so another type fails here even though k ignores
                 // it.
                 UriLoader uriLoader = (UriLoader) k((W1.d_2) obj2, (o2.w_2) obj);
-                return uriLoader.n(S1.o_2.a);
+                return uriLoader.n(kotlin.Unit.INSTANCE);
             case 1:
                 UriLoader uriLoader2 = (UriLoader) k((W1.d_2) obj2, (o2.w_2) obj);
-                return uriLoader2.n(S1.o_2.a);
+                return uriLoader2.n(kotlin.Unit.INSTANCE);
             default:
                 UriLoader uriLoader3 = (UriLoader) k((W1.d_2) obj2, (o2.w_2) obj);
-                return uriLoader3.n(S1.o_2.a);
+                return uriLoader3.n(kotlin.Unit.INSTANCE);
         }
     }
 

@@ -2,7 +2,7 @@ package app.subscription;
 
 import android.content.Context;
 import app.billing.AppVersion;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
 import app.i18n.Messages;

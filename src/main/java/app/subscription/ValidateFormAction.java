@@ -76,6 +76,6 @@ public final class ValidateFormAction implements e2.a_2 {
                     (MutableState) nameState, (MutableState) countryState, (MutableState) stateA, (MutableState) stateB, (MutableState) stateC,
                     (MutableState) errorState, (MutableState) loadingState, (Continuation) c), 3);
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

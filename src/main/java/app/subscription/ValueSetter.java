@@ -15,6 +15,6 @@ public final class ValueSetter implements e2.c_2 {
     @Override
     public final Object h(Object value) {
         state.setValue(value);
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

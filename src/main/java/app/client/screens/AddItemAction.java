@@ -40,6 +40,6 @@ public final class AddItemAction implements e2.a_2 {
                 LoginScreens.setCounter(counter, counter.h() + 1);
                 break;
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ClientMenuContent implements e2.e_2 {
     /**
      * obj must be an I.p_2 and obj2 a Number, or the casts throw ClassCastException before
      * anything is drawn. Only the low two bits of obj2 are inspected. The result is always
-     * S1.o_2.a, whichever branch ran.
+     * kotlin.Unit.INSTANCE, whichever branch ran.
      */
     @Override
     public final Object g(Object obj, Object obj2) {
@@ -326,6 +326,6 @@ public final class ClientMenuContent implements e2.e_2 {
                     break;
                 }
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class ContentComposable implements e2.f_2 {
             // The mask 14 passes bits 1 to 3 on, which include the 4-or-2 value set above.
             V1_2.b(paddingValues2, null, null, AppPalette.TITLE, AppPalette.SUBTITLE, 0L, 0L, 0L, composer2, intValue & 14, 462);
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

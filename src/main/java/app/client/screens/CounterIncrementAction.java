@@ -39,6 +39,6 @@ public final class CounterIncrementAction implements e2.a_2 {
                 LoginScreens.setCounter(counter3, counter3.h() + 1);
                 break;
         }
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

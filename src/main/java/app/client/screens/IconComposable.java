@@ -20,7 +20,7 @@ public final class IconComposable implements e2.e_2 {
     @Override
     public final Object g(Object composer, Object num) {
         int i = this.iconId;
-        kotlin.Unit unit = S1.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Any iconId other than 0, including negatives, takes the default branch.
         switch (i) {
             case 0: {

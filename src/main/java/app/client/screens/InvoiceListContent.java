@@ -105,7 +105,7 @@ public final class InvoiceListContent implements e2.e_2 {
                     V0_2.a(null, surfaceColor, 0L, 0, null, Q.f_2.b(-1207288945, new NavigationItemLambda(listContext, items, messages, 0), composer), composer, 199680);
                     composer.p(true);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -252,7 +252,7 @@ public final class InvoiceListContent implements e2.e_2 {
                 } else {
                     composer2.P();
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer3 = (I.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.B()) {
@@ -274,7 +274,7 @@ public final class InvoiceListContent implements e2.e_2 {
                 } else {
                     composer3.P();
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -80,7 +80,7 @@ public final class ItemListUpdater implements e2.c_2 {
                 }
                 // The counter rises on both paths, after the list holds its final entries.
                 LoginScreens.setCounter(counter, counter.h() + 1);
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.G_2 disposableEffectScope = (I.G_2) value;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");

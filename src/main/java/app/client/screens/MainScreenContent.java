@@ -292,9 +292,9 @@ public final class MainScreenContent implements e2.f_2 {
                 }
             }
             composer.p(true);
-            return S1.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.P();
-        return S1.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import app.recompose.Counter;
 import app.recompose.EmptyMarker;
 import app.recompose.LocalTextStyle;
 import app.recompose.MutableState;
-import app.core.Unit;
+import kotlin.Unit;
 import app.fonts.FontStyleValue;
 import app.fonts.TypeFace;
 import app.functions.BinaryAction;

@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements e2.e_2 {
                 } else {
                     u1_2.g((O1_2) this.captured, null, ComposableLambdas.contentLambda, composer, 390);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 I.p_2 composer2 = (I.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer2.B()) {
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements e2.e_2 {
                 } else if ((ClientFile) this.captured == null) {
                     y0_2.b(AppUtils.INSTANCE.getArrowDropDownIcon(), null, null, 0L, composer2, 48, 12);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 I.p_2 composer3 = (I.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer3.B()) {
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements e2.e_2 {
                     // e.g. "Finland  ·  EUR".
                     j2_2.b(country.name + "  ·  " + country.currency, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((o2_2) composer3.k(p2_2.a)).k, composer3, 0, 0, 65534);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 I.p_2 composer4 = (I.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer4.B()) {
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements e2.e_2 {
                 } else {
                     y0_2.b((h0.f_2) this.captured, null, null, 0L, composer4, 48, 12);
                 }
-                return S1.o_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -84,7 +84,7 @@ import app.functions.ResultCallback;
 
 import app.result.Failure;
 import app.result.Pair;
-import app.result.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionsKt;
 import app.collections.EmptyList;
@@ -505,7 +505,7 @@ public abstract class ComposeHelpers {
             composer.p(false);
             // the countries load is keyed on Unit, which never changes; a new apiClient only
             // replaces the remembered action.
-            ComposeUpdater.launchedEffect(composer, loadCountries, Unit.a);
+            ComposeUpdater.launchedEffect(composer, loadCountries, Unit.INSTANCE);
             Iterator iterator = ((List) countries.getValue()).iterator();
             Object candidate;
             // picks the first country whose code equals countryCode. The result is null while
@@ -1041,7 +1041,7 @@ public abstract class ComposeHelpers {
             }
             BinaryAction loadProfile = (BinaryAction) rememberedLoad;
             composer.p(false);
-            ComposeUpdater.launchedEffect(composer, loadProfile, Unit.a);
+            ComposeUpdater.launchedEffect(composer, loadProfile, Unit.INSTANCE);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = AlignmentValues.start;
@@ -1375,7 +1375,7 @@ public abstract class ComposeHelpers {
             }
             BinaryAction loadPayment = (BinaryAction) rememberedLoad;
             composer.p(false);
-            ComposeUpdater.launchedEffect(composer, loadPayment, Unit.a);
+            ComposeUpdater.launchedEffect(composer, loadPayment, Unit.INSTANCE);
             StartActivityForResult contract = new StartActivityForResult(0);
             composer.U(1347331187);
             // the trailing term is true only when onDone's slot (bits 0x1c00) is marked different

@@ -1,6 +1,0 @@
-// The decompiler's name for kotlin.Unit (served by kotlin-stdlib); a holder of its instance.
-package app.common;
-
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-}
