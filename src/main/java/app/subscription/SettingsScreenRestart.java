@@ -1,0 +1,46 @@
+package app.subscription;
+
+import kotlin.Unit;
+import app.functions.BinaryAction;
+import app.functions.CompletionAction;
+import app.functions.ResultCallback;
+import app.recompose.ComposeUpdater;
+import app.recompose.Composer;
+import app.ui.screens.AppScreens;
+import com.accountor.sample.AccountorApp;
+
+/** Restarts AppScreens.SettingsScreen with the arguments it was called with. */
+public final class SettingsScreenRestart implements BinaryAction {
+    public SettingsScreenRestart(AccountorApp app, String locale, ResultCallback onLocale, ResultCallback onError, CompletionAction onSubscription, CompletionAction onFirm, CompletionAction onLogout, int i) {
+        this.app = app;
+        this.locale = locale;
+        this.onLocale = onLocale;
+        this.onError = onError;
+        this.onSubscription = onSubscription;
+        this.onFirm = onFirm;
+        this.onLogout = onLogout;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The changed flags are a fixed constant and do not depend on obj2.
+        int flagsValue = ComposeUpdater.updateChangedFlags(221185);
+        AppScreens.SettingsScreen(this.app, this.locale, this.onLocale, this.onError, this.onSubscription, this.onFirm, this.onLogout, composer, flagsValue);
+        return Unit.INSTANCE;
+    }
+
+    public final String locale;
+
+    public final ResultCallback onLocale;
+
+    public final CompletionAction onFirm;
+
+    public final CompletionAction onLogout;
+
+    public final AccountorApp app;
+
+    public final ResultCallback onError;
+
+    public final CompletionAction onSubscription;
+}
