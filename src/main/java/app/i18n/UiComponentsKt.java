@@ -94,11 +94,11 @@ public abstract class UiComponentsKt {
                 size = 44;
             }
             // Split the name into words, dropping blank parts
-            Iterable parts = n2.c_2.M(name, new String[]{" ", "-"});
+            Iterable parts = kotlin.text.StringsKt.split(name, new String[]{" ", "-"}, false, 0);
             // A name made only of spaces and hyphens leaves words empty.
             ArrayList words = new ArrayList<>();
             for (Object part : parts) {
-                if (!n2.c_2.G((String) part)) {
+                if (!kotlin.text.StringsKt.isBlank((String) part)) {
                     words.add(part);
                 }
             }
@@ -181,7 +181,7 @@ public abstract class UiComponentsKt {
                 highlighted = false;
             }
             // Nothing is shown for a missing or blank value
-            if (value == null || n2.c_2.G(value)) {
+            if (value == null || kotlin.text.StringsKt.isBlank(value)) {
                 // The early return still hands the scope its update, just as the normal end does.
                 // Without it, this call would have nothing stored for the next run in which value
                 // is no longer blank.

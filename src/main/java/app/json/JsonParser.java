@@ -437,7 +437,7 @@ public final class JsonParser {
                 // with a lone '-'.
                 while (this.position < ((String) this.source).length() &&
                         (Character.isDigit(((String) this.source).charAt(this.position)) ||
-                                n2.c_2.z(".eE+-", ((String) this.source).charAt(this.position)))) {
+                                kotlin.text.StringsKt.contains(".eE+-", ((String) this.source).charAt(this.position), false))) {
                     this.position = this.position + 1;
                 }
 
@@ -445,7 +445,7 @@ public final class JsonParser {
                 boolean isDouble = false;
                 for (int j = 0; j < number.length(); j++) {
                     char ch = number.charAt(j);
-                    if (n2.c_2.z(".eE", ch)) {
+                    if (kotlin.text.StringsKt.contains(".eE", ch, false)) {
                         isDouble = true;
                     }
                 }

@@ -107,7 +107,7 @@ public final class ActionButtonsContent implements e2.f_2 {
                 if (!this.$items.isEmpty()) {
                     ListIterator iterator = this.$items.listIterator();
                     while (iterator.hasNext()) {
-                        if (n2.c_2.G(((RawLine) iterator.next()).account)) {
+                        if (kotlin.text.StringsKt.isBlank(((RawLine) iterator.next()).account)) {
                             z = false;
                             break;
                         }

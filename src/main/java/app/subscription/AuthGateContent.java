@@ -43,7 +43,7 @@ public final class AuthGateContent implements e2.e_2 {
         if ((intValue & 3) != 2 || !composer.B()) {
             // Worked out again on every pass, so it follows the current firm-name and terms
             // values. It is true only when the terms are accepted and the firm name is not blank.
-            boolean z = !n2.c_2.G((String) this.firmNameState.getValue()) && ((Boolean) this.termsState.getValue()).booleanValue();
+            boolean z = !kotlin.text.StringsKt.isBlank((String) this.firmNameState.getValue()) && ((Boolean) this.termsState.getValue()).booleanValue();
             composer.U(-426652956);
             // Uses non-short-circuit | so every comparison is evaluated on each pass.
             boolean changed = composer.h(this.scope) | composer.h(this.repository) | composer.h(this.app) | composer.f(this.onDone) | composer.h(this.strings) | composer.f(this.onSubmit) | composer.f(this.onSelect);

@@ -91,9 +91,9 @@ public final class DeferredAction implements e2.a_2 {
                 e2.c_2 callback = (e2.c_2) arg3;
                 Messages messages = (Messages) arg4;
                 try {
-                    // The terms address is the configured server URL passed through n2.c_2.R with
+                    // The terms address is the configured server URL passed through StringsKt.trimEnd with
                     // '/', plus "/terms". Without a browser, the user sees "subNoBrowser".
-                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(n2.c_2.R(app.getServerUrl(), '/') + "/terms"));
+                    Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(kotlin.text.StringsKt.trimEnd(app.getServerUrl(), '/') + "/terms"));
                     context.startActivity(viewIntent);
                 } catch (ActivityNotFoundException e) {
                     callback.h(messages.lookup("subNoBrowser"));

@@ -142,9 +142,9 @@ public final class FormSubmitAction implements e2.a_2 {
                 I.a0_2 stateB = (I.a0_2) this.stateB;
                 I.a0_2 state = this.state;
 
-                // The coroutine starts only when n2.c_2.G is false for the current text. Otherwise
+                // The coroutine starts only when StringsKt.isBlank is false for the current text. Otherwise
                 // the tap does nothing and no state changes.
-                if (!n2.c_2.G((String) state.getValue())) {
+                if (!kotlin.text.StringsKt.isBlank((String) state.getValue())) {
                     // Adds the typed phone as a contact of the client file (AddContactAction's shape).
                     new AddContactAction(scope, (MutableState) state, api, extra, callback, messages, (MutableState) stateC,
                             (MutableState) stateA, (MutableState) stateB).invoke();

@@ -52,10 +52,10 @@ public final class FormValidator implements e2.a_2 {
         String lookup;
         // Checks run in order and only the first failure is reported. A blank firm name and a
         // short password show only "firmNameRequired".
-        boolean z = !n2.c_2.G((String) this.firmNameState.getValue());
+        boolean z = !kotlin.text.StringsKt.isBlank((String) this.firmNameState.getValue());
         if (!z) {
             lookup = this.strings.lookup("firmNameRequired");
-        } else if (!n2.c_2.y((String) this.emailState.getValue(), "@", false)) {
+        } else if (!kotlin.text.StringsKt.contains((String) this.emailState.getValue(), "@", false)) {
             lookup = this.strings.lookup("emailInvalid");
         } else if (((String) this.passwordState.getValue()).length() < 10) {
             lookup = this.strings.lookup("passwordTooShort");

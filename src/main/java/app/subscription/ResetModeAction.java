@@ -69,7 +69,7 @@ public final class ResetModeAction implements e2.a_2 {
 
                 // The URL field is refilled from getServerUrl only after the reset, and any old
                 // error is cleared before "techOff" is shown.
-                String defaultUrl = n2.c_2.L(app.getServerUrl());
+                String defaultUrl = kotlin.text.StringsKt.trim(app.getServerUrl()).toString();
                 urlState.setValue(defaultUrl);
                 errorState.setValue(null);
 

@@ -37,7 +37,7 @@ public final class SaveFieldAction implements e2.a_2 {
 
                 // The value is normalized and written back, and the error is cleared, before the
                 // coroutine starts, so the coroutine sees the cleaned value.
-                String sanitized = n2.c_2.L(app.normalize(currentValue));
+                String sanitized = kotlin.text.StringsKt.trim(app.normalize(currentValue)).toString();
                 valueState.setValue(sanitized);
 
                 I.a0_2 errorState = this.errorState;
@@ -50,7 +50,7 @@ public final class SaveFieldAction implements e2.a_2 {
                 I.a0_2 valueState = this.valueState;
                 String currentValue = (String) valueState.getValue();
 
-                String sanitized = n2.c_2.L(app.normalize(currentValue));
+                String sanitized = kotlin.text.StringsKt.trim(app.normalize(currentValue)).toString();
                 valueState.setValue(sanitized);
 
                 I.a0_2 errorState = this.errorState;

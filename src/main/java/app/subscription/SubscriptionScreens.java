@@ -706,9 +706,9 @@ public abstract class SubscriptionScreens {
                     } else {
                         Integer documentLimit = plan.getMonthlyDocuments();
                         limitsText = strings.format("planLimits", clientLimit,
-                                n2.j_2.u(String.format("%,d", Arrays.copyOf(new Object[]{
+                                kotlin.text.StringsKt.replace(String.format("%,d", Arrays.copyOf(new Object[]{
                                         Integer.valueOf(documentLimit != null ? documentLimit.intValue() : 0)}, 1)),
-                                        ',', ' '));
+                                        ',', ' ', false));
                     }
                     C0.K_2 limitsStyle = ((o2_2) composer.k(typography)).b();
                     long limitsColor = AppPalette.textMuted();
@@ -898,8 +898,8 @@ public abstract class SubscriptionScreens {
                     // is grouped with %,d and followed by " F", so -5000 becomes "-5,000 F" in an
                     // English locale.
                     if (amountText == null) {
-                        amountText = n2.j_2.u(String.format("%,d F", Arrays.copyOf(new Object[]{Long.valueOf(amount)},
-                                1)), ',', ' ');
+                        amountText = kotlin.text.StringsKt.replace(String.format("%,d F", Arrays.copyOf(new Object[]{Long.valueOf(amount)},
+                                1)), ',', ' ', false);
                     }
                     C0.K_2 amountStyle = ((o2_2) composer.k(typography)).b();
                     // A negative amount is drawn in activeForeground; zero and positive amounts
@@ -1226,7 +1226,7 @@ public abstract class SubscriptionScreens {
         // null becomes the em dash. A value shaped YYYY-MM-DD, with or without text after the
         // tenth character, reads DD/MM/YYYY.
         if (iso != null) {
-            return T1.l_2.g0(T1.l_2.m0(n2.c_2.M(n2.c_2.P(iso, 10), new String[]{"-"})), "/", null, null, null, 62);
+            return T1.l_2.g0(T1.l_2.m0(kotlin.text.StringsKt.split(kotlin.text.StringsKt.take(iso, 10), new String[]{"-"}, false, 0)), "/", null, null, null, 62);
         }
         return "\u2014";
     }

@@ -55,7 +55,7 @@ public final class UpdateNoticeContent implements e2.e_2 {
         String title = this.resources.lookup(this.visibleState ? "updateForced" : "updateText");
         C0.K_2 titleStyle = ((o2_2) composer.k(p2_2.a)).k;
         j2_2.b(title, null, AppPalette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
-        Iterable lines = n2.c_2.I(this.notice.notes);
+        Iterable lines = kotlin.text.StringsKt.lines(this.notice.notes);
         ArrayList<String> trimmedLines = new ArrayList<>(T1.n_2.W(lines));
         // Retire les tirets, puces et espaces en tête de chaque ligne.
         for (String line : (Iterable<String>) lines) {
@@ -90,7 +90,7 @@ public final class UpdateNoticeContent implements e2.e_2 {
         for (String trimmed : trimmedLines) {
             // Only lines that pass this test are shown. Each one gets a "• " prefix below, so
             // stripped bullets are not doubled.
-            if (!n2.c_2.G(trimmed)) {
+            if (!kotlin.text.StringsKt.isBlank(trimmed)) {
                 notes.add(trimmed);
             }
         }

@@ -55,7 +55,7 @@ public final class ValidateFormAction implements e2.a_2 {
         // The name is checked first. If it fails, "nameRequired" is shown even when the country is
         // also missing. Otherwise a null country gives "countryRequired", and null means the form
         // is valid.
-        String errorMsg = !n2.c_2.G((String) nameState.getValue())
+        String errorMsg = !kotlin.text.StringsKt.isBlank((String) nameState.getValue())
                 ? ((String) countryState.getValue() == null
                 ? messages.lookup("countryRequired")
                 : null)
