@@ -12,7 +12,7 @@ package app.i18n;
 
 import collections.MapBuilder;
 import pairs.Pairs;
-import text.Numbers;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -1032,14 +1032,14 @@ public final class Messages {
         for (Object p : params) {
             // Builds the marker text from the counter, for example "{1}" on the second pass. It
             // passes the current result, that marker and the argument's string form to
-            // Numbers.replace, and the returned string becomes the input for the next pass. A null
+            // StringsKt.replace, and the returned string becomes the input for the next pass. A null
             // argument throws NullPointerException here, because toString is called on it. Since
             // passes run one after another, an argument whose own text contains a later marker
             // such as "{1}" is touched again on the next pass. Traced with no override,
             // format("exportDone", 12, "journal.xlsx") starts from "{0} écriture(s) exportée(s) :
             // {1}", becomes "12 écriture(s) exportée(s) : {1}", then "12 écriture(s) exportée(s) :
             // journal.xlsx".
-            result = Numbers.replace(result, "{" + index + "}", p.toString());
+            result = StringsKt.replace(result, "{" + index + "}", p.toString(), false);
             // Moves to the next marker only after the current one is handled, which keeps argument
             // position and marker number in step. Without this step every argument would target
             // {0}.

@@ -178,8 +178,7 @@ import enums.EnumUtils;
 import pointer.PointerInputKt;
 
 import strings.Charsets;
-import strings.StringsJvmKt;
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import coroutines.CoroutineDispatcher;
 
@@ -512,7 +511,7 @@ public abstract class LoginScreens {
         Intrinsics.checkNotNullParameter(filename, "filename");
         // Only the text after the last dot counts, lower-cased with Locale.ROOT so locale rules
         // such as the Turkish dotless i cannot change it. Example: "Scan.Final.JPG" gives "jpg".
-        String extension = StringsKt.substringAfterLastDot(filename, "").toLowerCase(Locale.ROOT);
+        String extension = StringsKt.substringAfterLast(filename, '.', "").toLowerCase(Locale.ROOT);
         switch (extension) {
             case "csv":
                 return "text/csv";
@@ -1129,7 +1128,7 @@ public abstract class LoginScreens {
                 // The field keeps the URL read at first composition. The label in tech mode
                 // rereads app.getServerUrl() on each recomposition, so the two can differ until
                 // the value is saved elsewhere.
-                serverUrlValue = ComposeUpdater.mutableStateOf(StringsKt.normalize(app.getServerUrl()), policy);
+                serverUrlValue = ComposeUpdater.mutableStateOf(StringsKt.trim(app.getServerUrl()).toString(), policy);
                 composer.updateRememberedValue(serverUrlValue);
             }
             MutableState serverUrlHolder = (MutableState) serverUrlValue;
@@ -1394,7 +1393,7 @@ public abstract class LoginScreens {
                 long secondary = AppPalette.secondary;
                 IconKt.Icon(serverIcon, null, SizeKt.size(fillWrap, 16), secondary, composer, 3504, 0);
                 SpacerKt.Spacer(composer, SizeKt.width(small));
-                TextKt.Text(t.lookup("server") + " : " + StringsKt.normalize(app.getServerUrl()), null, secondary, 0L, null, null, 0L, null, null, 0L, 0,
+                TextKt.Text(t.lookup("server") + " : " + StringsKt.trim(app.getServerUrl()).toString(), null, secondary, 0L, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, ((Typography) composer.consume(typographyLocal)).labelMedium, composer, 384, 0, 65530);
                 composer.end(true);
                 // The URL field and test button are shown only while the server row is toggled
@@ -1619,7 +1618,7 @@ public abstract class LoginScreens {
             composer.end(false);
             // Any locale tag that starts with "ar" switches the whole tree to right-to-left. All
             // other tags get left-to-right.
-            LayoutDirection direction = StringsJvmKt.startsWith((String) localeHolder.getValue(), "ar") ? LayoutDirection.Rtl : LayoutDirection.Ltr;
+            LayoutDirection direction = StringsKt.startsWith((String) localeHolder.getValue(), "ar", false) ? LayoutDirection.Rtl : LayoutDirection.Ltr;
             // These three values are provided to all content below. Screens reading the messages,
             // toast or direction locals get the versions chosen here.
             ComposeUpdater.CompositionLocalProvider(new ProvidedValue[]{UiComponentsKt.LargeTextStyle.provides(t), UiComponentsKt.SmallTextStyle.provides(showToast), CompositionLocals.localLayoutDirection.provides(direction)},

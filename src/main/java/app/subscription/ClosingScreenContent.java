@@ -73,7 +73,7 @@ import app.ui.style.ColorCompanion;
 import app.ui.style.ColorTheme;
 import app.ui.style.SolidColor;
 import app.ui.text.TextStyle;
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.collections.CollectionsKt;
 import app.util.collections.EmptyList;
 
@@ -683,7 +683,7 @@ public final class ClosingScreenContent implements BinaryAction {
             boolean isUploading = (Boolean) uploading.getValue();
             // Upload is enabled when a new account with a non-blank name is being created, or, when
             // not creating, once an account id is selected.
-            boolean canUpload = (Boolean) creatingAccount.getValue() ? !StringUtils.isBlank((String) newAccountName.getValue())
+            boolean canUpload = (Boolean) creatingAccount.getValue() ? !StringsKt.isBlank((String) newAccountName.getValue())
                 : (String) selectedAccountId.getValue() != null;
             composer.startRestartGroup(-133722680);
             boolean launcherChanged = composer.changed(launcher);

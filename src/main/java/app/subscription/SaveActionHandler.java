@@ -7,7 +7,7 @@ import kotlin.Unit;
 import coroutines.Coroutines;
 import functions.CompletionAction;
 import functions.ResultCallback;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import tasks.TaskScope;
 
 /**
@@ -52,7 +52,7 @@ public final class SaveActionHandler implements CompletionAction {
                 MutableState mutableState = this.loadingState;
                 // Blank text, meaning empty or whitespace only, does nothing: no state changes and
                 // no launch.
-                if (!StringUtils.isBlank((String) mutableState.getValue())) {
+                if (!StringsKt.isBlank((String) mutableState.getValue())) {
                     // The busy flag is set and any earlier error cleared before launching, so the
                     // screen shows the change at once.
                     this.savingState.setValue(Boolean.TRUE);

@@ -3,7 +3,6 @@ package app.subscription;
 import kotlin.Unit;
 import app.functions.CompletionAction;
 import app.recompose.MutableState;
-import app.strings.StringUtils;
 import com.accountor.sample.AccountorApp;
 
 /**
@@ -23,7 +22,7 @@ public final class ValueLoaderAction implements CompletionAction {
     public final Object run() {
         switch (this.index) {
             case 0:
-                String text = StringUtils.asText(this.app.getServerUrl());
+                String text = String.valueOf(this.app.getServerUrl());
                 this.state.setValue(text);
                 break;
             default:

@@ -98,7 +98,7 @@ import app.selection.SelectionAnchor;
 import app.selection.SelectionRange;
 import app.selection.SelectionSession;
 import app.shapes.CornerShapes;
-import app.strings.StringChecks;
+import kotlin.text.StringsKt;
 import app.subscription.AutomationSummaryContent;
 import app.subscription.DashboardRestart;
 import app.subscription.DeferredEffect;
@@ -365,13 +365,13 @@ public abstract class UiUtils {
         if (languageCode == null) {
             return new Messages((Map) Messages.frenchMessages);
         }
-        return new Messages(StringChecks.startsWith(languageCode, "zh")
+        return new Messages(StringsKt.startsWith(languageCode, "zh", false)
             ? (Map) Messages.chineseMessages
-            : StringChecks.startsWith(languageCode, "en")
+            : StringsKt.startsWith(languageCode, "en", false)
                 ? (Map) Messages.englishMessages
-                : StringChecks.startsWith(languageCode, "ar")
+                : StringsKt.startsWith(languageCode, "ar", false)
                     ? (Map) Translations.arabicStrings
-                    : StringChecks.startsWith(languageCode, "pt")
+                    : StringsKt.startsWith(languageCode, "pt", false)
                         ? (Map) Translations.portugueseStrings
                         : (Map) Messages.frenchMessages);
     }
@@ -1234,8 +1234,8 @@ public abstract class UiUtils {
             ActivityLauncher launcher = LauncherSupport.rememberLauncher(contract, onResult, composer, 48);
             // Uses the same prefixes as stringsFor, each mapped to one fixed regional tag.
             // Anything unmatched becomes fr-FR, so "pt-BR" still yields pt-PT.
-            String languageTag = StringChecks.startsWith(languageCode, "zh") ? "zh-CN"
-                    : StringChecks.startsWith(languageCode, "en") ? "en-US" : StringChecks.startsWith(languageCode, "ar") ? "ar-DZ" : StringChecks.startsWith(languageCode, "pt") ? "pt-PT" : "fr-FR";
+            String languageTag = StringsKt.startsWith(languageCode, "zh", false) ? "zh-CN"
+                    : StringsKt.startsWith(languageCode, "en", false) ? "en-US" : StringsKt.startsWith(languageCode, "ar", false) ? "ar-DZ" : StringsKt.startsWith(languageCode, "pt", false) ? "pt-PT" : "fr-FR";
             Entry saved = (Entry) savedState.getValue();
             composer.startReplaceGroup(-19037116);
             // Once an entry is saved the form is no longer shown. Dismissing the confirmation

@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import snapshots.ItemList;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * A no-argument click handler. The variant decides how subject, first and second are cast, and
@@ -143,7 +143,7 @@ public final class ClickAction implements e2.a_2 {
             MutableValue urlState = (MutableValue) first;
             MutableValue shown = (MutableValue) second;
             // The dialog opens with the normalized current server URL already filled in.
-            urlState.setValue(StringUtils.normalize(app.getServerUrl()));
+            urlState.setValue(StringsKt.trim(app.getServerUrl()).toString());
             shown.setValue(Boolean.TRUE);
             return unit;
          }
@@ -180,7 +180,7 @@ public final class ClickAction implements e2.a_2 {
                // Trailing '/' characters are trimmed before "/privacy" is appended, so a URL
                // ending in '/' still gets a single slash.
                context.startActivity(new Intent("android.intent.action.VIEW",
-                     Uri.parse(StringUtils.trimEnd(app.getServerUrl(), '/') + "/privacy")));
+                     Uri.parse(StringsKt.trimEnd(app.getServerUrl(), '/') + "/privacy")));
             } catch (Exception e) {
                // Any exception from parsing or starting the activity goes to onError instead of
                // escaping the click.

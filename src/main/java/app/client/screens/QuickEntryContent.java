@@ -56,8 +56,7 @@ import app.runtime.PendingRequest;
 import app.runtime.StateUtilsKt;
 import app.shapes.CornerShapes;
 import snapshots.ItemList;
-import app.strings.StringUtils;
-import app.strings.TextMatch;
+import kotlin.text.StringsKt;
 import app.support.AppUtils;
 import app.text.AnnotatedTextStyle;
 import app.theme.ColorTheme;
@@ -483,7 +482,7 @@ public final class QuickEntryContent implements BinaryAction {
                             // starts with "pay_".
                             String paymentText = messages2.lookup("pay_".concat(paymentMethod));
                             // No translation for this payment value: show the raw value instead
-                            if (TextMatch.startsWith(paymentText, "pay_")) {
+                            if (StringsKt.startsWith(paymentText, "pay_", false)) {
                                 paymentText = null;
                             }
                             UiComponentsKt.KeyValueRow(paymentLabel, paymentText == null ? paymentMethod : paymentText, false,
@@ -555,7 +554,7 @@ public final class QuickEntryContent implements BinaryAction {
                         // z5 is true only while busy and after a result exists. z6 is true when
                         // the input is not blank.
                         boolean z5 = (Boolean) busy.getValue() && (QuickEntryResult) result.getValue() != null;
-                        boolean z6 = !StringUtils.isBlank((String) input.getValue());
+                        boolean z6 = !StringsKt.isBlank((String) input.getValue());
                         composer2.startReplaceGroup(446576766);
                         boolean z7 = composer2.changedInstance(taskScope) | composer2.changedInstance(apiClient)
                                 | composer2.changed(tagText) | composer2.changed(callback)

@@ -90,7 +90,7 @@ import app.collections.CollectionsKt;
 import app.collections.EmptyList;
 import app.collections.MapsKt;
 
-import app.strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -523,7 +523,7 @@ public abstract class ComposeHelpers {
             int isEu;
             // isEu is 1 only for a matched country with a non-null region that passes the "eu"
             // check; it widens the VAT field rule below.
-            if (selectedCountry != null && (region = selectedCountry.region) != null && StringsKt.y(region, "eu", true)) {
+            if (selectedCountry != null && (region = selectedCountry.region) != null && StringsKt.contains(region, "eu", true)) {
                 isEu = 1;
             } else {
                 isEu = 0;
@@ -697,7 +697,7 @@ public abstract class ComposeHelpers {
                     null, false, null, null, null, true, 0, 0, taxIdShape, taxIdColors, composer, 102236592, 12582912, 1965752);
             composer.U(773482445);
             // the VAT number field shows for EU countries or when a number is already set
-            if (isEu == 0 && StringsKt.G((String) vatNumber.getValue())) {
+            if (isEu == 0 && StringsKt.isBlank((String) vatNumber.getValue())) {
             } else {
                 LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, mediumGap));
                 String vatValue = (String) vatNumber.getValue();

@@ -1,8 +1,0 @@
-// The decompiler's name for kotlin.text.StringsKt.startsWith (served by kotlin-stdlib).
-package app.strings;
-
-public final class StringChecks {
-    public static boolean startsWith(String text, String prefix) {
-        return kotlin.text.StringsKt.startsWith(text, prefix, false);
-    }
-}
