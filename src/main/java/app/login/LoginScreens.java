@@ -177,7 +177,7 @@ import enums.EnumUtils;
 
 import pointer.PointerInputKt;
 
-import strings.Charsets;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import coroutines.CoroutineDispatcher;
@@ -1056,7 +1056,7 @@ public abstract class LoginScreens {
                             // spec throw, and a wrong key or altered bytes fails the tag check.
                             // The catch below handles both.
                             byte[] plain = cipher.doFinal(payload, 12, payload.length - 12);
-                            Charset utf8 = Charsets.utf8;
+                            Charset utf8 = Charsets.UTF_8;
                             decrypted = new String(plain, utf8);
                         } else {
                             decrypted = null;

@@ -1,7 +1,7 @@
 package app.runtime;
 
 import kotlin.jvm.internal.Intrinsics;
-import text.CharUtil;
+import kotlin.text.CharsKt;
 
 
 /** Simple [Int] holder. */
@@ -17,7 +17,7 @@ public final class IntCell {
     public final String toString() {
         int value = this.value;
         int hashCode = hashCode();
-        CharUtil.checkRadix(16);
+        CharsKt.checkRadix(16);
         String string = Integer.toString(hashCode, 16);
         Intrinsics.checkNotNullExpressionValue(string, "toString(this, checkRadix(radix))");
         StringBuilder sb = new StringBuilder("IntRef(element = ");

@@ -86,7 +86,7 @@ public final class CredentialStore {
             cipher.init(1, getOrCreateSecretKey());
             byte[] iv = cipher.getIV();
             Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
-            byte[] bytes = password.getBytes(n2.a_2.a);
+            byte[] bytes = password.getBytes(kotlin.text.Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
             byte[] doFinal = cipher.doFinal(bytes);
             Intrinsics.checkNotNullExpressionValue(doFinal, "doFinal(...)");
