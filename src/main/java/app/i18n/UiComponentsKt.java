@@ -102,7 +102,7 @@ public abstract class UiComponentsKt {
                     words.add(part);
                 }
             }
-            List twoWords = T1.l_2.o0(2, words);
+            List twoWords = kotlin.collections.CollectionsKt.take(words, 2);
             composer.U(-970541580);
             Object remembered = composer.K();
             if (remembered == I.l_2.a) {
@@ -111,7 +111,7 @@ public abstract class UiComponentsKt {
             }
             e2.c_2 wordTransform = (e2.c_2) remembered;
             composer.p(false);
-            String initials = T1.l_2.g0(twoWords, "", null, null, wordTransform, 30);
+            String initials = kotlin.collections.CollectionsKt.joinToString(twoWords, "", "", "", -1, "...", (kotlin.jvm.functions.Function1) wordTransform);
             U.q_2 boxModifier = androidx.compose.foundation.a_2.a(a.a_2.s(androidx.compose.foundation.layout.c_2.k(U.n_2.a, size),
                     w.e_2.a), AppPalette.accentContainer, M_2.a);
             F_2 boxPolicy = r.m_2.e(U.b_2.h, false);
@@ -286,7 +286,7 @@ public abstract class UiComponentsKt {
             I.d_2.Q(composer, t0.j_2.d, materialized);
             composer.U(693870670);
             // Language code paired with its short label
-            for (S1.h_2 language : (List<S1.h_2>) T1.k_2.g0(new S1.h_2[]{new S1.h_2("fr", "FR"), new S1.h_2("en", "EN"),
+            for (S1.h_2 language : (List<S1.h_2>) kotlin.collections.CollectionsKt.listOf(new S1.h_2[]{new S1.h_2("fr", "FR"), new S1.h_2("en", "EN"),
                     new S1.h_2("pt", "PT"), new S1.h_2("ar", "\u0639"), new S1.h_2("zh-Hans", "\u4e2d\u6587")})) {
                 String code = (String) language.d;
                 String shortLabel = (String) language.e;

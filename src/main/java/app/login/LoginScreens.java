@@ -122,7 +122,7 @@ import kotlin.Unit;
 
 import collections.ArraysKt;
 import collections.BaseCollection;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
 import collections.ListsKt;
 
@@ -566,7 +566,7 @@ public abstract class LoginScreens {
             if (parts.isEmpty()) {
                 return "";
             }
-            return "?".concat(CollectionsKt.joinToString(parts, "&", null, null, null, 62));
+            return "?".concat(CollectionsKt.joinToString(parts, "&", "", "", -1, "...", null));
         } catch (Throwable thrown) {
             // Failures are rethrown unchanged, without wrapping or a throws clause.
             throw sneakyThrow(thrown);

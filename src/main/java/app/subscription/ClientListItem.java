@@ -119,9 +119,9 @@ public final class ClientListItem implements e2.f_2 {
                 // run even when the filter is hidden.
                 composer.U(-109172545);
                 List list = (List) this.clientsState.getValue();
-                // A null client list is replaced by T1.t_2.d before size() is called.
+                // A null client list is replaced by CollectionsKt.emptyList() before size() is called.
                 if (list == null) {
-                    list = T1.t_2.d;
+                    list = kotlin.collections.CollectionsKt.emptyList();
                 }
                 // the filter field only appears once there are more than three clients
                 if (list.size() > 3) {

@@ -132,7 +132,7 @@ public final class ImportScreenItems implements e2.f_2 {
                     typeOptions[0] = new S1.h_2("purchase", purchaseLabel);
                     String salesLabel = messages.lookup("sales");
                     typeOptions[1] = new S1.h_2("sales", salesLabel);
-                    List options = T1.k_2.g0(typeOptions);
+                    List options = kotlin.collections.CollectionsKt.listOf(typeOptions);
                     String value = (String) selected.getValue();
                     composer.U(1645927359);
                     boolean selectedChanged = composer.f(selected);

@@ -64,7 +64,7 @@ public final class InvoiceListItems implements e2.f_2 {
                     composer.P();
                 } else {
                     // Four fixed range keys are shown, one chip per key, in this order.
-                    Iterable ranges = T1.k_2.g0(new String[]{"thisMonth", "lastMonth", "thisYear", "lastYear"});
+                    Iterable ranges = kotlin.collections.CollectionsKt.listOf(new String[]{"thisMonth", "lastMonth", "thisYear", "lastYear"});
                     I.a0_2 selectedRange = (I.a0_2) captured;
                     for (String range : (Iterable<String>) ranges) {
                         // A chip is shown as selected when its key equals the current value of the

@@ -53,7 +53,7 @@ public final class SimpleItemContent implements e2.f_2 {
                     }
                     kotlin.jvm.functions.Function1 resultCallback = (kotlin.jvm.functions.Function1) next;
                     composer2.p(false);
-                    UiComponentsKt.SelectableChip(T1.l_2.g0(list, "\n", null, null, resultCallback, 30), null, null, false, composer2, 0, 14);
+                    UiComponentsKt.SelectableChip(kotlin.collections.CollectionsKt.joinToString(list, "\n", "", "", -1, "...", resultCallback), null, null, false, composer2, 0, 14);
                 } else {
                     composer2.P();
                 }

@@ -38,7 +38,7 @@ public final class SpeechResultCallback implements e2.c_2 {
                     intent = result.e;
                     if (intent != null) {
                         ArrayList<String> results = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-                        if (results != null && (spoken = (String) T1.l_2.c0(results)) != null) {
+                        if (results != null && (spoken = (String) kotlin.collections.CollectionsKt.firstOrNull(results)) != null) {
                             textState.setValue(spoken);
                             errorState.setValue(null);
                         }

@@ -820,7 +820,7 @@ public abstract class SubscriptionScreens {
                 U.q_2 chooseTitleModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0F,
                         sectionGap, 0.0F, 0.0F, 13);
                 UiComponentsKt.UppercaseLabel(chooseTitle, chooseTitleModifier, composer, 48, 0);
-                List periods = T1.m_2.T(new S1.h_2[]{A1.x_2.a0("monthly", strings.lookup("subMonthly")),
+                List periods = kotlin.collections.CollectionsKt.listOf(new S1.h_2[]{A1.x_2.a0("monthly", strings.lookup("subMonthly")),
                         A1.x_2.a0("annual", strings.lookup("subAnnual"))});
                 String period = (String) periodState.getValue();
                 composer.U(-1277534571);
@@ -1226,7 +1226,7 @@ public abstract class SubscriptionScreens {
         // null becomes the em dash. A value shaped YYYY-MM-DD, with or without text after the
         // tenth character, reads DD/MM/YYYY.
         if (iso != null) {
-            return T1.l_2.g0(T1.l_2.m0(kotlin.text.StringsKt.split(kotlin.text.StringsKt.take(iso, 10), new String[]{"-"}, false, 0)), "/", null, null, null, 62);
+            return kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.reversed(kotlin.text.StringsKt.split(kotlin.text.StringsKt.take(iso, 10), new String[]{"-"}, false, 0)), "/", "", "", -1, "...", null);
         }
         return "\u2014";
     }

@@ -56,7 +56,7 @@ public final class UpdateNoticeContent implements e2.e_2 {
         C0.K_2 titleStyle = ((o2_2) composer.k(p2_2.a)).k;
         j2_2.b(title, null, AppPalette.textPrimary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530);
         Iterable lines = kotlin.text.StringsKt.lines(this.notice.notes);
-        ArrayList<String> trimmedLines = new ArrayList<>(T1.n_2.W(lines));
+        ArrayList<String> trimmedLines = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(lines, 10));
         // Retire les tirets, puces et espaces en tête de chaque ligne.
         for (String line : (Iterable<String>) lines) {
             // Only leading '-', '•' and space characters are stripped; tabs and other characters

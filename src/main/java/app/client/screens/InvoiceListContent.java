@@ -115,7 +115,7 @@ public final class InvoiceListContent implements e2.e_2 {
                     // row, U(-1678366095) is closed by p(false) before the column's p(true), and
                     // the row's own p(true) comes last.
                     composer2.U(-1234562658);
-                    Iterable deadlines = T1.l_2.o0(5, fiscal.items);
+                    Iterable deadlines = kotlin.collections.CollectionsKt.take(fiscal.items, 5);
                     Locale locale = (Locale) this.context;
                     Iterator iterator = deadlines.iterator();
                     U.n_2 modifierCompanion;
