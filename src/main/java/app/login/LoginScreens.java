@@ -120,11 +120,10 @@ import snapshots.ItemList;
 import base.NoBranchMatchedException;
 import kotlin.Unit;
 
-import collections.ArraysKt;
+import kotlin.collections.ArraysKt;
 import collections.BaseCollection;
 import kotlin.collections.CollectionsKt;
 import collections.EmptyList;
-import collections.ListsKt;
 
 import continuation.Continuation;
 import continuation.ContinuationInterceptor;
@@ -1818,7 +1817,7 @@ public abstract class LoginScreens {
         // The list must hold at least two entries; the root entry is never popped. Popping a
         // one-entry stack does nothing.
         if (backStack.size() > 1) {
-            backStack.remove(ListsKt.getLastIndex(backStack));
+            backStack.remove(CollectionsKt.getLastIndex(backStack));
         }
     }
 

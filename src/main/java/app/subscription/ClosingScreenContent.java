@@ -74,7 +74,7 @@ import app.ui.style.ColorTheme;
 import app.ui.style.SolidColor;
 import app.ui.text.TextStyle;
 import kotlin.text.StringsKt;
-import app.util.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import app.util.collections.EmptyList;
 
 import java.util.List;
@@ -617,7 +617,7 @@ public final class ClosingScreenContent implements BinaryAction {
               kinds[1] = new S1.h_2("bank", bankLabel);
               String cashLabel = messages.lookup("kindCash");
               kinds[2] = new S1.h_2("cash", cashLabel);
-              List kindOptions = CollectionsKt.asList(kinds);
+              List kindOptions = ArraysKt.asList(kinds);
               String selectedKind = (String) newAccountKind.getValue();
               composer.startRestartGroup(-133732950);
               Object setKind = composer.rememberedValue();

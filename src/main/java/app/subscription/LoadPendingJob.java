@@ -7,7 +7,7 @@ import app.billing.JsonView;
 import app.billing.PendingSubmission;
 import app.billing.RecordOrderComparator;
 import app.billing.UploadQueue;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.core.Failure;
 import kotlin.Unit;
 import app.coroutines.Continuation;
@@ -124,7 +124,7 @@ public final class LoadPendingJob extends ContinuationImpl implements BinaryActi
                 }
                 // listFiles gives no guaranteed order, so the result is sorted before returning.
                 // An empty or missing directory yields an empty list.
-                return CollectionUtils.sortedWith(list2, new RecordOrderComparator());
+                return CollectionsKt.sortedWith(list2, new RecordOrderComparator());
             }
         }
     }

@@ -13,7 +13,7 @@ import app.billing.Entry;
 import app.billing.EntryLine;
 import app.i18n.Messages;
 import app.ui.UiUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import coroutines.Coroutines;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +71,7 @@ public final class ReminderActions implements e2.a_2 {
                 // The list is cleared before refilling, so it holds only this entry's lines in
                 // LabelComparator(1) order.
                 itemList.clear();
-                Iterator it = CollectionUtils.sortedWith(entry.lines, new LabelComparator(1)).iterator();
+                Iterator it = CollectionsKt.sortedWith(entry.lines, new LabelComparator(1)).iterator();
                 while (it.hasNext()) {
                     EntryLine entryLine = (EntryLine) it.next();
                     String account = entryLine.account;

@@ -14,7 +14,7 @@ import app.billing.ClientFile;
 import app.billing.Completeness;
 import app.billing.Dashboard;
 import app.billing.MissingItem;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.compat.ComposeLayoutKt;
 import kotlin.Unit;
 import app.coroutines.TaskScope;
@@ -159,7 +159,7 @@ public final class ScoreSummaryContent implements BinaryAction {
                 composer.startReplaceGroup(-1234604521);
 
                 // At most six missing items are listed.
-                List last = ListUtils.take(6, completeness.missing);
+                List last = CollectionsKt.take(completeness.missing, 6);
                 // An empty missing list emits no bullets. Combined with the take above, for
                 // example, ten items produce six lines.
                 Iterator arrayIter = last.iterator();

@@ -17,7 +17,7 @@ import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.billing.Dashboard;
 import app.billing.Entry;
-import app.collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import app.compose.ComposeShortcuts;
 import app.contracts.ActivityContract;
 import app.coroutines.CoroutineLauncher;
@@ -572,7 +572,7 @@ public abstract class UiUtils {
         // Only object arrays are listed. Primitive arrays such as int[] fall through to the quoted
         // toString fallback.
         if (value instanceof Object[]) {
-            appendJsonValue(builder, ArrayUtils.toList((Object[]) value));
+            appendJsonValue(builder, ArraysKt.toList((Object[]) value));
             return;
         }
         // A LocalDate is written as its ISO text, for example "2024-01-31", inside quotes.

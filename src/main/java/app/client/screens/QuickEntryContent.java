@@ -9,7 +9,7 @@ import app.subscription.SpeechResultCallback;
 import app.billing.Amount;
 import app.billing.ApiClient;
 import app.billing.QuickEntryResult;
-import app.collections.Lists;
+import kotlin.collections.CollectionsKt;
 import app.recompose.Applier;
 import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
@@ -205,7 +205,7 @@ public final class QuickEntryContent implements BinaryAction {
                             // The group opened before the branch is closed here, before the
                             // scaffold is emitted, so every start still has exactly one end.
                             composer.end(false);
-                            ScreenEntry entry = (ScreenEntry) Lists.topOf(invoices);
+                            ScreenEntry entry = (ScreenEntry) CollectionsKt.last(invoices);
                             int size = invoices.size();
                             boolean z = true;
                             // The back handler is enabled only when the list holds two or more

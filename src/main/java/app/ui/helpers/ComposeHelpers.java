@@ -86,7 +86,7 @@ import app.result.Failure;
 import app.result.Pair;
 import kotlin.Unit;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyList;
 import app.collections.MapsKt;
 
@@ -1411,14 +1411,14 @@ public abstract class ComposeHelpers {
         Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
         Intrinsics.checkNotNullParameter(configuration, "configuration");
         Intrinsics.checkNotNullParameter(continuation, "continuation");
-        ArrayList continuations = CollectionsKt.U(new WorkContinuationImpl[]{continuation});
+        ArrayList continuations = CollectionsKt.arrayListOf(new WorkContinuationImpl[]{continuation});
         int alreadyEnqueuedCount = 0;
         int requestedCount = 0;
         while (!continuations.isEmpty()) {
             if (continuations.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            List work = ((WorkContinuationImpl) continuations.remove(CollectionsKt.S(continuations))).c;
+            List work = ((WorkContinuationImpl) continuations.remove(CollectionsKt.getLastIndex(continuations))).c;
             Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int count;
             if (work.isEmpty()) {
