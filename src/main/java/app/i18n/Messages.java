@@ -10,7 +10,7 @@
  */
 package app.i18n;
 
-import collections.MapBuilder;
+import kotlin.collections.MapsKt;
 import pairs.Pairs;
 import kotlin.text.StringsKt;
 
@@ -35,7 +35,7 @@ public final class Messages {
     public final Map overrides;
 
     /** Messages français. */
-    public static final Object frenchMessages = MapBuilder.build(
+    public static final Object frenchMessages = MapsKt.mapOf(
             Pairs.of("pay_especes", "Espèces"),
             Pairs.of("pay_mobile_money", "Mobile Money"),
             Pairs.of("pay_cheque", "Chèque"),
@@ -359,7 +359,7 @@ public final class Messages {
             Pairs.of("deletedFirm", "Cabinet fermé. Données effacées le {0}."));
 
     /** Messages anglais. */
-    public static final Object englishMessages = MapBuilder.build(
+    public static final Object englishMessages = MapsKt.mapOf(
             Pairs.of("pay_especes", "Cash"),
             Pairs.of("pay_mobile_money", "Mobile Money"),
             Pairs.of("pay_cheque", "Cheque"),
@@ -678,7 +678,7 @@ public final class Messages {
             Pairs.of("deletedFirm", "Firm closed. Data erased on {0}."));
 
     /** Messages chinois simplifié. */
-    public static final Object chineseMessages = MapBuilder.build(
+    public static final Object chineseMessages = MapsKt.mapOf(
             Pairs.of("pay_especes", "现金"),
             Pairs.of("pay_mobile_money", "移动支付"),
             Pairs.of("pay_cheque", "支票"),
@@ -1065,7 +1065,7 @@ public final class Messages {
         if (value == null) {
             // Falls back to the static French table, which every instance shares. frenchMessages
             // is declared as Object, so it is cast to Map before reading; that cast holds only if
-            // MapBuilder.build returned a Map. With an empty override map, lookup("save") arrives
+            // MapsKt.mapOf returned a Map. With an empty override map, lookup("save") arrives
             // here and returns "Enregistrer", and lookup("inDays") returns "dans {0} j" for format
             // to fill.
             value = (String) ((Map) frenchMessages).get(key);

@@ -1,7 +1,7 @@
 package app.i18n;
 
 import static app.support.AppUtils.kv;
-import static app.util.MapBuilder.mapOf;
+import static kotlin.collections.MapsKt.mapOf;
 
 /** Tables de traductions (portugais, arabe), indexées par clé. */
 public abstract class Translations {

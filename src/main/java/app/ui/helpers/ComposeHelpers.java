@@ -88,7 +88,7 @@ import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
 import app.collections.EmptyList;
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.text.StringsKt;
 
@@ -1749,7 +1749,7 @@ public abstract class ComposeHelpers {
             // backup.
             File targetDatabase = new File(NoBackupDirs.INSTANCE.noBackupFilesDir(context), "androidx.work.workdb");
             String[] suffixes = WorkDatabaseMigrations.EXTRA_FILE_SUFFIXES;
-            int capacity = MapsKt.F(suffixes.length);
+            int capacity = MapsKt.mapCapacity(suffixes.length);
             // the map is never sized below 16 entries.
             int initialCapacity = capacity < 16 ? 16 : capacity;
             Map extraFiles = new LinkedHashMap<>(initialCapacity);
@@ -1759,7 +1759,7 @@ public abstract class ComposeHelpers {
             Pair databasePair = new Pair(sourceDatabase, targetDatabase);
             Map filesToMove;
             if (extraFiles.isEmpty()) {
-                filesToMove = MapsKt.G(databasePair);
+                filesToMove = MapsKt.mapOf(new kotlin.Pair(databasePair.first, databasePair.second));
             } else {
                 LinkedHashMap allFiles = new LinkedHashMap<>(extraFiles);
                 filesToMove = allFiles;
