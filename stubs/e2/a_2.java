@@ -8,7 +8,6 @@ public interface a_2 extends kotlin.jvm.functions.Function0<Object>,
         app.functions.CompletionAction,
         app.callbacks.CompletionAction,
         app.actions.CompletionAction,
-        app.util.CompletionAction,
         app.functions.Action,
         functions.Function0 {
     Object a();

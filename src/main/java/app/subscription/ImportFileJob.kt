@@ -6,7 +6,6 @@ import app.billing.ApiClient
 import app.i18n.Messages
 import app.recompose.MutableState
 import app.support.AppUtils
-import app.util.CompletionAction
 import app.util.ResultCallback
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +15,7 @@ class ImportFileJob(private val repository: ApiClient,
                     private val sourceKey: String,
                     private val onMessage: ResultCallback,
                     private val resources: Messages,
-                    private val onDone: CompletionAction,
+                    private val onDone: Function0<Any?>,
                     private val loading: MutableState<Boolean>,
                     private val errorMessage: MutableState<String?>,
                     private val useCache: MutableState<Boolean>,
