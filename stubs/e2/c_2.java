@@ -8,7 +8,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>,
         app.functions.ResultCallback,
         callbacks.ResultCallback,
         app.actions.ResultCallback,
-        app.util.ResultCallback,
         app.support.ResultCallback,
         app.functions.Callback,
         functions.Function1 {

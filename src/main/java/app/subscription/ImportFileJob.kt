@@ -6,14 +6,13 @@ import app.billing.ApiClient
 import app.i18n.Messages
 import app.recompose.MutableState
 import app.support.AppUtils
-import app.util.ResultCallback
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ImportFileJob(private val repository: ApiClient,
                     private val sourceKey: String,
-                    private val onMessage: ResultCallback,
+                    private val onMessage: Function1<Any?, Any?>,
                     private val resources: Messages,
                     private val onDone: Function0<Any?>,
                     private val loading: MutableState<Boolean>,

@@ -5,14 +5,13 @@ import app.billing.ClientFile
 import app.billing.Document
 import app.recompose.MutableState
 import app.support.AppUtils
-import app.util.ResultCallback
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 class PollStatusJob(private val repository: ApiClient,
                     private val fileInfo: ClientFile,
-                    private val onResult: ResultCallback,
+                    private val onResult: Function1<Any?, Any?>,
                     private val statusFlow: MutableState<List<Document>?>,
                     private val pendingFlow: MutableState<Boolean>,
                     private val resultFlow: MutableState<Any?>,
@@ -23,7 +22,7 @@ class PollStatusJob(private val repository: ApiClient,
     @Suppress("UNCHECKED_CAST")
     constructor(repository: ApiClient, fileInfo: ClientFile, onResult: Any?, statusFlow: Any?, pendingFlow: Any?,
                 resultFlow: Any?, errorFlow: Any?, busyFlow: Any?, continuation: Continuation<*>?, arity: Int) :
-        this(repository, fileInfo, onResult as ResultCallback, statusFlow as MutableState<List<Document>?>,
+        this(repository, fileInfo, onResult as Function1<Any?, Any?>, statusFlow as MutableState<List<Document>?>,
             pendingFlow as MutableState<Boolean>, resultFlow as MutableState<Any?>, errorFlow as MutableState<String?>,
             busyFlow as MutableState<Boolean>)
 
