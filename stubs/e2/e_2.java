@@ -9,7 +9,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
         app.functions.BiCallback,
         app.callbacks.BinaryAction,
         callbacks.BiCallback,
-        app.actions.BinaryAction,
         functions.Function2 {
     Object g(Object p1, Object p2);
 

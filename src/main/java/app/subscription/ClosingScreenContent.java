@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import app.actions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.actions.CompletionAction;
 import app.actions.ResultCallback;
 import app.billing.Amount;
@@ -87,7 +87,7 @@ import kotlinx.coroutines.CoroutineScope;
  * whichever constructor ran. Each constructor stores different types in the same Object fields, so
  * the casts in invoke only hold for the branch that constructor set.
  */
-public final class ClosingScreenContent implements BinaryAction {
+public final class ClosingScreenContent implements Function2 {
   // 0 = KPI summary, 1 = checks, 2 = submit button, 3 = statement import card
   public final int branch;
   public final Object scope;
