@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
-import app.actions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import app.actions.ResultCallback;
 import app.billing.Amount;
 import app.billing.ApiClient;
@@ -107,7 +107,7 @@ public final class ClosingScreenContent implements Function2 {
    * Submit-button section (branch 2). Here file, context and extra are MutableState holders, not a
    * ClientFile, Context or Locale.
    */
-  public ClosingScreenContent(MutableState state, MutableState file, MutableState context, MutableState extra, Messages messages, ApiClient api, CompletionAction content, ResultCallback callback, CoroutineScope scope) {
+  public ClosingScreenContent(MutableState state, MutableState file, MutableState context, MutableState extra, Messages messages, ApiClient api, Function0 content, ResultCallback callback, CoroutineScope scope) {
     this.branch = 2;
     this.scope = scope;
     this.api = api;
@@ -386,7 +386,7 @@ public final class ClosingScreenContent implements Function2 {
             // action.
             boolean partlyInvalid = composer.changed(scope) | composer.changed(api) | composer.changedInstance((ResultCallback) callbackValue);
             Messages messages = this.messages;
-            boolean invalid = partlyInvalid | composer.changed(messages) | composer.changedInstance((CompletionAction) contentValue);
+            boolean invalid = partlyInvalid | composer.changed(messages) | composer.changedInstance((Function0) contentValue);
             e2.c_2 callback = (e2.c_2) callbackValue;
             e2.a_2 onDone = (e2.a_2) contentValue;
             MutableState fileState = (MutableState) fileValue;
@@ -398,7 +398,7 @@ public final class ClosingScreenContent implements Function2 {
               composer.updateRememberedValue(submitAction);
               submit = submitAction;
             }
-            CompletionAction onSubmit = (CompletionAction) submit;
+            Function0 onSubmit = (Function0) submit;
             composer.end(false);
             // The label is supplied as remembered content from StatusItemContent rather than a
             // plain string.
@@ -491,7 +491,7 @@ public final class ClosingScreenContent implements Function2 {
                 selectAction = new ClickAction(account, selectedAccountId, creatingAccount, 10);
                 composer.updateRememberedValue(selectAction);
               }
-              CompletionAction onSelect = (CompletionAction) selectAction;
+              Function0 onSelect = (Function0) selectAction;
               composer.end(false);
               Modifier itemModifier = PaddingKt.padding(FoundationModifiersKt.clickable(bordered,
                   false, null, onSelect, 7), corner);
@@ -583,7 +583,7 @@ public final class ClosingScreenContent implements Function2 {
               toggle = new ToggleAction(1, creatingAccount);
               composer.updateRememberedValue(toggle);
             }
-            CompletionAction onToggle = (CompletionAction) toggle;
+            Function0 onToggle = (Function0) toggle;
             composer.end(false);
             TextKt.Text(newAccount, FoundationModifiersKt.clickable(linkModifier, false, null, onToggle, 7), linkColor, 0L, null, null, 0L,
                 null, null, 0L, 0, false, 0, 0, linkStyle, composer, 384, 0, 65528);
