@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
-import app.actions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.billing.Amount;
 import app.billing.ApiClient;
 import app.billing.BankAccount;
@@ -107,7 +107,7 @@ public final class ClosingScreenContent implements Function2 {
    * Submit-button section (branch 2). Here file, context and extra are MutableState holders, not a
    * ClientFile, Context or Locale.
    */
-  public ClosingScreenContent(MutableState state, MutableState file, MutableState context, MutableState extra, Messages messages, ApiClient api, Function0 content, ResultCallback callback, CoroutineScope scope) {
+  public ClosingScreenContent(MutableState state, MutableState file, MutableState context, MutableState extra, Messages messages, ApiClient api, Function0 content, Function1 callback, CoroutineScope scope) {
     this.branch = 2;
     this.scope = scope;
     this.api = api;
@@ -286,11 +286,11 @@ public final class ClosingScreenContent implements Function2 {
             composer.startRestartGroup(-1234465769);
             // Each input the action captures is part of this check. Leaving one out would keep a
             // remembered action that still holds the old value.
-            boolean invalid = composer.changed(scope) | composer.changedInstance((ResultCallback) callbackValue) | composer.changed(api)
+            boolean invalid = composer.changed(scope) | composer.changedInstance((Function1) callbackValue) | composer.changed(api)
                 | composer.changed((ClientFile) fileValue) | composer.changed((Context) contextValue) | composer.changed(messages);
             ClientFile file = (ClientFile) fileValue;
             Context context = (Context) contextValue;
-            ResultCallback callback = (ResultCallback) callbackValue;
+            Function1 callback = (Function1) callbackValue;
             Object sendAction = composer.rememberedValue();
             // A new action is built only when an input changed or the slot is still empty on first
             // composition.
@@ -384,7 +384,7 @@ public final class ClosingScreenContent implements Function2 {
             // fileState, contextState and extraState are passed as holders and are not change
             // keys. Only scope, api, callback, messages and the done action rebuild the submit
             // action.
-            boolean partlyInvalid = composer.changed(scope) | composer.changed(api) | composer.changedInstance((ResultCallback) callbackValue);
+            boolean partlyInvalid = composer.changed(scope) | composer.changed(api) | composer.changedInstance((Function1) callbackValue);
             Messages messages = this.messages;
             boolean invalid = partlyInvalid | composer.changed(messages) | composer.changedInstance((Function0) contentValue);
             e2.c_2 callback = (e2.c_2) callbackValue;
@@ -602,7 +602,7 @@ public final class ClosingScreenContent implements Function2 {
                 setName = new ValueSetter(19, newAccountName);
                 composer.updateRememberedValue(setName);
               }
-              ResultCallback onNameChange = (ResultCallback) setName;
+              Function1 onNameChange = (Function1) setName;
               composer.end(false);
               TextFieldDecorator.Decorate(accountName, onNameChange, fillWidth, false, false, null, StateUtilsKt.rememberRequest(-1360595799, new SettingsFieldContent(messages, 5), composer), null,
                   null, null, false, null, null, null, true, 0, 0, fieldShape, fieldColors, composer, 1573296, 12582912,
@@ -710,7 +710,7 @@ public final class ClosingScreenContent implements Function2 {
   /**
    * Checks section (branch 1).
    */
-  public ClosingScreenContent(Messages messages, Dashboard content, CoroutineScope scope, ResultCallback callback, ApiClient api, ClientFile file, Context context, MutableState state, MutableState extra) {
+  public ClosingScreenContent(Messages messages, Dashboard content, CoroutineScope scope, Function1 callback, ApiClient api, ClientFile file, Context context, MutableState state, MutableState extra) {
     this.branch = 1;
     this.messages = messages;
     this.content = content;
@@ -743,7 +743,7 @@ public final class ClosingScreenContent implements Function2 {
   /**
    * KPI summary section (branch 0). extra holds the Locale used to format amounts.
    */
-  public ClosingScreenContent(Dashboard content, Messages messages, CoroutineScope scope, ResultCallback callback, ApiClient api, ClientFile file, Context context, Locale extra, MutableState state) {
+  public ClosingScreenContent(Dashboard content, Messages messages, CoroutineScope scope, Function1 callback, ApiClient api, ClientFile file, Context context, Locale extra, MutableState state) {
     this.branch = 0;
     this.content = content;
     this.messages = messages;
