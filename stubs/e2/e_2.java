@@ -7,7 +7,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
         functions.BinaryAction,
         app.functions.BinaryAction,
         app.functions.BiCallback,
-        app.callbacks.BinaryAction,
         callbacks.BiCallback,
         functions.Function2 {
     Object g(Object p1, Object p2);

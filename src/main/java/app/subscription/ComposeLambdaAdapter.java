@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.billing.InvoiceCheck;
 import app.billing.JsonView;
-import app.callbacks.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.i18n.AppTheme;
 import app.i18n.UiComponentsKt;
@@ -18,7 +18,7 @@ import app.runtime.PendingRequest;
  *   kind=2: header text
  *   other:  pending request view
  */
-public final class ComposeLambdaAdapter implements BinaryAction {
+public final class ComposeLambdaAdapter implements Function2 {
     /**
      * Decides which cast and drawing call invoke uses. The target must have the matching type.
      */
