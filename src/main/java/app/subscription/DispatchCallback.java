@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.billing.Entry;
 import app.callbacks.CompletionAction;
-import app.callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -13,11 +13,11 @@ public final class DispatchCallback implements CompletionAction {
 
     public final int kind;
 
-    public final ResultCallback launcher;
+    public final Function1 launcher;
 
     public final Entry source;
 
-    public DispatchCallback(ResultCallback launcher, Entry source, int kind) {
+    public DispatchCallback(Function1 launcher, Entry source, int kind) {
         this.kind = kind;
         this.launcher = launcher;
         this.source = source;
@@ -30,13 +30,13 @@ public final class DispatchCallback implements CompletionAction {
         switch (kind) {
             case 0:
                 // Each run sends a new OpenDocId built from the entry's document id and its own id.
-                this.launcher.accept(new OpenDocId(this.source.documentId, this.source.id));
+                this.launcher.invoke(new OpenDocId(this.source.documentId, this.source.id));
                 return Unit.INSTANCE;
             case 1:
-                this.launcher.accept(new OpenDocId(this.source.documentId, this.source.id));
+                this.launcher.invoke(new OpenDocId(this.source.documentId, this.source.id));
                 return Unit.INSTANCE;
             default:
-                this.launcher.accept(new OpenDocId(this.source.documentId, this.source.id));
+                this.launcher.invoke(new OpenDocId(this.source.documentId, this.source.id));
                 return Unit.INSTANCE;
         }
     }
