@@ -16,7 +16,6 @@ import app.billing.BillingPlan
 import app.billing.SubscriptionInvoice
 import app.i18n.Messages
 import app.support.AppUtils
-import app.support.ResultCallback
 import com.accountor.sample.AccountorApp
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -120,7 +119,7 @@ object SubscriptionLaunch {
     @JvmStatic
     fun checkout(
         scope: CoroutineScope, api: ApiClient, app: AccountorApp, invoice: SubscriptionInvoice?, period: Any?,
-        context: Context, onMessage: ResultCallback, strings: Messages, onError: ResultCallback,
+        context: Context, onMessage: Function1<Any?, Any?>, strings: Messages, onError: Function1<Any?, Any?>,
         opened: Any, busy: Any,
     ) {
         @Suppress("UNCHECKED_CAST")

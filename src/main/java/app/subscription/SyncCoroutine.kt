@@ -19,7 +19,6 @@ import app.mutation.PriorityMutex
 import app.recompose.InterruptedMutationException
 import app.recompose.MutableState
 import app.support.AppUtils
-import app.support.ResultCallback
 import com.accountor.sample.AccountorApp
 import java.io.File
 import java.util.concurrent.CancellationException
@@ -31,13 +30,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal class SyncCoroutine {
-    suspend fun justify(client: ApiClient, jid: String, bytes: ByteArray, fileName: String, busy: ResultCallback, i18n: Messages, done: ResultCallback, err: ResultCallback, working: MutableState<Boolean>) {
+    suspend fun justify(client: ApiClient, jid: String, bytes: ByteArray, fileName: String, busy: Function1<Any?, Any?>, i18n: Messages, done: Function1<Any?, Any?>, err: Function1<Any?, Any?>, working: MutableState<Boolean>) {
         // Any warning on the result picks the mismatch message. A failure with no message shows
         // "?".
         try { val j = client.invoiceResource.postJustification(jid, fileName, LoginScreens.mimeTypeOf(fileName), bytes); busy.invoke(i18n.lookup(if (AppUtils.getWarningMessages(j).isEmpty()) "justOk" else "justMismatch")); done.invoke(j) } catch (e: CancellationException) { throw e } catch (e: Exception) { busy.invoke(e.message ?: "?"); err.invoke(e) } finally { working.value = false }
     }
 
-    suspend fun loadFile(client: ApiClient, f: File, jid: String, working: MutableState<Boolean>, busy: ResultCallback, i18n: Messages, done: ResultCallback, err: ResultCallback, scope: CoroutineScope) {
+    suspend fun loadFile(client: ApiClient, f: File, jid: String, working: MutableState<Boolean>, busy: Function1<Any?, Any?>, i18n: Messages, done: Function1<Any?, Any?>, err: Function1<Any?, Any?>, scope: CoroutineScope) {
         val bytes = withContext(Dispatchers.IO) { f.readBytes() }
         val name = f.name
         // This is set only after the file is read. justify clears it in its finally block, on
@@ -47,7 +46,7 @@ internal class SyncCoroutine {
     }
 
     // Only a failure while loading the profile or storing results is reported; the other sections fall back to null.
-    suspend fun loadBilling(client: ApiClient, err: ResultCallback, me: MutableState<MeInfo?>, referral: MutableState<Referral?>, bill: MutableState<BillingOverview?>, automation: MutableState<Automation?>, usage: MutableState<Usage?>) {
+    suspend fun loadBilling(client: ApiClient, err: Function1<Any?, Any?>, me: MutableState<MeInfo?>, referral: MutableState<Referral?>, bill: MutableState<BillingOverview?>, automation: MutableState<Automation?>, usage: MutableState<Usage?>) {
         val sess = client.sessionResource
         val j = client.journalResource
         // If getMe fails, referral is not fetched at all.
@@ -57,13 +56,13 @@ internal class SyncCoroutine {
         usage.value = runCatching { client.attachmentResource.getUsage() }.getOrNull()
     }
 
-    suspend fun checkout(client: ApiClient, app1: AccountorApp, inv: SubscriptionInvoice, ctx: Context, busy: ResultCallback, i18n: Messages, err: ResultCallback, opened: MutableState<Boolean>, working: MutableState<Boolean>) {
+    suspend fun checkout(client: ApiClient, app1: AccountorApp, inv: SubscriptionInvoice, ctx: Context, busy: Function1<Any?, Any?>, i18n: Messages, err: Function1<Any?, Any?>, opened: MutableState<Boolean>, working: MutableState<Boolean>) {
         // opened is set before the browser is tried. A missing browser only shows a message, and
         // err is not called.
         try { val r = client.attachmentResource.startCheckout(null, app1.accountKey(), inv.id); opened.value = true; try { ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(r.paymentUrl))) } catch (e: ActivityNotFoundException) { busy.invoke(i18n.lookup("subNoBrowser")) } } catch (e: CancellationException) { throw e } catch (e: Exception) { err.invoke(e) } finally { working.value = false }
     }
 
-    suspend fun checkoutWithValue(client: ApiClient, app1: AccountorApp, ctx: Context, busy: ResultCallback, i18n: Messages, err: ResultCallback, voucherCode: MutableState<String>, opened: MutableState<Boolean>, working: MutableState<Boolean>) {
+    suspend fun checkoutWithValue(client: ApiClient, app1: AccountorApp, ctx: Context, busy: Function1<Any?, Any?>, i18n: Messages, err: Function1<Any?, Any?>, voucherCode: MutableState<String>, opened: MutableState<Boolean>, working: MutableState<Boolean>) {
         // A voucher checkout sends no invoice id.
         try { val r = client.attachmentResource.startCheckout(voucherCode.value, app1.accountKey(), null); opened.value = true; try { ctx.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(r.paymentUrl))) } catch (e: ActivityNotFoundException) { busy.invoke(i18n.lookup("subNoBrowser")) } } catch (e: CancellationException) { throw e } catch (e: Exception) { err.invoke(e) } finally { working.value = false }
     }
