@@ -7,7 +7,6 @@ public interface a_2 extends kotlin.jvm.functions.Function0<Object>,
         functions.CompletionAction,
         app.functions.CompletionAction,
         app.callbacks.CompletionAction,
-        app.functions.Action,
         functions.Function0 {
     Object a();
 

@@ -27,7 +27,7 @@ import app.drawing.RectShape;
 import app.fonts.FontFamilyRef;
 import app.fonts.FontWeightRef;
 import app.format.MessageFormats;
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.functions.BiCallback;
 import app.functions.Callback;
 import app.futures.CallbackNode;
@@ -1308,7 +1308,7 @@ public abstract class UiUtils {
                 progressSlot = new PercentValue(score);
                 composer.updateRememberedValue(progressSlot);
             }
-            Action progress = (Action) progressSlot;
+            Function0 progress = (Function0) progressSlot;
             composer.endGroup(false);
             ProgressComposables.circularProgress(progress, ringModifier, color, strokeWidth, trackColor, 0, 0.0F, composer, 27696);
             String scoreText = String.valueOf(score);
