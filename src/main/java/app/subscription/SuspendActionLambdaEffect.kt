@@ -15,7 +15,7 @@ class SuspendActionLambda(
     private val dashboard: MutableState<Dashboard?>,
     private val error: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : app.functions.BiCallback {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         this::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -28,7 +28,7 @@ import app.fonts.FontFamilyRef;
 import app.fonts.FontWeightRef;
 import app.format.MessageFormats;
 import kotlin.jvm.functions.Function0;
-import app.functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import app.functions.Callback;
 import app.futures.CallbackNode;
 import app.futures.FutureState;
@@ -753,7 +753,7 @@ public abstract class UiUtils {
                 effect = new SuspendActionLambda(clientFile, client, onError, dashboardState, errorState, null);
                 composer.updateRememberedValue(effect);
             }
-            BiCallback loadEffect = (BiCallback) effect;
+            Function2 loadEffect = (Function2) effect;
             composer.endGroup(false);
             // Reload whenever the refresh key or the internal counter changes.
             ComposeRuntime.launchedEffect(refreshKeyBoxed, reloadCount, loadEffect, composer);
