@@ -7,7 +7,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>,
         functions.ResultCallback,
         app.functions.ResultCallback,
         callbacks.ResultCallback,
-        app.functions.Callback,
         functions.Function1 {
     Object h(Object p1);
 

@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.billing.ApiClient;
 import app.billing.ClientFile;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.recompose.Composer;
 import app.ui.UiUtils;
 
@@ -11,10 +11,10 @@ public final class DashboardRestart implements e2.e_2 {
     private final ApiClient api;
     private final ClientFile file;
     private final int refreshKey;
-    private final Callback onError;
+    private final Function1 onError;
     private final int changed;
 
-    public DashboardRestart(ApiClient api, ClientFile file, int refreshKey, Callback onError, int changed, int kind) {
+    public DashboardRestart(ApiClient api, ClientFile file, int refreshKey, Function1 onError, int changed, int kind) {
         this.api = api;
         this.file = file;
         this.refreshKey = refreshKey;

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class SuspendActionLambda(
     private val client: ApiClient,
     private val clientFile: ClientFile,
-    private val onError: functions.Function1,
+    private val onError: Function1<Any?, Any?>,
     private val dashboard: MutableState<Dashboard?>,
     private val error: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

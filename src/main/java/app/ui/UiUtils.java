@@ -29,7 +29,7 @@ import app.fonts.FontWeightRef;
 import app.format.MessageFormats;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.futures.CallbackNode;
 import app.futures.FutureState;
 import app.futures.WaiterNode;
@@ -691,7 +691,7 @@ public abstract class UiUtils {
      * Loads the dashboard for the client file and shows loading, error, or the section cards in a
      * column spaced by 12.
      */
-    public static final void DashboardSections(ApiClient clientFile, ClientFile client, int refreshKey, Callback onError, Composer composer, int changed) {
+    public static final void DashboardSections(ApiClient clientFile, ClientFile client, int refreshKey, Function1 onError, Composer composer, int changed) {
         RuntimeToken policy = RuntimeToken.structuralPolicy;
         composer.startRestartGroup(-860812350);
         int dirty = changed | (composer.changedInstance(clientFile) ? 4 : 2) | (composer.changedInstance(client) ? 32 : 16) | (composer.changedInt(refreshKey) ? 256 : 128) | (composer.changedInstance(onError) ? 2048 : 1024);
@@ -1229,7 +1229,7 @@ public abstract class UiUtils {
                 callbackSlot = new SpeechResultCallback(textState, secondaryTextState, 1);
                 composer.updateRememberedValue(callbackSlot);
             }
-            Callback onResult = (Callback) callbackSlot;
+            Function1 onResult = (Function1) callbackSlot;
             composer.endGroup(false);
             ActivityLauncher launcher = LauncherSupport.rememberLauncher(contract, onResult, composer, 48);
             // Uses the same prefixes as stringsFor, each mapped to one fixed regional tag.
