@@ -6,7 +6,6 @@ public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Obje
         S1.c_2,
         functions.BinaryAction,
         app.functions.BinaryAction,
-        callbacks.BiCallback,
         functions.Function2 {
     Object g(Object p1, Object p2);
 

@@ -8,7 +8,6 @@ import app.billing.FileDownload
 import blocks.InputHandler
 import blocks.LaunchedBlock
 import blocks.ScopeBlock
-import callbacks.BiCallback
 import callbacks.ResultCallback
 import callbacks.TriCallback
 import chain.ChainEnd
@@ -77,7 +76,7 @@ class RecomposeContinuation(
     val extra: Any?,
     completion: Continuation<Any?>?,
     val stage: Int,
-) : SuspendBlock(2, completion), BiCallback {
+) : SuspendBlock(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point: 0 means the body has not started and 1 means it is suspended at its single
