@@ -3,8 +3,7 @@
 package e2;
 
 public interface g_2 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
-        S1.c_2,
-        functions.IndexedItemContent {
+        S1.c_2 {
     Object j(Object p1, Object p2, Object p3, Object p4);
 
     @Override

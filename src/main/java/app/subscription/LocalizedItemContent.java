@@ -6,7 +6,7 @@ import app.recompose.Composer;
 import app.recompose.ComposerEmpty;
 import app.support.AppUtils;
 import kotlin.Unit;
-import functions.IndexedItemContent;
+import kotlin.jvm.functions.Function4;
 import functions.ResultCallback;
 import java.util.List;
 import java.util.Locale;
@@ -14,7 +14,7 @@ import jvm.Lambda;
 import lazy.LazyItemScope;
 
 // Indexed lazy list item that renders an entry card; the kind picks the variant of its click callback
-public final class LocalizedItemContent extends Lambda implements IndexedItemContent {
+public final class LocalizedItemContent extends Lambda implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public final List items;
     public final Locale locale;
