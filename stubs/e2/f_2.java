@@ -7,7 +7,6 @@ public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Obje
         functions.ItemContent,
         functions.TernaryAction,
         app.functions.TernaryAction,
-        app.callbacks.TriAction,
         callbacks.TriCallback {
     Object d(Object p1, Object p2, Object p3);
 

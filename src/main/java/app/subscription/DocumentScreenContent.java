@@ -3,7 +3,7 @@ package app.subscription;
 import kotlin.jvm.internal.Intrinsics;
 import app.billing.Document;
 import app.callbacks.CompletionAction;
-import app.callbacks.TriAction;
+import kotlin.jvm.functions.Function3;
 import app.client.screens.ClientMenuContent;
 import app.client.screens.ClickAction;
 import app.client.screens.StateSetter;
@@ -80,7 +80,7 @@ import java.util.List;
  *   kind=1: scrollable row of tab chips with item counts
  *   kind=2: document preview (image with tap-to-zoom, or a PDF file card)
  */
-public final class DocumentScreenContent implements TriAction {
+public final class DocumentScreenContent implements Function3 {
 
     /**
      * Picks the branch in invoke. Each constructor sets a fixed kind, and what every other field

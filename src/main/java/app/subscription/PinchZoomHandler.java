@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.callbacks.TriAction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.recompose.FloatState;
 import app.ui.geometry.Offset;
@@ -10,7 +10,7 @@ import app.ui.image.ImageUtils;
  * Transform gesture handler: multiplies the scale by the zoom factor, kept
  * between 1 and 6, and adds the pan to the x and y offsets.
  */
-public final class PinchZoomHandler implements TriAction {
+public final class PinchZoomHandler implements Function3 {
 
     public final FloatState scale;
 
