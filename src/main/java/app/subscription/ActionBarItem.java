@@ -7,11 +7,11 @@ import app.recompose.Composer;
 import app.recompose.Counter;
 import app.ui.UiUtils;
 import kotlin.Unit;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 import lazy.LazyItemScope;
 
 // Lazy list item that shows report content at the counter's current value plus this item's index
-public final class ActionBarItem implements ItemContent {
+public final class ActionBarItem implements Function3 {
     public final ApiClient settings;
     public final ClientFile state;
     public final int index;

@@ -25,7 +25,7 @@ import foundation.BoxAlignment;
 import foundation.ColumnKt;
 import foundation.MeasurePolicy;
 import functions.CompletionAction;
-import functions.ItemContent;
+import kotlin.jvm.functions.Function3;
 import functions.ResultCallback;
 import graphics.ColorCompanion;
 import graphics.SolidColor;
@@ -48,7 +48,7 @@ import vector.ImageVectorDefaults;
 
 // Lazy list item bodies picked by kind: the apply button (0), the validate or reverse button (1),
 // or two hint texts with an attachment picker (2)
-public final class ActionRowItem implements ItemContent {
+public final class ActionRowItem implements Function3 {
 
     /**
      * Fixed by the constructor used (0, 1 or 2). invoke switches on it, and the type held in extra
