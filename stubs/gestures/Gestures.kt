@@ -4,7 +4,6 @@
 package gestures
 
 import callbacks.ResultCallback
-import callbacks.TriCallback
 import input.PointerScope
 import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.Continuation
@@ -17,7 +16,7 @@ class PressScope(val pointerScope: PointerScope)
 
 class EachGestureBlock(
     val scope: Any?,
-    val onGesture: TriCallback,
+    val onGesture: Function3<Any?, Any?, Any?, Any?>,
     val onTap: ResultCallback,
     val pressScope: PressScope,
     completion: Continuation<*>?,

@@ -3,7 +3,6 @@
 // Nothing is drawn: a line is 16 px high and each character 8 px wide.
 package textfield
 
-import callbacks.TriCallback
 import geometry.Bounds
 import kotlin.coroutines.Continuation
 
@@ -24,7 +23,7 @@ class TextLayout(val input: LayoutInput) {
 class LayoutHolder(val layout: TextLayout)
 
 /** Clickable's onPress; presses are not tracked in the stand-in. */
-class PressHandler(val tracker: Any?, val pressed: Any?, val target: Any?, completion: Continuation<*>?) : TriCallback {
+class PressHandler(val tracker: Any?, val pressed: Any?, val target: Any?, completion: Continuation<*>?) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, offset: Any?, continuation: Any?): Any? = Unit
 }
 

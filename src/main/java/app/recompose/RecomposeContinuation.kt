@@ -9,7 +9,6 @@ import blocks.InputHandler
 import blocks.LaunchedBlock
 import blocks.ScopeBlock
 import callbacks.ResultCallback
-import callbacks.TriCallback
 import chain.ChainEnd
 import coroutines.SuspendBlock
 import editing.FieldValue
@@ -118,7 +117,7 @@ class RecomposeContinuation(
 
     constructor(
         pointerScope: PointerScope,
-        onGesture: TriCallback,
+        onGesture: Function3<Any?, Any?, Any?, Any?>,
         onTap: ResultCallback,
         pressScope: PressScope,
         completion: Continuation<Any?>?,
@@ -358,7 +357,7 @@ class RecomposeContinuation(
                 val pointerScope = captured as PointerScope
                 val block = EachGestureBlock(
                     scope,
-                    receiver as TriCallback,
+                    receiver as Function3<Any?, Any?, Any?, Any?>,
                     argument as ResultCallback,
                     extra as PressScope,
                     null,
@@ -560,7 +559,7 @@ class RecomposeContinuation(
         }
         4 -> RecomposeContinuation(
             captured as PointerScope,
-            receiver as TriCallback,
+            receiver as Function3<Any?, Any?, Any?, Any?>,
             argument as ResultCallback,
             extra as PressScope,
             completion,
