@@ -4,7 +4,6 @@ package e2;
 
 public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
         S1.c_2,
-        functions.TernaryAction,
         app.functions.TernaryAction {
     Object d(Object p1, Object p2, Object p3);
 

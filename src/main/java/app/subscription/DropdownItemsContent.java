@@ -12,7 +12,7 @@ import app.runtime.StateUtilsKt;
 import core.Pair;
 import kotlin.Unit;
 import functions.CompletionAction;
-import functions.TernaryAction;
+import kotlin.jvm.functions.Function3;
 import layout.ColumnScope;
 import material.MenuItems;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * Serves two dropdown bodies chosen by kind: 0 lists Country values, and any other kind lists Pair
  * entries holding a key and a label.
  */
-public final class DropdownItemsContent implements TernaryAction {
+public final class DropdownItemsContent implements Function3 {
     public final int kind;
     public final MutableState items;
     public final MutableState selectedValue;
