@@ -1,10 +1,8 @@
-// R8's name for kotlin.jvm.functions.Function3 (served by kotlin-stdlib): d is the renamed invoke. It was the one
-// Function3 type, so it also carries the decompiler's names for Function3 and goes wherever they are declared.
+// R8's name for kotlin.jvm.functions.Function3 (served by kotlin-stdlib): d is the renamed invoke.
 package e2;
 
 public interface f_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object>,
-        S1.c_2,
-        app.functions.TernaryAction {
+        S1.c_2 {
     Object d(Object p1, Object p2, Object p3);
 
     @Override

@@ -7,7 +7,7 @@ import app.recompose.Composer;
 import app.recompose.ComposerEmpty;
 import app.recompose.EmptyMarker;
 
-import functions.ComposeState;
+import kotlin.Function;
 
 
 import java.util.ArrayList;
@@ -31,7 +31,7 @@ public abstract class StateUtilsKt {
      * Returns the request remembered at this slot, creating it when the slot holds the empty
      * marker. It stores a new state when that state differs from the current one.
      */
-    public static final PendingRequest rememberRequest(int i, ComposeState composeState, Composer composer) {
+    public static final PendingRequest rememberRequest(int i, Function composeState, Composer composer) {
         Object value = composer.rememberedValue();
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         if (value == emptyMarker) {

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.Unit;
-import app.functions.TernaryAction;
+import kotlin.jvm.functions.Function3;
 import app.graphics.vector.ImageVector;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
@@ -18,7 +18,7 @@ import app.ui.helpers.ComposeHelpers;
 /**
  * Composable content for list items and text buttons, chosen by index.
  */
-public final class StatusItemContent implements TernaryAction {
+public final class StatusItemContent implements Function3 {
     /**
      * Selects which body invoke renders. Indexes 0 to 16 each have their own case, and any other
      * value, negatives included, falls to the default. The index is fixed at construction.

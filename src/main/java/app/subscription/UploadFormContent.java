@@ -12,7 +12,7 @@ import app.concurrent.Scope;
 import app.foundation.BoxKt;
 import app.functions.CompletionAction;
 import app.functions.ResultCallback;
-import app.functions.TernaryAction;
+import kotlin.jvm.functions.Function3;
 import app.graphics.VectorIcon;
 import app.i18n.Messages;
 import app.i18n.UiComponentsKt;
@@ -44,7 +44,7 @@ import java.util.List;
  * Renders one of three composable bodies chosen by kind; the constructor used fixes kind, so each
  * instance always renders the same body.
  */
-public final class UploadFormContent implements TernaryAction {
+public final class UploadFormContent implements Function3 {
     public final int kind;
     /**
      * owner and formState are typed Object because their runtime type depends on kind; invoke
