@@ -6,7 +6,6 @@ public interface a_2 extends kotlin.jvm.functions.Function0<Object>,
         S1.c_2,
         functions.CompletionAction,
         app.functions.CompletionAction,
-        app.callbacks.CompletionAction,
         functions.Function0 {
     Object a();
 

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import app.callbacks.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import app.recompose.MutableState;
 
@@ -10,7 +10,7 @@ import com.accountor.sample.AccountorApp;
  * Dialog dismiss action: unless {@code resolve} is set, marks the dialog as
  * dismissed on the app and clears the state.
  */
-public final class DismissHandler implements CompletionAction {
+public final class DismissHandler implements Function0 {
 
     public final boolean resolve;
     public final AccountorApp app;
@@ -22,8 +22,12 @@ public final class DismissHandler implements CompletionAction {
         this.state = state;
     }
 
-    @Override
     public final Object run() {
+        return invoke();
+    }
+
+    @Override
+    public final Object invoke() {
         // When resolve is true, nothing changes. Otherwise the flag is set before the state is
         // cleared, so anything reacting to the cleared state already sees dismissed as true.
         if (!resolve) {

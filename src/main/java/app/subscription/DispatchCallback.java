@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.billing.Entry;
-import app.callbacks.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Sends an {@link OpenDocId} for the captured entry to the callback.
  * Every kind does the same.
  */
-public final class DispatchCallback implements CompletionAction {
+public final class DispatchCallback implements Function0 {
 
     public final int kind;
 
@@ -24,9 +24,9 @@ public final class DispatchCallback implements CompletionAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // All three branches do the same thing, so kind has no effect on the result. source must
-        // be non-null when run is called.
+        // be non-null when invoke is called.
         switch (kind) {
             case 0:
                 // Each run sends a new OpenDocId built from the entry's document id and its own id.

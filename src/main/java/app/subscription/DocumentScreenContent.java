@@ -2,7 +2,7 @@ package app.subscription;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.billing.Document;
-import app.callbacks.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import app.client.screens.ClientMenuContent;
 import app.client.screens.ClickAction;
@@ -126,7 +126,7 @@ public final class DocumentScreenContent implements Function3 {
      * Builds kind 0. The Counter goes into context and the two CompletionActions into readyItems
      * and validatedItems, so for this kind the field names do not match what the fields hold.
      */
-    public DocumentScreenContent(Counter onBack, Messages s, MutableState onSelectTab, CompletionAction mounted, CompletionAction dissipate, MutableState parsedItems) {
+    public DocumentScreenContent(Counter onBack, Messages s, MutableState onSelectTab, Function0 mounted, Function0 dissipate, MutableState parsedItems) {
         this.kind = 0;
         this.context = onBack;
         this.pdfState = s;
@@ -165,11 +165,11 @@ public final class DocumentScreenContent implements Function3 {
                             rememberedValue = new CounterAction(0, counter);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        CompletionAction backAction = (CompletionAction) rememberedValue;
+                        Function0 backAction = (Function0) rememberedValue;
                         composer.endReplaceableGroup(false);
                         AppDivider.show(backAction, null, false, null, StateUtilsKt.rememberRequest(-564996644, new ClientMenuContent(this.pdfState, 9), composer), composer, 196614, 30);
-                        CompletionAction firstMenuAction = (CompletionAction) this.readyItems;
-                        CompletionAction secondMenuAction = (CompletionAction) this.validatedItems;
+                        Function0 firstMenuAction = (Function0) this.readyItems;
+                        Function0 secondMenuAction = (Function0) this.validatedItems;
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.CENTER, false);
                         int hash = composer.compoundKeyHash;
                         Applier applier = composer.getApplier();
@@ -203,7 +203,7 @@ public final class DocumentScreenContent implements Function3 {
                             rememberedValue2 = new StateSetter(6, selectedTabState);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        CompletionAction openMenuAction = (CompletionAction) rememberedValue2;
+                        Function0 openMenuAction = (Function0) rememberedValue2;
                         composer.endReplaceableGroup(false);
                         AppDivider.show(openMenuAction, null, false, null, StateUtilsKt.rememberRequest(-1011964074, new ClientMenuContent(this.pdfState, 10), composer), composer, 196614, 30);
                         // For kind 0 this state must hold a non-null Boolean, because a null value
@@ -215,7 +215,7 @@ public final class DocumentScreenContent implements Function3 {
                             rememberedValue3 = new StateSetter(7, selectedTabState);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        CompletionAction dismissMenuAction = (CompletionAction) rememberedValue3;
+                        Function0 dismissMenuAction = (Function0) rememberedValue3;
                         composer.endReplaceableGroup(false);
                         AppIconButton.show(isSelected, dismissMenuAction, null, 0L, null, null, null, 0L, 0.0F, 0.0F, Q.f_2.b(-573653874, new TabContent(firstMenuAction, secondMenuAction, this.pdfState, selectedTabState, this.docItems), composer), composer, 48, 2044);
                         // The true argument closes the Box node opened by startNode above.
@@ -279,7 +279,7 @@ public final class DocumentScreenContent implements Function3 {
                             rememberedValue4 = new StateSetter(12, this.selectedTab);
                             composer2.updateRememberedValue(rememberedValue4);
                         }
-                        CompletionAction selectDash = (CompletionAction) rememberedValue4;
+                        Function0 selectDash = (Function0) rememberedValue4;
                         composer2.endReplaceableGroup(false);
                         // The dash chip shows no count.
                         DocumentViewsKt.TabChip(lookup, null, areEqual, selectDash);
@@ -296,7 +296,7 @@ public final class DocumentScreenContent implements Function3 {
                             rememberedValue5 = new StateSetter(13, this.selectedTab);
                             composer2.updateRememberedValue(rememberedValue5);
                         }
-                        CompletionAction selectDocs = (CompletionAction) rememberedValue5;
+                        Function0 selectDocs = (Function0) rememberedValue5;
                         composer2.endReplaceableGroup(false);
                         DocumentViewsKt.TabChip(lookup2, valueOf, areEqual2, selectDocs);
                         String lookup3 = this.pdfState.lookup("tabReview");
@@ -311,7 +311,7 @@ public final class DocumentScreenContent implements Function3 {
                             rememberedValue6 = new StateSetter(14, this.selectedTab);
                             composer2.updateRememberedValue(rememberedValue6);
                         }
-                        CompletionAction selectReview = (CompletionAction) rememberedValue6;
+                        Function0 selectReview = (Function0) rememberedValue6;
                         composer2.endReplaceableGroup(false);
                         DocumentViewsKt.TabChip(lookup3, reviewCount, areEqual3, selectReview);
                         String lookup4 = this.pdfState.lookup("tabReady");
@@ -324,7 +324,7 @@ public final class DocumentScreenContent implements Function3 {
                             rememberedValue7 = new StateSetter(15, this.selectedTab);
                             composer2.updateRememberedValue(rememberedValue7);
                         }
-                        CompletionAction selectReady = (CompletionAction) rememberedValue7;
+                        Function0 selectReady = (Function0) rememberedValue7;
                         composer2.endReplaceableGroup(false);
                         DocumentViewsKt.TabChip(lookup4, readyCount, areEqual4, selectReady);
                         String lookup5 = this.pdfState.lookup("tabValidated");
@@ -337,7 +337,7 @@ public final class DocumentScreenContent implements Function3 {
                             rememberedValue8 = new StateSetter(16, this.selectedTab);
                             composer2.updateRememberedValue(rememberedValue8);
                         }
-                        CompletionAction selectValidated = (CompletionAction) rememberedValue8;
+                        Function0 selectValidated = (Function0) rememberedValue8;
                         composer2.endReplaceableGroup(false);
                         DocumentViewsKt.TabChip(lookup5, validatedCount, areEqual5, selectValidated);
                         // Closes the Row node opened by startNode above.
@@ -400,7 +400,7 @@ public final class DocumentScreenContent implements Function3 {
                                 rememberedValue9 = new StateSetter(22, this.docItems);
                                 composer3.updateRememberedValue(rememberedValue9);
                             }
-                            CompletionAction zoomAction = (CompletionAction) rememberedValue9;
+                            Function0 zoomAction = (Function0) rememberedValue9;
                             composer3.endReplaceableGroup(false);
                             // Tapping the image runs the zoom action, and the bitmap is scaled to
                             // fit inside the area.
