@@ -6,7 +6,6 @@ public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>,
         S1.c_2,
         functions.ResultCallback,
         app.functions.ResultCallback,
-        callbacks.ResultCallback,
         functions.Function1 {
     Object h(Object p1);
 

@@ -3,7 +3,6 @@
 // stand-in, so tracking waits until cancelled.
 package gestures
 
-import callbacks.ResultCallback
 import input.PointerScope
 import kotlinx.coroutines.awaitCancellation
 import kotlin.coroutines.Continuation
@@ -17,14 +16,14 @@ class PressScope(val pointerScope: PointerScope)
 class EachGestureBlock(
     val scope: Any?,
     val onGesture: Function3<Any?, Any?, Any?, Any?>,
-    val onTap: ResultCallback,
+    val onTap: Function1<Any?, Any?>,
     val pressScope: PressScope,
     completion: Continuation<*>?,
 )
 
 /** Clickable's onTap: calls the current onClick held in the state. */
-class TapLambda(kind: Int, private val onClick: app.recompose.MutableValue<Any?>) : ResultCallback {
-    override fun onError(p1: Any?): Any? = (onClick.value as () -> Any?)()
+class TapLambda(kind: Int, private val onClick: app.recompose.MutableValue<Any?>) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = (onClick.value as () -> Any?)()
 }
 
 class GestureNode(val callbacks: GestureCallbacks?) {

@@ -8,7 +8,6 @@ import app.billing.FileDownload
 import blocks.InputHandler
 import blocks.LaunchedBlock
 import blocks.ScopeBlock
-import callbacks.ResultCallback
 import chain.ChainEnd
 import coroutines.SuspendBlock
 import editing.FieldValue
@@ -100,7 +99,7 @@ class RecomposeContinuation(
      */
     constructor(
         api: ApiClient,
-        callback: ResultCallback,
+        callback: Function1<Any?, Any?>,
         countriesState: MutableValue<Any?>,
         errorState: MutableValue<Any?>,
         completion: Continuation<Any?>?,
@@ -118,7 +117,7 @@ class RecomposeContinuation(
     constructor(
         pointerScope: PointerScope,
         onGesture: Function3<Any?, Any?, Any?, Any?>,
-        onTap: ResultCallback,
+        onTap: Function1<Any?, Any?>,
         pressScope: PressScope,
         completion: Continuation<Any?>?,
     ) : this(pointerScope, null, onGesture, onTap, pressScope, completion, 4)
@@ -271,7 +270,7 @@ class RecomposeContinuation(
                 errorState.value = failure.message
                 val current = countriesState.value as List<*>?
                 countriesState.value = current ?: emptyList<Any?>()
-                (receiver as ResultCallback).onError(failure)
+                (receiver as Function1<Any?, Any?>).invoke(failure)
             }
             Unit
         }
@@ -322,7 +321,7 @@ class RecomposeContinuation(
                 }
             }
             if (failure != null) {
-                (extra as ResultCallback).onError(failure)
+                (extra as Function1<Any?, Any?>).invoke(failure)
             }
             Unit
         }
@@ -358,7 +357,7 @@ class RecomposeContinuation(
                 val block = EachGestureBlock(
                     scope,
                     receiver as Function3<Any?, Any?, Any?, Any?>,
-                    argument as ResultCallback,
+                    argument as Function1<Any?, Any?>,
                     extra as PressScope,
                     null,
                 )
@@ -488,7 +487,7 @@ class RecomposeContinuation(
                 if (TextInputFlags.ENABLED) {
                     Tasks.launch(scope, null, LaunchedBlock(holder, bridge, null, 28), 3)
                 }
-                (receiver as ResultCallback?)?.onError(session)
+                (receiver as Function1<Any?, Any?>?)?.invoke(session)
                 // The session is published to the holder before input starts, and is cleared again
                 // on every exit.
                 holder.session = session
@@ -533,7 +532,7 @@ class RecomposeContinuation(
         }
         1 -> RecomposeContinuation(
             source as ApiClient,
-            receiver as ResultCallback,
+            receiver as Function1<Any?, Any?>,
             argument as MutableValue<Any?>,
             extra as MutableValue<Any?>,
             completion,
@@ -543,7 +542,7 @@ class RecomposeContinuation(
             source as ClientFile,
             receiver as Context,
             argument as Messages,
-            extra as ResultCallback,
+            extra as Function1<Any?, Any?>,
             completion,
             2,
         )
@@ -560,7 +559,7 @@ class RecomposeContinuation(
         4 -> RecomposeContinuation(
             captured as PointerScope,
             receiver as Function3<Any?, Any?, Any?, Any?>,
-            argument as ResultCallback,
+            argument as Function1<Any?, Any?>,
             extra as PressScope,
             completion,
         ).also {
@@ -596,7 +595,7 @@ class RecomposeContinuation(
         }
         else -> RecomposeContinuation(
             captured as TextInputHost,
-            receiver as ResultCallback?,
+            receiver as Function1<Any?, Any?>?,
             argument as SessionHolder,
             extra as SessionRequest,
             completion,
