@@ -10,12 +10,12 @@ import functions.Function1;
 public final class LoginRestart implements e2.e_2 {
     private final AccountorApp app;
     private final String locale;
-    private final Function1 onLocale;
+    private final kotlin.jvm.functions.Function1 onLocale;
     private final Function0 onSignup;
     private final Function0 onDone;
     private final int changed;
 
-    public LoginRestart(AccountorApp app, String locale, Function1 onLocale, Function0 onSignup, Function0 onDone, int changed) {
+    public LoginRestart(AccountorApp app, String locale, kotlin.jvm.functions.Function1 onLocale, Function0 onSignup, Function0 onDone, int changed) {
         this.app = app;
         this.locale = locale;
         this.onLocale = onLocale;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 import app.activity.compose.LauncherHolder;
 import kotlin.jvm.functions.Function1;
 
-public final class ResultLauncherAction implements app.functions.ResultCallback {
+public final class ResultLauncherAction implements Function1 {
     private final LauncherHolder holder;
     private final androidx.activity.result.ActivityResultRegistry registry;
     private final String key;

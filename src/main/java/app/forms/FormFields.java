@@ -8,7 +8,7 @@ public final class FormFields {
     }
 
     /** lines: 0 for one line, otherwise the least number of lines shown. */
-    public static void FormField(String value, app.functions.ResultCallback onChange, String label, ImageVector icon,
+    public static void FormField(String value, kotlin.jvm.functions.Function1 onChange, String label, ImageVector icon,
             app.keyboard.KeyboardSettings keyboard, int lines, app.recompose.Composer composer, int changed, int defaults) {
         Q.a_2 labelSlot = new Q.a_2(-1611450, (e2.e_2) (c, ch) -> {
             F.j2_2.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);

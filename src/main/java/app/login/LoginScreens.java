@@ -65,7 +65,6 @@ import style.TextAlign;
 
 import app.client.screens.QuickEntryContent;
 import app.functions.CompletionAction;
-import app.functions.ResultCallback;
 import app.client.screens.CredentialStore;
 import app.client.screens.LocaleChangeHandler;
 import app.client.screens.LoadCoroutine;
@@ -1014,7 +1013,7 @@ public abstract class LoginScreens {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void LoginContent(AccountorApp app, String locale, Function1 onLocale, Function0 onSignup, Function0 onDone, Composer composer, int changed) {
+    public static final void LoginContent(AccountorApp app, String locale, kotlin.jvm.functions.Function1 onLocale, Function0 onSignup, Function0 onDone, Composer composer, int changed) {
         EmptyMarker policy = EmptyMarker.structural;
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(onLocale, "onLocale");
@@ -1593,7 +1592,7 @@ public abstract class LoginScreens {
                 langChangeHandler = new LocaleChangeHandler(client, app, localeHolder, trackCount);
                 composer.updateRememberedValue(langChangeHandler);
             }
-            ResultCallback onLangChange = (ResultCallback) langChangeHandler;
+            kotlin.jvm.functions.Function1 onLangChange = (kotlin.jvm.functions.Function1) langChangeHandler;
             composer.end(false);
             composer.startReplaceGroup(1419303465);
             boolean logoutClientChanged = composer.changedInstance(client);
@@ -1613,7 +1612,7 @@ public abstract class LoginScreens {
                 logoutHandler = new EventHandler(0, onLogout);
                 composer.updateRememberedValue(logoutHandler);
             }
-            ResultCallback onLogoutRequest = (ResultCallback) logoutHandler;
+            kotlin.jvm.functions.Function1 onLogoutRequest = (kotlin.jvm.functions.Function1) logoutHandler;
             composer.end(false);
             // Any locale tag that starts with "ar" switches the whole tree to right-to-left. All
             // other tags get left-to-right.

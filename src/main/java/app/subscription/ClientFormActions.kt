@@ -42,7 +42,7 @@ class AddContactAction(
     private val phone: MutableState<String>,
     private val apiClient: ApiClient,
     private val client: ClientFile?,
-    private val snackbar: functions.Function1,
+    private val snackbar: Function1<Any?, Any?>,
     private val strings: Messages,
     private val contacts: MutableState<List<Contact>>,
     private val name: MutableState<String>,

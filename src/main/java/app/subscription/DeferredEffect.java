@@ -7,7 +7,7 @@ import app.core.ComposeState;
 import kotlin.Unit;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
 import app.runtime.PendingRequest;
@@ -61,7 +61,7 @@ public final class DeferredEffect implements BinaryAction {
             case 2:
                 List state = (List) this.first;
                 CompletionAction ratingsState = (CompletionAction) this.third;
-                ResultCallback income = (ResultCallback) this.second;
+                Function1 income = (Function1) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppScreens.AccountPicker(state, ratingsState, income, composer3, ComposeUpdater.updateChangedFlags(49));
@@ -78,7 +78,7 @@ public final class DeferredEffect implements BinaryAction {
 
             default:
                 AccountorApp app2 = (AccountorApp) this.first;
-                ResultCallback statusCallback = (ResultCallback) this.second;
+                Function1 statusCallback = (Function1) this.second;
                 CompletionAction onTier = (CompletionAction) this.third;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -91,10 +91,10 @@ public final class DeferredEffect implements BinaryAction {
 
     public final Object second;
     /**
-     * Always selects case 2, which reads first as the List, second as the ResultCallback and third
+     * Always selects case 2, which reads first as the List, second as the Function1 and third
      * as the CompletionAction.
      */
-    public DeferredEffect(List summaryState, CompletionAction completionAction, ResultCallback onGoFix, int i) {
+    public DeferredEffect(List summaryState, CompletionAction completionAction, Function1 onGoFix, int i) {
         this.index = 2;
         this.first = summaryState;
         this.third = completionAction;

@@ -1,13 +1,13 @@
 package app.subscription;
 
 import app.billing.Justification;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import app.recompose.Counter;
 import app.recompose.MutableState;
 import app.ui.util.AppComposeUtils;
 
-public final class FieldChangeHandler implements ResultCallback {
+public final class FieldChangeHandler implements Function1 {
     public final MutableState text;
     public final MutableState option;
     public final MutableState error;

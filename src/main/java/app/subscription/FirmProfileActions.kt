@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /** Loads the firm's profile into the form's fields, then marks it [loaded]; a failure goes to [error] and [onError]. */
 class LoadFirmProfileEffect(
     private val apiClient: ApiClient,
-    private val onError: functions.Function1,
+    private val onError: Function1<Any?, Any?>,
     private val name: MutableState<String>,
     private val address: MutableState<String>,
     private val taxId: MutableState<String>,
@@ -56,9 +56,9 @@ class SaveFormAction(
     private val error: MutableState<String?>,
     private val saving: MutableState<Boolean>,
     private val apiClient: ApiClient,
-    private val snackbar: functions.Function1,
+    private val snackbar: Function1<Any?, Any?>,
     private val onBack: functions.Function0,
-    private val onError: functions.Function1,
+    private val onError: Function1<Any?, Any?>,
     private val address: MutableState<Any?>,
     private val taxId: MutableState<Any?>,
     private val rccm: MutableState<Any?>,

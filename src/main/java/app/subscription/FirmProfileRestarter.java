@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.billing.ApiClient;
 import app.functions.CompletionAction;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.recompose.Composer;
 import app.ui.helpers.ComposeHelpers;
 
@@ -10,11 +10,11 @@ import app.ui.helpers.ComposeHelpers;
 public final class FirmProfileRestarter implements e2.e_2 {
     private final ApiClient apiClient;
     private final boolean isAdmin;
-    private final ResultCallback onError;
+    private final Function1 onError;
     private final CompletionAction onBack;
     private final int changed;
 
-    public FirmProfileRestarter(ApiClient apiClient, boolean isAdmin, ResultCallback onError, CompletionAction onBack, int changed) {
+    public FirmProfileRestarter(ApiClient apiClient, boolean isAdmin, Function1 onError, CompletionAction onBack, int changed) {
         this.apiClient = apiClient;
         this.isAdmin = isAdmin;
         this.onError = onError;

@@ -26,7 +26,7 @@ class PaymentResultHandler(
     private val scope: CoroutineScope,
     private val apiClient: ApiClient,
     private val purpose: String?,
-    private val snackbar: functions.Function1,
+    private val snackbar: Function1<Any?, Any?>,
     private val strings: Messages,
     private val onDone: functions.Function0,
     private val launched: MutableState<Boolean>,
@@ -36,7 +36,7 @@ class PaymentResultHandler(
     @Suppress("UNUSED_PARAMETER") paymentMethod: MutableState<String>,
     private val error: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") context: Context,
-) : app.functions.ResultCallback {
+) : Function1<Any?, Any?> {
     override fun invoke(result: Any?): Any? {
         if (!launched.value) return Unit
         launched.value = false

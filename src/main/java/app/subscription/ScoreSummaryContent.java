@@ -20,7 +20,7 @@ import kotlin.Unit;
 import app.coroutines.TaskScope;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorCompanion;
 import app.graphics.SolidColor;
 import app.i18n.AppPalette;
@@ -59,7 +59,7 @@ import java.util.List;
  * After it come up to six missing items and, when the client can act, a remind chip.
  */
 public final class ScoreSummaryContent implements BinaryAction {
-    public ScoreSummaryContent(Dashboard data, Messages strings, TaskScope currentState, ResultCallback onDone, ApiClient scoreInfo, ClientFile phase, Context context, MutableState lastDone) {
+    public ScoreSummaryContent(Dashboard data, Messages strings, TaskScope currentState, Function1 onDone, ApiClient scoreInfo, ClientFile phase, Context context, MutableState lastDone) {
         this.state = data;
         this.strings = strings;
         this.store = currentState;
@@ -272,7 +272,7 @@ public final class ScoreSummaryContent implements BinaryAction {
 
     public final TaskScope store;
 
-    public final ResultCallback onSelect;
+    public final Function1 onSelect;
 
     public final ApiClient scoreInfo;
 

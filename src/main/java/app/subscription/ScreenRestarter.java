@@ -3,7 +3,7 @@ package app.subscription;
 import app.billing.ApiClient;
 import app.billing.ClientFile;
 import app.functions.CompletionAction;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.recompose.Composer;
 import app.ui.helpers.ComposeHelpers;
 
@@ -16,7 +16,7 @@ public final class ScreenRestarter implements e2.e_2 {
     private final int changed;
     private final int kind;
 
-    public ScreenRestarter(ApiClient apiClient, ClientFile client, CompletionAction onBack, ResultCallback onSaved, int changed,
+    public ScreenRestarter(ApiClient apiClient, ClientFile client, CompletionAction onBack, Function1 onSaved, int changed,
             int kind) {
         this(apiClient, (Object) client, onBack, onSaved, changed, kind);
     }
@@ -41,7 +41,7 @@ public final class ScreenRestarter implements e2.e_2 {
             ComposeHelpers.PaymentDialog(apiClient, (String) subject, first, (CompletionAction) second, (Composer) composer,
                     I.d_2.T(changed | 1));
         } else {
-            ComposeHelpers.ClientEditScreen(apiClient, (ClientFile) subject, first, (ResultCallback) second, (Composer) composer,
+            ComposeHelpers.ClientEditScreen(apiClient, (ClientFile) subject, first, (Function1) second, (Composer) composer,
                     I.d_2.T(changed | 1));
         }
         return kotlin.Unit.INSTANCE;

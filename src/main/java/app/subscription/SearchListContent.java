@@ -6,7 +6,7 @@ import app.client.screens.ActionHandler;
 import app.client.screens.ClientMenuContent;
 import kotlin.Unit;
 import app.functions.BinaryAction;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.graphics.ColorTheme;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
@@ -50,10 +50,10 @@ public final class SearchListContent implements BinaryAction {
     public final Messages messages;
     public final List entries;
     public final List options;
-    public final ResultCallback onSelected;
+    public final Function1 onSelected;
     public final MutableState textState;
 
-    public SearchListContent(Messages messages, List entries, List options, ResultCallback onSelected, MutableState textState) {
+    public SearchListContent(Messages messages, List entries, List options, Function1 onSelected, MutableState textState) {
         this.messages = messages;
         this.entries = entries;
         this.options = options;
@@ -115,7 +115,7 @@ public final class SearchListContent implements BinaryAction {
                 rememberedRequest = new ValueSetter(8, textState);
                 composer.updateRememberedValue(rememberedRequest);
             }
-            ResultCallback it2 = (ResultCallback) rememberedRequest;
+            Function1 it2 = (Function1) rememberedRequest;
             composer.endGroup(false);
             TextFieldDecorator.Decorate(value, it2, fillElement, false, false, null, null, StateUtilsKt.rememberRequest(-1130157135, new ClientMenuContent(messages, 17), composer), ListComposables.trailingIcon, null, false, null, null, null, true, 0, 0, of, textFieldColors, composer, 113246640, 12582912, 1965688);
             SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
@@ -131,14 +131,14 @@ public final class SearchListContent implements BinaryAction {
             // The selection handler is rebuilt when options change or when onSelected is a
             // different instance, so it never keeps an old list.
             boolean invalid$iv = composer.changed($this$cache$iv);
-            ResultCallback value2 = this.onSelected;
+            Function1 value2 = this.onSelected;
             boolean invalid$iv2 = invalid$iv | composer.changedInstance(value2);
             Object it$iv2 = composer.rememberedValue();
             if (invalid$iv2 || it$iv2 == empty) {
                 it$iv2 = new ActionHandler($this$cache$iv, 2, value2);
                 composer.updateRememberedValue(it$iv2);
             }
-            ResultCallback onSearchSelected = (ResultCallback) it$iv2;
+            Function1 onSearchSelected = (Function1) it$iv2;
             composer.endGroup(false);
             ResourcesKt.LazyColumn(0, 255, composer, null, null, onSearchSelected, null, null, null, null, false);
             composer.endGroup(true);

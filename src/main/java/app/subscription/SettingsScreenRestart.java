@@ -3,7 +3,7 @@ package app.subscription;
 import kotlin.Unit;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
 import app.ui.screens.AppScreens;
@@ -11,7 +11,7 @@ import com.accountor.sample.AccountorApp;
 
 /** Restarts AppScreens.SettingsScreen with the arguments it was called with. */
 public final class SettingsScreenRestart implements BinaryAction {
-    public SettingsScreenRestart(AccountorApp app, String locale, ResultCallback onLocale, ResultCallback onError, CompletionAction onSubscription, CompletionAction onFirm, CompletionAction onLogout, int i) {
+    public SettingsScreenRestart(AccountorApp app, String locale, Function1 onLocale, Function1 onError, CompletionAction onSubscription, CompletionAction onFirm, CompletionAction onLogout, int i) {
         this.app = app;
         this.locale = locale;
         this.onLocale = onLocale;
@@ -32,7 +32,7 @@ public final class SettingsScreenRestart implements BinaryAction {
 
     public final String locale;
 
-    public final ResultCallback onLocale;
+    public final Function1 onLocale;
 
     public final CompletionAction onFirm;
 
@@ -40,7 +40,7 @@ public final class SettingsScreenRestart implements BinaryAction {
 
     public final AccountorApp app;
 
-    public final ResultCallback onError;
+    public final Function1 onError;
 
     public final CompletionAction onSubscription;
 }

@@ -11,7 +11,7 @@ import app.common.ComposeLayoutKt;
 import app.concurrent.Scope;
 import app.foundation.BoxKt;
 import app.functions.CompletionAction;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.graphics.VectorIcon;
 import app.i18n.Messages;
@@ -54,7 +54,7 @@ public final class UploadFormContent implements Function3 {
     public final Messages resources;
     public final Scope scope;
     public final ApiClient viewModel;
-    public final ResultCallback onChange;
+    public final Function1 onChange;
     public final Object formState;
     public final MutableState selection;
     public final MutableState expanded;
@@ -64,10 +64,10 @@ public final class UploadFormContent implements Function3 {
     public final MutableState touched;
 
     /**
-     * Builds the kind 2 body, the validate-all button; owner must be a ResultCallback and
+     * Builds the kind 2 body, the validate-all button; owner must be a Function1 and
      * formState a ClientFile.
      */
-    public UploadFormContent(MutableState selection, MutableState expanded, MutableState errors, MutableState pending, MutableState dirty, MutableState touched, Messages resources, ApiClient viewModel, ClientFile formState, ResultCallback onChange, ResultCallback owner, Scope scope) {
+    public UploadFormContent(MutableState selection, MutableState expanded, MutableState errors, MutableState pending, MutableState dirty, MutableState touched, Messages resources, ApiClient viewModel, ClientFile formState, Function1 onChange, Function1 owner, Scope scope) {
         this.kind = 2;
         this.resources = resources;
         this.scope = scope;
@@ -87,7 +87,7 @@ public final class UploadFormContent implements Function3 {
      * Builds the kind 0 body, the two menu items; owner must be a Counter and formState a
      * MutableState.
      */
-    public UploadFormContent(Scope scope, ApiClient viewModel, ResultCallback onChange, Messages resources, MutableState selection, MutableState expanded, MutableState errors, MutableState pending, Counter owner, MutableState dirty, MutableState touched, MutableState formState) {
+    public UploadFormContent(Scope scope, ApiClient viewModel, Function1 onChange, Messages resources, MutableState selection, MutableState expanded, MutableState errors, MutableState pending, Counter owner, MutableState dirty, MutableState touched, MutableState formState) {
         this.kind = 0;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -107,7 +107,7 @@ public final class UploadFormContent implements Function3 {
      * Builds the kind 1 body, the back button plus overflow menu; owner must be a Counter and
      * formState a MutableState.
      */
-    public UploadFormContent(Counter owner, Messages resources, MutableState selection, MutableState expanded, Scope scope, ApiClient viewModel, ResultCallback onChange, MutableState errors, MutableState pending, MutableState dirty, MutableState touched, MutableState formState) {
+    public UploadFormContent(Counter owner, Messages resources, MutableState selection, MutableState expanded, Scope scope, ApiClient viewModel, Function1 onChange, MutableState errors, MutableState pending, MutableState dirty, MutableState touched, MutableState formState) {
         this.kind = 1;
         this.owner = owner;
         this.resources = resources;
@@ -286,9 +286,9 @@ public final class UploadFormContent implements Function3 {
                     boolean scopeChanged = composer.changedInstance(scope);
                     ApiClient viewModel = this.viewModel;
                     boolean invalid = scopeChanged | composer.changedInstance(viewModel) | composer.changed(this.onChange);
-                    boolean invalidAll = composer.changedInstance(resources) | invalid | composer.changedInstance((ClientFile) this.formState) | composer.changed((ResultCallback) this.owner);
+                    boolean invalidAll = composer.changedInstance(resources) | invalid | composer.changedInstance((ClientFile) this.formState) | composer.changed((Function1) this.owner);
                     ClientFile clientFile = (ClientFile) this.formState;
-                    ResultCallback onDone = (ResultCallback) this.owner;
+                    Function1 onDone = (Function1) this.owner;
                     Object remembered = composer.rememberedValue();
                     // Rebuilt when any captured dependency changed, including formState and the
                     // owner callback, or on first composition.

@@ -23,7 +23,7 @@ import app.fonts.FontStyleValue;
 import app.fonts.TypeFace;
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import app.i18n.AppFonts;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
@@ -93,7 +93,7 @@ public final class QuickEntryContent implements BinaryAction {
     public final MutableState resultState;
     public final Object owner;
     public final Object launcher;
-    public final ResultCallback onResult;
+    public final Function1 onResult;
     public final MutableState errorState;
     public final Object holder;
     public final ApiClient api;
@@ -107,7 +107,7 @@ public final class QuickEntryContent implements BinaryAction {
      * TaskScope and extraState is a MutableState.
      */
     public QuickEntryContent(Messages messages, MutableState inputState, MutableState resultState, String owner,
-            ActivityResultLauncher launcher, ResultCallback onResult, MutableState errorState, TaskScope holder, ApiClient api,
+            ActivityResultLauncher launcher, Function1 onResult, MutableState errorState, TaskScope holder, ApiClient api,
             String tag, CompletionAction onDone, MutableState busyState, MutableState extraState) {
         this.variant = 1;
         this.messages = messages;
@@ -131,7 +131,7 @@ public final class QuickEntryContent implements BinaryAction {
             case 0:
                 {
                     // Variant 0 reads owner as the app, tag as a Counter, holder as the entry
-                    // list, extraState as the bottom bar state and launcher as a ResultCallback.
+                    // list, extraState as the bottom bar state and launcher as a Function1.
                     AccountorApp app = (AccountorApp) this.owner;
                     Composer composer = (Composer) obj;
                     int intValue = ((Number) obj2).intValue();
@@ -230,7 +230,7 @@ public final class QuickEntryContent implements BinaryAction {
                             F.O1_2 state = (F.O1_2) this.extraState;
                             PendingRequest request2 = StateUtilsKt.rememberRequest(-1043276058,
                                     new ScreenContentLambda(0, state), composer);
-                            ResultCallback onSelect = (ResultCallback) this.launcher;
+                            Function1 onSelect = (Function1) this.launcher;
                             ScreenScaffold.render(null, null, request, request2, null, 0, j, 0L, null,
                                     StateUtilsKt.rememberRequest(-1652558531, new MainScreenContent(entry, this.api,
                                             (e2.c_2) onSelect, app, (e2.c_2) this.onResult, (e2.a_2) this.onDone, (I.e0_2) scope, (S.q_2) invoices,
@@ -337,7 +337,7 @@ public final class QuickEntryContent implements BinaryAction {
                             remembered = new SpeechResultCallback(input, result, 2);
                             composer2.updateRememberedValue(remembered);
                         }
-                        ResultCallback resultCallback = (ResultCallback) remembered;
+                        Function1 resultCallback = (Function1) remembered;
                         composer2.end(false);
                         ColumnLayout rowScope = ColumnLayout.INSTANCE;
                         Modifier fieldModifier = rowScope.expand(modifierCompanion);
@@ -373,7 +373,7 @@ public final class QuickEntryContent implements BinaryAction {
                         // whatever the earlier checks return.
                         boolean z = composer2.changed(ownerText) | composer2.changedInstance(messages2)
                                 | composer2.changedInstance(resultLauncher);
-                        ResultCallback callback = this.onResult;
+                        Function1 callback = this.onResult;
                         boolean z1 = z | composer2.changed(callback);
                         Object remembered2 = composer2.rememberedValue();
                         // The action is rebuilt whenever the owner text, messages, launcher or
@@ -585,11 +585,11 @@ public final class QuickEntryContent implements BinaryAction {
 
     /**
      * Variant 0 constructor. onResult is passed to the login screen and the main content. launcher
-     * is a ResultCallback here, not a ResultLauncher.
+     * is a Function1 here, not a ResultLauncher.
      */
-    public QuickEntryContent(AccountorApp owner, ResultCallback onResult, ItemList holder, MutableState inputState,
+    public QuickEntryContent(AccountorApp owner, Function1 onResult, ItemList holder, MutableState inputState,
             MutableState resultState, MutableState errorState, Counter tag, Messages messages,
-            F.O1_2 extraState, ApiClient api, ResultCallback launcher, CompletionAction onDone,
+            F.O1_2 extraState, ApiClient api, Function1 launcher, CompletionAction onDone,
             MutableState busyState) {
         this.variant = 0;
         this.owner = owner;

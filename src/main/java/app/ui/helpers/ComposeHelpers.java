@@ -80,7 +80,7 @@ import app.activity.owner.ActivityResultRegistryOwner;
 
 import app.functions.BinaryAction;
 import app.functions.CompletionAction;
-import app.functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.result.Failure;
 import app.result.Pair;
@@ -221,7 +221,7 @@ public abstract class ComposeHelpers {
      * returns a launcher that stays the same object for the life of this call site; the
      * registration behind it is redone only when the registry, key or contract changes.
      */
-    public static final ManagedLauncher rememberLauncherForResult(ActivityResultContract contract, ResultCallback onResult, Composer composer, int changed) {
+    public static final ManagedLauncher rememberLauncherForResult(ActivityResultContract contract, Function1 onResult, Composer composer, int changed) {
         composer.V(-1408504823);
         ComposeUpdater.rememberUpdatedState(contract, composer);
         // only the callback goes through a state holder. The holder object itself stays the same,
@@ -289,7 +289,7 @@ public abstract class ComposeHelpers {
             rememberedRegistration = new ResultLauncherAction(holder, registry, key, contract, currentOnResult);
             composer.e0(rememberedRegistration);
         }
-        ResultCallback registration = (ResultCallback) rememberedRegistration;
+        Function1 registration = (Function1) rememberedRegistration;
         composer.p(false);
         // the effect is keyed on registry, key and contract only, so a changed callback alone
         // never restarts it.
@@ -356,7 +356,7 @@ public abstract class ComposeHelpers {
      * for a new client, the contacts section appears only for an existing one, countries load once
      * and contacts reload per client id.
      */
-    public static final void ClientEditScreen(ApiClient apiClient, ClientFile client, CompletionAction onBack, ResultCallback onSaved, Composer composer, int changed) {
+    public static final void ClientEditScreen(ApiClient apiClient, ClientFile client, CompletionAction onBack, Function1 onSaved, Composer composer, int changed) {
         RuntimeToken structuralEquality = RuntimeToken.STRUCTURAL_EQUALITY;
         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -374,7 +374,7 @@ public abstract class ComposeHelpers {
         // onBack is not compared here.
         if ((dirty & 0x493) != 1170 || !composer.B()) {
             Messages strings = (Messages) composer.k(UiComponentsKt.LargeTextStyle);
-            ResultCallback snackbar = (ResultCallback) composer.k(UiComponentsKt.SmallTextStyle);
+            Function1 snackbar = (Function1) composer.k(UiComponentsKt.SmallTextStyle);
             Object rememberedScope = composer.K();
             RuntimeToken empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
@@ -582,7 +582,7 @@ public abstract class ComposeHelpers {
                 rememberedNameSetter = new TextStateSetter(3, name);
                 composer.e0(rememberedNameSetter);
             }
-            ResultCallback onNameChange = (ResultCallback) rememberedNameSetter;
+            Function1 onNameChange = (Function1) rememberedNameSetter;
             composer.s();
             OutlinedTextFieldKt.a(nameValue, onNameChange, nameModifier, false, false, null, ComposableLambdas.composableLambda(-1774055341, new LabelContent(strings, 4), composer), null, ClientFormSingletons.nameIcon, null,
                     false, null, nameKeyboard, null, true, 0, 0, nameShape, nameColors, composer, 102236592, 12779520, 1932984);
@@ -691,7 +691,7 @@ public abstract class ComposeHelpers {
                 rememberedTaxIdSetter = new TextStateSetter(4, taxId);
                 composer.e0(rememberedTaxIdSetter);
             }
-            ResultCallback onTaxIdChange = (ResultCallback) rememberedTaxIdSetter;
+            Function1 onTaxIdChange = (Function1) rememberedTaxIdSetter;
             composer.s();
             OutlinedTextFieldKt.a(taxIdValue, onTaxIdChange, taxIdModifier, false, false, null, ComposableLambdas.composableLambda(-1994792196, new LabelContent(strings, 7), composer), null, ClientFormSingletons.taxIdIcon,
                     null, false, null, null, null, true, 0, 0, taxIdShape, taxIdColors, composer, 102236592, 12582912, 1965752);
@@ -710,7 +710,7 @@ public abstract class ComposeHelpers {
                     rememberedVatSetter = new TextStateSetter(5, vatNumber);
                     composer.e0(rememberedVatSetter);
                 }
-                ResultCallback onVatChange = (ResultCallback) rememberedVatSetter;
+                Function1 onVatChange = (Function1) rememberedVatSetter;
                 composer.s();
                 OutlinedTextFieldKt.a(vatValue, onVatChange, vatModifier, false, false, null, ComposableLambdas.composableLambda(-343000895, new LabelContent(strings, 8), composer), null, null,
                         null, false, null, null, null, true, 0, 0, vatShape, vatColors, composer, 1573296, 12582912, 1966008);
@@ -768,7 +768,7 @@ public abstract class ComposeHelpers {
                 rememberedVatToggle = new TextStateSetter(0, usesVat);
                 composer.e0(rememberedVatToggle);
             }
-            ResultCallback onVatCheckedChange = (ResultCallback) rememberedVatToggle;
+            Function1 onVatCheckedChange = (Function1) rememberedVatToggle;
             composer.s();
             long accent = AppPalette.accent;
             long primaryText = AppPalette.primaryText();
@@ -857,7 +857,7 @@ public abstract class ComposeHelpers {
                     rememberedPhoneSetter = new TextStateSetter(1, newContactPhone);
                     composer.e0(rememberedPhoneSetter);
                 }
-                ResultCallback onPhoneChange = (ResultCallback) rememberedPhoneSetter;
+                Function1 onPhoneChange = (Function1) rememberedPhoneSetter;
                 composer.s();
                 OutlinedTextFieldKt.a(phoneValue, onPhoneChange, phoneModifier, false, false, null, ComposableLambdas.composableLambda(-460637664, new LabelContent(strings, 2), composer), null, null,
                         null, false, null, phoneKeyboard, null, true, 0, 0, phoneShape, phoneColors, composer, 1573296, 12779520, 1933240);
@@ -872,7 +872,7 @@ public abstract class ComposeHelpers {
                     rememberedContactNameSetter = new TextStateSetter(2, newContactName);
                     composer.e0(rememberedContactNameSetter);
                 }
-                ResultCallback onContactNameChange = (ResultCallback) rememberedContactNameSetter;
+                Function1 onContactNameChange = (Function1) rememberedContactNameSetter;
                 composer.s();
                 OutlinedTextFieldKt.a(contactNameValue, onContactNameChange, contactNameModifier, false, false, null, ComposableLambdas.composableLambda(1018648393, new LabelContent(strings, 3), composer), null, null,
                         null, false, null, null, null, true, 0, 0, contactNameShape, contactNameColors, composer, 1573296, 12582912, 1966008);
@@ -949,7 +949,7 @@ public abstract class ComposeHelpers {
      * firm profile form. isAdmin is captured by every field callback and decides the save button;
      * non-admins get the adminOnly banner instead of a save button.
      */
-    public static final void FirmProfileScreen(ApiClient apiClient, boolean isAdmin, ResultCallback onError, CompletionAction onBack, Composer composer, int changed) {
+    public static final void FirmProfileScreen(ApiClient apiClient, boolean isAdmin, Function1 onError, CompletionAction onBack, Composer composer, int changed) {
         RuntimeToken structuralEquality = RuntimeToken.STRUCTURAL_EQUALITY;
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -961,7 +961,7 @@ public abstract class ComposeHelpers {
             composer.P();
         } else {
             Messages strings = (Messages) composer.k(UiComponentsKt.LargeTextStyle);
-            ResultCallback snackbar = (ResultCallback) composer.k(UiComponentsKt.SmallTextStyle);
+            Function1 snackbar = (Function1) composer.k(UiComponentsKt.SmallTextStyle);
             Object rememberedScope = composer.K();
             RuntimeToken empty = ComposerEmpty.EMPTY;
             if (rememberedScope == empty) {
@@ -1120,7 +1120,7 @@ public abstract class ComposeHelpers {
                     rememberedFirmNameSetter = new TextChangeCallback(isAdmin, firmName, 0);
                     composer.e0(rememberedFirmNameSetter);
                 }
-                ResultCallback onFirmNameChange = (ResultCallback) rememberedFirmNameSetter;
+                Function1 onFirmNameChange = (Function1) rememberedFirmNameSetter;
                 composer.p(false);
                 FormFields.FormField(firmNameValue, onFirmNameChange, strings.lookup("firmName"), FormFields.businessIcon(), new KeyboardSettings(2, 0, 126), 0, composer, 24576, 32);
                 String addressValue = (String) address.getValue();
@@ -1131,7 +1131,7 @@ public abstract class ComposeHelpers {
                     rememberedAddressSetter = new TextChangeCallback(isAdmin, address, 1);
                     composer.e0(rememberedAddressSetter);
                 }
-                ResultCallback onAddressChange = (ResultCallback) rememberedAddressSetter;
+                Function1 onAddressChange = (Function1) rememberedAddressSetter;
                 composer.p(false);
                 String addressLabel = strings.lookup("address");
                 ImageVector locationIcon = SharedUtils.locationOnIcon;
@@ -1175,7 +1175,7 @@ public abstract class ComposeHelpers {
                     rememberedTaxIdSetter = new TextChangeCallback(isAdmin, taxId, 2);
                     composer.e0(rememberedTaxIdSetter);
                 }
-                ResultCallback onTaxIdChange = (ResultCallback) rememberedTaxIdSetter;
+                Function1 onTaxIdChange = (Function1) rememberedTaxIdSetter;
                 composer.p(false);
                 FormFields.FormField(taxIdValue, onTaxIdChange, strings.lookup("firmTaxId"), MoreIcons.taxIdIcon(), new KeyboardSettings(1, 0, 126), 0, composer, 24576, 32);
                 String rccmValue = (String) rccm.getValue();
@@ -1186,7 +1186,7 @@ public abstract class ComposeHelpers {
                     rememberedRccmSetter = new TextChangeCallback(isAdmin, rccm, 3);
                     composer.e0(rememberedRccmSetter);
                 }
-                ResultCallback onRccmChange = (ResultCallback) rememberedRccmSetter;
+                Function1 onRccmChange = (Function1) rememberedRccmSetter;
                 composer.p(false);
                 String rccmLabel = strings.lookup("rccm");
                 ImageVector gavelIcon = MoreIcons.gavelIcon;
@@ -1234,7 +1234,7 @@ public abstract class ComposeHelpers {
                     rememberedPhoneSetter = new TextChangeCallback(isAdmin, phone, 4);
                     composer.e0(rememberedPhoneSetter);
                 }
-                ResultCallback onPhoneChange = (ResultCallback) rememberedPhoneSetter;
+                Function1 onPhoneChange = (Function1) rememberedPhoneSetter;
                 composer.p(false);
                 FormFields.FormField(phoneValue, onPhoneChange, strings.lookup("phoneWhatsapp"), SharedUtils.phoneIcon(), new KeyboardSettings(0, 4, 123), 0, composer, 24576, 32);
                 String emailValue = (String) email.getValue();
@@ -1245,7 +1245,7 @@ public abstract class ComposeHelpers {
                     rememberedEmailSetter = new TextChangeCallback(isAdmin, email, 5);
                     composer.e0(rememberedEmailSetter);
                 }
-                ResultCallback onEmailChange = (ResultCallback) rememberedEmailSetter;
+                Function1 onEmailChange = (Function1) rememberedEmailSetter;
                 composer.p(false);
                 FormFields.FormField(emailValue, onEmailChange, strings.lookup("email"), MoreIcons.emailIcon(), new KeyboardSettings(0, 6, 123), 0, composer, 24576, 32);
                 String errorText = (String) error.getValue();
@@ -1306,7 +1306,7 @@ public abstract class ComposeHelpers {
             composer.P();
         } else {
             Messages strings = (Messages) composer.k(UiComponentsKt.LargeTextStyle);
-            ResultCallback snackbar = (ResultCallback) composer.k(UiComponentsKt.SmallTextStyle);
+            Function1 snackbar = (Function1) composer.k(UiComponentsKt.SmallTextStyle);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.K();
             RuntimeToken empty = ComposerEmpty.EMPTY;
@@ -1389,7 +1389,7 @@ public abstract class ComposeHelpers {
                 composer.e0(handler);
                 rememberedHandler = handler;
             }
-            ResultCallback onResult = (ResultCallback) rememberedHandler;
+            Function1 onResult = (Function1) rememberedHandler;
             composer.p(false);
             // the launcher stays the same object across recompositions; a rebuilt handler reaches
             // it through rememberLauncherForResult's callback state.

@@ -1,5 +1,0 @@
-// The decompiler's name for kotlin.jvm.functions.Function1 (served by kotlin-stdlib).
-package app.functions;
-
-public interface ResultCallback extends functions.Function1 {
-}
