@@ -17,7 +17,7 @@ class ScopedAction(
     private val busy: MutableState<Boolean>,
     private val authorizationUrl: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : app.functions.BinaryAction {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         this::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

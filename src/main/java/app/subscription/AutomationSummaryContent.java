@@ -11,7 +11,7 @@ import app.billing.Automation;
 import app.billing.Dashboard;
 import app.compat.ComposeLayoutKt;
 import kotlin.Unit;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.i18n.AppPalette;
 import app.i18n.Messages;
 import app.material.AppTheme;
@@ -35,7 +35,7 @@ import app.ui.UiUtils;
  * state as its key, and any other index shows the update title for an AppVersion. The type of
  * state has to match the index, or the cast fails.
  */
-public final class AutomationSummaryContent implements BinaryAction {
+public final class AutomationSummaryContent implements Function2 {
     public final int index;
     public AutomationSummaryContent(Dashboard data, Messages strings) {
         this.index = 0;

@@ -19,7 +19,7 @@ class LoadContactsEffect(
     private val apiClient: ApiClient,
     private val contacts: MutableState<List<Contact>>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : app.functions.BinaryAction {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         this::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

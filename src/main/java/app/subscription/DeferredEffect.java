@@ -5,7 +5,7 @@ import app.billing.ClientFile;
 import app.billing.Entry;
 import app.core.ComposeState;
 import kotlin.Unit;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.functions.CompletionAction;
 import kotlin.jvm.functions.Function1;
 import app.recompose.ComposeUpdater;
@@ -24,7 +24,7 @@ import java.util.Locale;
  * third are cast, so the constructor's arguments must have the types that case expects. Any
  * mismatch fails with ClassCastException only when invoke runs.
  */
-public final class DeferredEffect implements BinaryAction {
+public final class DeferredEffect implements Function2 {
 
     public final int index;
 

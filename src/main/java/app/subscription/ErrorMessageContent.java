@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.Unit;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.functions.CompletionAction;
 import app.recompose.Composer;
 import app.support.AppUtils;
@@ -9,7 +9,7 @@ import app.support.AppUtils;
 /**
  * Re-invokes TabChip with the captured arguments. The caller's flags are only null-checked.
  */
-public final class ErrorMessageContent implements BinaryAction {
+public final class ErrorMessageContent implements Function2 {
     public ErrorMessageContent(String value, Integer code, boolean focusable, CompletionAction onComplete, int flags) {
         this.message = value;
         this.code = code;

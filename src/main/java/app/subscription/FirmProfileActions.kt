@@ -24,7 +24,7 @@ class LoadFirmProfileEffect(
     private val loaded: MutableState<Boolean>,
     private val error: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : app.functions.BinaryAction {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         this::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.impl.ContinuationImpl;
 import app.coroutines.scope.CoroutineScope;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ImageBitmap;
 import app.json.JsonParser;
 import app.ui.helpers.ComposeHelpers;
@@ -26,7 +26,7 @@ import java.util.Map;
 /**
  * Index 0 decodes an image from bytes; otherwise the queued submissions are read from their JSON files.
  */
-public final class LoadPendingJob extends ContinuationImpl implements BinaryAction {
+public final class LoadPendingJob extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final int index;
     public final Object argument;
 

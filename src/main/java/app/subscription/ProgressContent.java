@@ -1,14 +1,14 @@
 package app.subscription;
 
 import kotlin.Unit;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.functions.CompletionAction;
 import app.modifier.Modifier;
 import app.recompose.Composer;
 import app.support.AppUtils;
 import androidx.compose.ui.graphics.Color;
 
-public final class ProgressContent implements BinaryAction {
+public final class ProgressContent implements Function2 {
     /**
      * slotIndex is kept as count, loopStart and loopEnd as start and end, and onDoubleTap as
      * onClick. CountBadge receives them in that order.

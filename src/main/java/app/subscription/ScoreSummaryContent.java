@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import app.compat.ComposeLayoutKt;
 import kotlin.Unit;
 import app.coroutines.TaskScope;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.functions.CompletionAction;
 import kotlin.jvm.functions.Function1;
 import app.graphics.ColorCompanion;
@@ -58,7 +58,7 @@ import java.util.List;
  * Draws the score summary: a row holding the header and a weighted column with the level text.
  * After it come up to six missing items and, when the client can act, a remind chip.
  */
-public final class ScoreSummaryContent implements BinaryAction {
+public final class ScoreSummaryContent implements Function2 {
     public ScoreSummaryContent(Dashboard data, Messages strings, TaskScope currentState, Function1 onDone, ApiClient scoreInfo, ClientFile phase, Context context, MutableState lastDone) {
         this.state = data;
         this.strings = strings;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.client.screens.ActionHandler;
 import app.client.screens.ClientMenuContent;
 import kotlin.Unit;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.graphics.ColorTheme;
 import app.i18n.AppPalette;
@@ -46,7 +46,7 @@ import java.util.List;
 /**
  * Card with an account search field followed by the selectable list.
  */
-public final class SearchListContent implements BinaryAction {
+public final class SearchListContent implements Function2 {
     public final Messages messages;
     public final List entries;
     public final List options;

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.Unit;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorCompanion;
 import app.graphics.SolidColor;
 import app.i18n.AppPalette;
@@ -20,7 +20,7 @@ import app.vector.ImageVectorDefaults;
  * Composer and obj2 the changed flags. Indexes 0 to 5 have their own case and every other value,
  * negative ones included, takes the default case.
  */
-public final class SettingsFieldContent implements BinaryAction {
+public final class SettingsFieldContent implements Function2 {
     public final int index;
     public SettingsFieldContent(Messages strings, int index) {
         this.index = index;

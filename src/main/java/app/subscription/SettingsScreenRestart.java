@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.Unit;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.functions.CompletionAction;
 import kotlin.jvm.functions.Function1;
 import app.recompose.ComposeUpdater;
@@ -10,7 +10,7 @@ import app.ui.screens.AppScreens;
 import com.accountor.sample.AccountorApp;
 
 /** Restarts AppScreens.SettingsScreen with the arguments it was called with. */
-public final class SettingsScreenRestart implements BinaryAction {
+public final class SettingsScreenRestart implements Function2 {
     public SettingsScreenRestart(AccountorApp app, String locale, Function1 onLocale, Function1 onError, CompletionAction onSubscription, CompletionAction onFirm, CompletionAction onLogout, int i) {
         this.app = app;
         this.locale = locale;

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.Unit;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.functions.CompletionAction;
 import app.i18n.UiComponentsKt;
 import app.modifier.Modifier;
@@ -14,7 +14,7 @@ import app.vector.ImageVector;
  * Index 0 redraws MessageBanner and index 1 redraws ActionButton. Both use the same stored fields,
  * but pass them in a different order.
  */
-public final class TextFieldContent implements BinaryAction {
+public final class TextFieldContent implements Function2 {
     public final int index;
     /**
      * Index is fixed at 0. The focused argument is kept in readOnly and the modifier in value,

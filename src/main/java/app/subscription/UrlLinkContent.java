@@ -3,7 +3,7 @@ package app.subscription;
 import android.content.Context;
 import app.billing.AppVersion;
 import kotlin.Unit;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.functions.CompletionAction;
 import app.i18n.Messages;
 import app.material.AppDivider;
@@ -12,7 +12,7 @@ import app.recompose.ComposerEmpty;
 import app.recompose.MutableState;
 import app.runtime.StateUtilsKt;
 
-public final class UrlLinkContent implements BinaryAction {
+public final class UrlLinkContent implements Function2 {
     public final Context context;
     public final AppVersion link;
     public final boolean dismissAfter;

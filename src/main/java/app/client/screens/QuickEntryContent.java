@@ -21,7 +21,7 @@ import app.recompose.MutableState;
 import kotlin.Unit;
 import app.fonts.FontStyleValue;
 import app.fonts.TypeFace;
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.functions.CompletionAction;
 import kotlin.jvm.functions.Function1;
 import app.i18n.AppFonts;
@@ -77,12 +77,12 @@ import com.accountor.sample.AccountorApp;
 import java.util.Locale;
 
 /**
- * One BinaryAction with two bodies, picked by variant. Each constructor fixes the variant and
+ * One Function2 with two bodies, picked by variant. Each constructor fixes the variant and
  * stores its arguments in fields typed Object, which invoke casts back to the types that
  * constructor took. A field filled by one constructor and read by the other body would throw
  * ClassCastException.
  */
-public final class QuickEntryContent implements BinaryAction {
+public final class QuickEntryContent implements Function2 {
     /**
      * Set only by the constructors: 1 for the quick entry card, 0 for the screen that switches
      * between sign-up, login and the main scaffold.
@@ -125,7 +125,7 @@ public final class QuickEntryContent implements BinaryAction {
         this.extraState = extraState;
     }
 
-    @Override // app.functions.BinaryAction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

@@ -78,7 +78,7 @@ import app.activity.contract.StartActivityForResult;
 import app.activity.launch.ResultLauncherAction;
 import app.activity.owner.ActivityResultRegistryOwner;
 
-import app.functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.functions.CompletionAction;
 import kotlin.jvm.functions.Function1;
 
@@ -489,7 +489,7 @@ public abstract class ComposeHelpers {
                 rememberedContactsEffect = new LoadContactsEffect(client, apiClient, contacts, null);
                 composer.e0(rememberedContactsEffect);
             }
-            BinaryAction loadContacts = (BinaryAction) rememberedContactsEffect;
+            Function2 loadContacts = (Function2) rememberedContactsEffect;
             composer.p(false);
             // contacts reload when the client id changes; the remembered action is rebuilt when
             // the client or apiClient object changes.
@@ -501,7 +501,7 @@ public abstract class ComposeHelpers {
                 rememberedCountriesEffect = new LoadCountriesEffect(apiClient, countries, error, null);
                 composer.e0(rememberedCountriesEffect);
             }
-            BinaryAction loadCountries = (BinaryAction) rememberedCountriesEffect;
+            Function2 loadCountries = (Function2) rememberedCountriesEffect;
             composer.p(false);
             // the countries load is keyed on Unit, which never changes; a new apiClient only
             // replaces the remembered action.
@@ -1039,7 +1039,7 @@ public abstract class ComposeHelpers {
                         loaded, error, null);
                 composer.e0(rememberedLoad);
             }
-            BinaryAction loadProfile = (BinaryAction) rememberedLoad;
+            Function2 loadProfile = (Function2) rememberedLoad;
             composer.p(false);
             ComposeUpdater.launchedEffect(composer, loadProfile, Unit.INSTANCE);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
@@ -1373,7 +1373,7 @@ public abstract class ComposeHelpers {
                 rememberedLoad = new ScopedAction(apiClient, purpose, phone, error, busy, authorizationUrl, null);
                 composer.e0(rememberedLoad);
             }
-            BinaryAction loadPayment = (BinaryAction) rememberedLoad;
+            Function2 loadPayment = (Function2) rememberedLoad;
             composer.p(false);
             ComposeUpdater.launchedEffect(composer, loadPayment, Unit.INSTANCE);
             StartActivityForResult contract = new StartActivityForResult(0);
