@@ -5,7 +5,6 @@ package e2;
 public interface a_2 extends kotlin.jvm.functions.Function0<Object>,
         S1.c_2,
         functions.CompletionAction,
-        app.functions.CompletionAction,
         functions.Function0 {
     Object a();
 

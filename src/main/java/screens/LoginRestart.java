@@ -3,19 +3,19 @@ package screens;
 import app.login.LoginScreens;
 import app.recompose.Composer;
 import com.accountor.sample.AccountorApp;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Restarts LoginScreens.LoginContent with the same arguments. */
 public final class LoginRestart implements e2.e_2 {
     private final AccountorApp app;
     private final String locale;
-    private final kotlin.jvm.functions.Function1 onLocale;
+    private final Function1 onLocale;
     private final Function0 onSignup;
     private final Function0 onDone;
     private final int changed;
 
-    public LoginRestart(AccountorApp app, String locale, kotlin.jvm.functions.Function1 onLocale, Function0 onSignup, Function0 onDone, int changed) {
+    public LoginRestart(AccountorApp app, String locale, Function1 onLocale, Function0 onSignup, Function0 onDone, int changed) {
         this.app = app;
         this.locale = locale;
         this.onLocale = onLocale;

@@ -64,7 +64,6 @@ import style.ResolvedTextDirection;
 import style.TextAlign;
 
 import app.client.screens.QuickEntryContent;
-import app.functions.CompletionAction;
 import app.client.screens.CredentialStore;
 import app.client.screens.LocaleChangeHandler;
 import app.client.screens.LoadCoroutine;
@@ -616,7 +615,7 @@ public abstract class LoginScreens {
     }
 
     // Seven taps, each within three seconds of the previous one, turn tech mode on.
-    public static final void handleTechModeTap(AccountorApp app, Messages t, Function1 toast, Function0 onEnabled) {
+    public static final void handleTechModeTap(AccountorApp app, Messages t, Function1 toast, kotlin.jvm.functions.Function0 onEnabled) {
         Intrinsics.checkNotNullParameter(t, "t");
         Intrinsics.checkNotNullParameter(toast, "toast");
         SnapshotState techMode = app.techMode;
@@ -1013,7 +1012,7 @@ public abstract class LoginScreens {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void LoginContent(AccountorApp app, String locale, kotlin.jvm.functions.Function1 onLocale, Function0 onSignup, Function0 onDone, Composer composer, int changed) {
+    public static final void LoginContent(AccountorApp app, String locale, kotlin.jvm.functions.Function1 onLocale, kotlin.jvm.functions.Function0 onSignup, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
         EmptyMarker policy = EmptyMarker.structural;
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(onLocale, "onLocale");
@@ -1601,7 +1600,7 @@ public abstract class LoginScreens {
                 logoutAction = new ClickAction(client, navListItems, connectedHolder, 0);
                 composer.updateRememberedValue(logoutAction);
             }
-            CompletionAction onLogout = (CompletionAction) logoutAction;
+            kotlin.jvm.functions.Function0 onLogout = (kotlin.jvm.functions.Function0) logoutAction;
             composer.end(false);
             composer.startReplaceGroup(1419308968);
             boolean logoutChanged = composer.changed(onLogout);

@@ -40,7 +40,7 @@ public final class AppShellContent implements e2.e_2 {
                 obj = new ValueLoaderAction(accountorApp, (app.recompose.MutableState) this.state, 1);
                 composer.e0(obj);
             }
-            app.functions.CompletionAction completionAction = (app.functions.CompletionAction) obj;
+            kotlin.jvm.functions.Function0 completionAction = (kotlin.jvm.functions.Function0) obj;
             composer.p(false);
             F.u1_2.h(completionAction, null, false, null, null, null, Q.f_2.b(985077691, new StatusItemContent(this.resources, 17), composer), composer, 805306368, 510);
         }

@@ -47,7 +47,7 @@ class AddContactAction(
     private val contacts: MutableState<List<Contact>>,
     private val name: MutableState<String>,
     private val error: MutableState<String?>,
-) : app.functions.CompletionAction {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         val file = client ?: return Unit
         val number = phone.value.trim()
@@ -78,7 +78,7 @@ class RemoveContactAction(
     private val apiClient: ApiClient,
     private val contacts: MutableState<List<Contact>>,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : app.functions.CompletionAction {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         scope.launch {
             try {

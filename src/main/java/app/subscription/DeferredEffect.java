@@ -6,7 +6,7 @@ import app.billing.Entry;
 import app.core.ComposeState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
@@ -42,7 +42,7 @@ public final class DeferredEffect implements Function2 {
                 // forwarded.
                 Entry user2 = (Entry) this.first;
                 Locale locale = (Locale) this.second;
-                CompletionAction onDone = (CompletionAction) this.third;
+                Function0 onDone = (Function0) this.third;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags passed on are a fixed constant for each case and do not depend
@@ -60,7 +60,7 @@ public final class DeferredEffect implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 List state = (List) this.first;
-                CompletionAction ratingsState = (CompletionAction) this.third;
+                Function0 ratingsState = (Function0) this.third;
                 Function1 income = (Function1) this.second;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -70,7 +70,7 @@ public final class DeferredEffect implements Function2 {
             case 3:
                 ApiClient userId = (ApiClient) this.first;
                 ClientFile user = (ClientFile) this.second;
-                CompletionAction onLoginRequired = (CompletionAction) this.third;
+                Function0 onLoginRequired = (Function0) this.third;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppScreens.ExportScreen(userId, user, onLoginRequired, composer4, ComposeUpdater.updateChangedFlags(385));
@@ -79,7 +79,7 @@ public final class DeferredEffect implements Function2 {
             default:
                 AccountorApp app2 = (AccountorApp) this.first;
                 Function1 statusCallback = (Function1) this.second;
-                CompletionAction onTier = (CompletionAction) this.third;
+                Function0 onTier = (Function0) this.third;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SubscriptionScreens.subscriptionScreen(app2, (e2.c_2) statusCallback, (e2.a_2) onTier, composer5, ComposeUpdater.updateChangedFlags(385));
@@ -92,13 +92,13 @@ public final class DeferredEffect implements Function2 {
     public final Object second;
     /**
      * Always selects case 2, which reads first as the List, second as the Function1 and third
-     * as the CompletionAction.
+     * as the Function0.
      */
-    public DeferredEffect(List summaryState, CompletionAction completionAction, Function1 onGoFix, int i) {
+    public DeferredEffect(List summaryState, Function0 completionAction, Function1 onGoFix, int i) {
         this.index = 2;
         this.first = summaryState;
         this.third = completionAction;
         this.second = onGoFix;
     }
-    public final ComposeState third;
+    public final kotlin.Function third;
 }

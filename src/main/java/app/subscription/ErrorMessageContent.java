@@ -2,7 +2,7 @@ package app.subscription;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import app.recompose.Composer;
 import app.support.AppUtils;
 
@@ -10,7 +10,7 @@ import app.support.AppUtils;
  * Re-invokes TabChip with the captured arguments. The caller's flags are only null-checked.
  */
 public final class ErrorMessageContent implements Function2 {
-    public ErrorMessageContent(String value, Integer code, boolean focusable, CompletionAction onComplete, int flags) {
+    public ErrorMessageContent(String value, Integer code, boolean focusable, Function0 onComplete, int flags) {
         this.message = value;
         this.code = code;
         this.visible = focusable;
@@ -29,6 +29,6 @@ public final class ErrorMessageContent implements Function2 {
     public final String message;
     public final Integer code;
     public final boolean visible;
-    public final CompletionAction onDismiss;
+    public final Function0 onDismiss;
     public final int flags;
 }

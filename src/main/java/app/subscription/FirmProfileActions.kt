@@ -57,14 +57,14 @@ class SaveFormAction(
     private val saving: MutableState<Boolean>,
     private val apiClient: ApiClient,
     private val snackbar: Function1<Any?, Any?>,
-    private val onBack: functions.Function0,
+    private val onBack: Function0<Any?>,
     private val onError: Function1<Any?, Any?>,
     private val address: MutableState<Any?>,
     private val taxId: MutableState<Any?>,
     private val rccm: MutableState<Any?>,
     private val phone: MutableState<Any?>,
     private val email: MutableState<Any?>,
-) : app.functions.CompletionAction {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         if ((name.value as String).isBlank()) {
             error.value = strings.lookup("firmNameRequired")

@@ -1,7 +1,7 @@
 package app.subscription;
 
 import app.billing.ApiClient;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.recompose.Composer;
 import app.ui.helpers.ComposeHelpers;
@@ -11,10 +11,10 @@ public final class FirmProfileRestarter implements e2.e_2 {
     private final ApiClient apiClient;
     private final boolean isAdmin;
     private final Function1 onError;
-    private final CompletionAction onBack;
+    private final Function0 onBack;
     private final int changed;
 
-    public FirmProfileRestarter(ApiClient apiClient, boolean isAdmin, Function1 onError, CompletionAction onBack, int changed) {
+    public FirmProfileRestarter(ApiClient apiClient, boolean isAdmin, Function1 onError, Function0 onBack, int changed) {
         this.apiClient = apiClient;
         this.isAdmin = isAdmin;
         this.onError = onError;

@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.net.Uri;
 import app.billing.AppVersion;
 import kotlin.Unit;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import app.recompose.MutableState;
 import app.ui.helpers.ComposeHelpers;
 
-public final class OpenUrlAction implements CompletionAction {
+public final class OpenUrlAction implements Function0 {
     public final boolean dismissAfter;
     public final Context context;
     public final AppVersion link;

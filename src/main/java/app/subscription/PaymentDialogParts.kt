@@ -28,7 +28,7 @@ class PaymentResultHandler(
     private val purpose: String?,
     private val snackbar: Function1<Any?, Any?>,
     private val strings: Messages,
-    private val onDone: functions.Function0,
+    private val onDone: Function0<Any?>,
     private val launched: MutableState<Boolean>,
     @Suppress("UNUSED_PARAMETER") authorizationUrl: MutableState<String?>,
     private val busy: MutableState<Boolean>,

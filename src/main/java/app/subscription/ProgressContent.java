@@ -2,7 +2,7 @@ package app.subscription;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import app.modifier.Modifier;
 import app.recompose.Composer;
 import app.support.AppUtils;
@@ -13,7 +13,7 @@ public final class ProgressContent implements Function2 {
      * slotIndex is kept as count, loopStart and loopEnd as start and end, and onDoubleTap as
      * onClick. CountBadge receives them in that order.
      */
-    public ProgressContent(String message, int slotIndex, long loopStart, long loopEnd, Modifier modifier, CompletionAction onDoubleTap, int i) {
+    public ProgressContent(String message, int slotIndex, long loopStart, long loopEnd, Modifier modifier, Function0 onDoubleTap, int i) {
         this.text = message;
         this.count = slotIndex;
         this.start = loopStart;
@@ -36,5 +36,5 @@ public final class ProgressContent implements Function2 {
     public final long start;
     public final long end;
     public final Modifier modifier;
-    public final CompletionAction onClick;
+    public final Function0 onClick;
 }

@@ -19,7 +19,6 @@ import app.compat.ComposeLayoutKt;
 import kotlin.Unit;
 import app.coroutines.TaskScope;
 import kotlin.jvm.functions.Function2;
-import app.functions.CompletionAction;
 import kotlin.jvm.functions.Function1;
 import app.graphics.ColorCompanion;
 import app.graphics.SolidColor;

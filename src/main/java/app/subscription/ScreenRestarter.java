@@ -2,7 +2,7 @@ package app.subscription;
 
 import app.billing.ApiClient;
 import app.billing.ClientFile;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.recompose.Composer;
 import app.ui.helpers.ComposeHelpers;
@@ -11,22 +11,22 @@ import app.ui.helpers.ComposeHelpers;
 public final class ScreenRestarter implements e2.e_2 {
     private final ApiClient apiClient;
     private final Object subject;
-    private final CompletionAction first;
+    private final Function0 first;
     private final Object second;
     private final int changed;
     private final int kind;
 
-    public ScreenRestarter(ApiClient apiClient, ClientFile client, CompletionAction onBack, Function1 onSaved, int changed,
+    public ScreenRestarter(ApiClient apiClient, ClientFile client, Function0 onBack, Function1 onSaved, int changed,
             int kind) {
         this(apiClient, (Object) client, onBack, onSaved, changed, kind);
     }
 
-    public ScreenRestarter(ApiClient apiClient, String purpose, CompletionAction onDismiss, CompletionAction onDone, int changed,
+    public ScreenRestarter(ApiClient apiClient, String purpose, Function0 onDismiss, Function0 onDone, int changed,
             int kind) {
         this(apiClient, (Object) purpose, onDismiss, onDone, changed, kind);
     }
 
-    private ScreenRestarter(ApiClient apiClient, Object subject, CompletionAction first, Object second, int changed, int kind) {
+    private ScreenRestarter(ApiClient apiClient, Object subject, Function0 first, Object second, int changed, int kind) {
         this.apiClient = apiClient;
         this.subject = subject;
         this.first = first;
@@ -38,7 +38,7 @@ public final class ScreenRestarter implements e2.e_2 {
     @Override
     public Object g(Object composer, Object changedArg) {
         if (kind == 2) {
-            ComposeHelpers.PaymentDialog(apiClient, (String) subject, first, (CompletionAction) second, (Composer) composer,
+            ComposeHelpers.PaymentDialog(apiClient, (String) subject, first, (Function0) second, (Composer) composer,
                     I.d_2.T(changed | 1));
         } else {
             ComposeHelpers.ClientEditScreen(apiClient, (ClientFile) subject, first, (Function1) second, (Composer) composer,

@@ -2,7 +2,7 @@ package app.subscription;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
@@ -11,7 +11,7 @@ import com.accountor.sample.AccountorApp;
 
 /** Restarts AppScreens.SettingsScreen with the arguments it was called with. */
 public final class SettingsScreenRestart implements Function2 {
-    public SettingsScreenRestart(AccountorApp app, String locale, Function1 onLocale, Function1 onError, CompletionAction onSubscription, CompletionAction onFirm, CompletionAction onLogout, int i) {
+    public SettingsScreenRestart(AccountorApp app, String locale, Function1 onLocale, Function1 onError, Function0 onSubscription, Function0 onFirm, Function0 onLogout, int i) {
         this.app = app;
         this.locale = locale;
         this.onLocale = onLocale;
@@ -34,13 +34,13 @@ public final class SettingsScreenRestart implements Function2 {
 
     public final Function1 onLocale;
 
-    public final CompletionAction onFirm;
+    public final Function0 onFirm;
 
-    public final CompletionAction onLogout;
+    public final Function0 onLogout;
 
     public final AccountorApp app;
 
     public final Function1 onError;
 
-    public final CompletionAction onSubscription;
+    public final Function0 onSubscription;
 }

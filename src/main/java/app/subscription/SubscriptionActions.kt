@@ -9,7 +9,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
-import app.functions.CompletionAction
 import app.ui.helpers.ComposeHelpers
 import app.billing.ApiClient
 import app.billing.BillingPlan
@@ -162,8 +161,8 @@ object MobileMoneyEntry {
             }
         }) { Text(strings.lookup("pay_mobile_money")) }
         val id = purpose.value ?: return
-        val close = object : CompletionAction {
-            override fun run(): Any {
+        val close = object : Function0<Any?> {
+            override fun invoke(): Any {
                 purpose.value = null
                 refresh.i(refresh.h() + 1)
                 return Unit

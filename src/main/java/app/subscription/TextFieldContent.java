@@ -2,7 +2,7 @@ package app.subscription;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import app.i18n.UiComponentsKt;
 import app.modifier.Modifier;
 import app.recompose.ComposeUpdater;
@@ -20,7 +20,7 @@ public final class TextFieldContent implements Function2 {
      * Index is fixed at 0. The focused argument is kept in readOnly and the modifier in value,
      * which is the order MessageBanner receives them in.
      */
-    public TextFieldContent(String label, ImageVector icon, boolean enabled, boolean focused, Modifier modifier, CompletionAction onKb, int i) {
+    public TextFieldContent(String label, ImageVector icon, boolean enabled, boolean focused, Modifier modifier, Function0 onKb, int i) {
         this.index = 0;
         this.text = label;
         this.icon = icon;
@@ -61,7 +61,7 @@ public final class TextFieldContent implements Function2 {
     /**
      * Index is fixed at 1, and flags is stored as given.
      */
-    public TextFieldContent(String label, Modifier modifier, ImageVector icon, boolean enabled, boolean readOnly, CompletionAction onAction, int i, int flags) {
+    public TextFieldContent(String label, Modifier modifier, ImageVector icon, boolean enabled, boolean readOnly, Function0 onAction, int i, int flags) {
         this.index = 1;
         this.text = label;
         this.value = modifier;
@@ -73,5 +73,5 @@ public final class TextFieldContent implements Function2 {
     }
     public final Modifier value;
     public final ImageVector icon;
-    public final CompletionAction onAction;
+    public final Function0 onAction;
 }

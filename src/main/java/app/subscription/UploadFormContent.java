@@ -10,7 +10,7 @@ import app.client.screens.StateSetter;
 import app.common.ComposeLayoutKt;
 import app.concurrent.Scope;
 import app.foundation.BoxKt;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.graphics.VectorIcon;
@@ -155,7 +155,7 @@ public final class UploadFormContent implements Function3 {
                         remembered = invoiceActions;
                     }
 
-                    CompletionAction onClick = (CompletionAction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     // Each startReplaceGroup is closed before the next composable call, keeping
                     // remembered slots in a stable order.
                     composer.end(false);
@@ -199,7 +199,7 @@ public final class UploadFormContent implements Function3 {
                         composer.updateRememberedValue(remembered);
                     }
 
-                    CompletionAction onBack = (CompletionAction) remembered;
+                    Function0 onBack = (Function0) remembered;
                     composer.end(false);
                     AppDivider.iconButton(onBack, null, false, null, StateUtilsKt.rememberRequest(793576200, new ClientMenuContent(this.resources, 18), composer), composer, 196614, 30);
                     // The overflow box and menu are emitted only when a summary is selected; with
@@ -240,7 +240,7 @@ public final class UploadFormContent implements Function3 {
                             composer.updateRememberedValue(rememberedOpen);
                         }
 
-                        CompletionAction accountMenu = (CompletionAction) rememberedOpen;
+                        Function0 accountMenu = (Function0) rememberedOpen;
                         composer.end(false);
                         AppDivider.iconButton(accountMenu, null, false, null, StateUtilsKt.rememberRequest(-1124559319, new ClientMenuContent(this.resources, 19), composer), composer, 196614, 30);
                         // Menu visibility is read from the same expanded state the two remembered
@@ -253,7 +253,7 @@ public final class UploadFormContent implements Function3 {
                             composer.updateRememberedValue(rememberedDismiss);
                         }
 
-                        CompletionAction dismissMenu = (CompletionAction) rememberedDismiss;
+                        Function0 dismissMenu = (Function0) rememberedDismiss;
                         composer.end(false);
                         // The menu content is a kind 0 instance built with the 12-argument
                         // constructor, sharing this menu's expanded state.

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.billing.AppVersion;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import app.i18n.Messages;
 import app.material.AppDivider;
 import app.recompose.Composer;
@@ -48,7 +48,7 @@ public final class UrlLinkContent implements Function2 {
                 value3 = new OpenUrlAction(value2, context, value, this.urlState);
                 composer.updateRememberedValue(value3);
             }
-            CompletionAction onClick = (CompletionAction) value3;
+            Function0 onClick = (Function0) value3;
             composer.endGroup(false);
             // The row content is StatusItemContent index 16, which shows the "updateDownload" text
             // in the accent colour.

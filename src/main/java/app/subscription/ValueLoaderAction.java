@@ -1,7 +1,7 @@
 package app.subscription;
 
 import kotlin.Unit;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import app.recompose.MutableState;
 import com.accountor.sample.AccountorApp;
 
@@ -9,7 +9,7 @@ import com.accountor.sample.AccountorApp;
  * Index 0 copies the app's current value as text into state. Any other index marks the app
  * dismissed and clears state to null.
  */
-public final class ValueLoaderAction implements CompletionAction {
+public final class ValueLoaderAction implements Function0 {
 
     public final int index;
 
@@ -19,7 +19,7 @@ public final class ValueLoaderAction implements CompletionAction {
         this.state = state;
     }
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 String text = String.valueOf(this.app.getServerUrl());

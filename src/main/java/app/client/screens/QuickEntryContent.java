@@ -22,7 +22,7 @@ import kotlin.Unit;
 import app.fonts.FontStyleValue;
 import app.fonts.TypeFace;
 import kotlin.jvm.functions.Function2;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.i18n.AppFonts;
 import app.i18n.AppPalette;
@@ -98,7 +98,7 @@ public final class QuickEntryContent implements Function2 {
     public final Object holder;
     public final ApiClient api;
     public final Object tag;
-    public final CompletionAction onDone;
+    public final Function0 onDone;
     public final MutableState busyState;
     public final Object extraState;
 
@@ -108,7 +108,7 @@ public final class QuickEntryContent implements Function2 {
      */
     public QuickEntryContent(Messages messages, MutableState inputState, MutableState resultState, String owner,
             ActivityResultLauncher launcher, Function1 onResult, MutableState errorState, TaskScope holder, ApiClient api,
-            String tag, CompletionAction onDone, MutableState busyState, MutableState extraState) {
+            String tag, Function0 onDone, MutableState busyState, MutableState extraState) {
         this.variant = 1;
         this.messages = messages;
         this.inputState = inputState;
@@ -167,7 +167,7 @@ public final class QuickEntryContent implements Function2 {
                                     remembered = new StateSetter(0, toggleState);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                CompletionAction completionAction = (CompletionAction) remembered;
+                                Function0 completionAction = (Function0) remembered;
                                 Object remembered2 = ComposeSupport.endReplaceAndStart(composer, false, 758691755);
                                 if (remembered2 == emptyMarker) {
                                     // In ClickAction's (subject, second, first) order, so variant 1 finds the
@@ -175,7 +175,7 @@ public final class QuickEntryContent implements Function2 {
                                     remembered2 = new ClickAction(shownState, (Object) scope, toggleState, 1);
                                     composer.updateRememberedValue(remembered2);
                                 }
-                                CompletionAction completionAction2 = (CompletionAction) remembered2;
+                                Function0 completionAction2 = (Function0) remembered2;
                                 composer.end(false);
                                 AppScreens.SignupScreen(app, text, completionAction, completionAction2, composer, 3456);
                                 composer.end(false);
@@ -188,13 +188,13 @@ public final class QuickEntryContent implements Function2 {
                                     remembered = new StateSetter(1, toggleState);
                                     composer.updateRememberedValue(remembered);
                                 }
-                                CompletionAction completionAction3 = (CompletionAction) remembered;
+                                Function0 completionAction3 = (Function0) remembered;
                                 Object remembered2 = ComposeSupport.endReplaceAndStart(composer, false, 758696056);
                                 if (remembered2 == emptyMarker) {
                                     remembered2 = new AddItemAction(shownState, 2, scope);
                                     composer.updateRememberedValue(remembered2);
                                 }
-                                CompletionAction completionAction4 = (CompletionAction) remembered2;
+                                Function0 completionAction4 = (Function0) remembered2;
                                 composer.end(false);
                                 LoginScreens.LoginContent(app, text2, this.onResult, completionAction3, completionAction4,
                                         composer, 27648);
@@ -220,7 +220,7 @@ public final class QuickEntryContent implements Function2 {
                                 remembered = new ListClearAction(invoices, 0);
                                 composer.updateRememberedValue(remembered);
                             }
-                            CompletionAction completionAction = (CompletionAction) remembered;
+                            Function0 completionAction = (Function0) remembered;
                             composer.end(false);
                             AppUtils.INSTANCE.BackHandler(z, (kotlin.jvm.functions.Function0) completionAction);
                             long j = AppPalette.surface;
@@ -384,7 +384,7 @@ public final class QuickEntryContent implements Function2 {
                             composer2.updateRememberedValue(deferredAction);
                             remembered2 = deferredAction;
                         }
-                        CompletionAction completionAction6 = (CompletionAction) remembered2;
+                        Function0 completionAction6 = (Function0) remembered2;
                         composer2.end(false);
                         IconButtons.iconButton(completionAction6, null, false, null,
                                 StateUtilsKt.rememberRequest(-1831777499, new SettingsFieldContent(messages2, 0), composer2),
@@ -535,7 +535,7 @@ public final class QuickEntryContent implements Function2 {
                         ApiClient apiClient = this.api;
                         boolean z3 = h3 | composer2.changedInstance(apiClient) | composer2.changed(tagText)
                                 | composer2.changed(callback) | composer2.changedInstance(messages2);
-                        CompletionAction done = this.onDone;
+                        Function0 done = this.onDone;
                         boolean z4 = z3 | composer2.changed(done);
                         Object remembered3 = composer2.rememberedValue();
                         if (z4 || remembered3 == emptyMarker4) {
@@ -589,7 +589,7 @@ public final class QuickEntryContent implements Function2 {
      */
     public QuickEntryContent(AccountorApp owner, Function1 onResult, ItemList holder, MutableState inputState,
             MutableState resultState, MutableState errorState, Counter tag, Messages messages,
-            F.O1_2 extraState, ApiClient api, Function1 launcher, CompletionAction onDone,
+            F.O1_2 extraState, ApiClient api, Function1 launcher, Function0 onDone,
             MutableState busyState) {
         this.variant = 0;
         this.owner = owner;

@@ -79,7 +79,7 @@ import app.activity.launch.ResultLauncherAction;
 import app.activity.owner.ActivityResultRegistryOwner;
 
 import kotlin.jvm.functions.Function2;
-import app.functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.result.Failure;
@@ -356,7 +356,7 @@ public abstract class ComposeHelpers {
      * for a new client, the contacts section appears only for an existing one, countries load once
      * and contacts reload per client id.
      */
-    public static final void ClientEditScreen(ApiClient apiClient, ClientFile client, CompletionAction onBack, Function1 onSaved, Composer composer, int changed) {
+    public static final void ClientEditScreen(ApiClient apiClient, ClientFile client, Function0 onBack, Function1 onSaved, Composer composer, int changed) {
         RuntimeToken structuralEquality = RuntimeToken.STRUCTURAL_EQUALITY;
         VerticalAlignment centerVertically = AlignmentValues.centerVertically;
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -626,7 +626,7 @@ public abstract class ComposeHelpers {
                 rememberedMenuOpener = new StateSetter(2, countryMenuOpen);
                 composer.e0(rememberedMenuOpener);
             }
-            CompletionAction openCountryMenu = (CompletionAction) rememberedMenuOpener;
+            Function0 openCountryMenu = (Function0) rememberedMenuOpener;
             composer.s();
             Modifier clickableCountry = androidx.compose.foundation.a_2.e(countryModifier, countryEditable, null, openCountryMenu, 6);
             composer.U(860944282);
@@ -647,7 +647,7 @@ public abstract class ComposeHelpers {
                 rememberedMenuCloser = new StateSetter(3, countryMenuOpen);
                 composer.e0(rememberedMenuCloser);
             }
-            CompletionAction closeCountryMenu = (CompletionAction) rememberedMenuCloser;
+            Function0 closeCountryMenu = (Function0) rememberedMenuCloser;
             composer.s();
             DropdownMenuKt.a(menuExpanded, closeCountryMenu, androidx.compose.foundation.layout.c_2.g(modifierRoot, 0.0F, 380, 1), 0L, null, null, null,
                     0L, 0.0F, 0.0F, ComposableLambdas.composableLambda(-377457886, new DropdownItemsContent(countries, countryCode, countryMenuOpen, 0), composer), composer, 432, 2040);
@@ -839,7 +839,7 @@ public abstract class ComposeHelpers {
                         rememberedRemove = new RemoveContactAction(scope, contact, apiClient, contacts, 0);
                         composer.e0(rememberedRemove);
                     }
-                    CompletionAction removeContact = (CompletionAction) rememberedRemove;
+                    Function0 removeContact = (Function0) rememberedRemove;
                     composer.s();
                     IconButtonKt.e(removeContact, null, false, null, ClientFormSingletons.deleteIcon, composer, 196608, 30);
                     composer.r();
@@ -888,7 +888,7 @@ public abstract class ComposeHelpers {
                     composer.e0(addAction);
                     rememberedAdd = addAction;
                 }
-                CompletionAction addContact = (CompletionAction) rememberedAdd;
+                Function0 addContact = (Function0) rememberedAdd;
                 composer.s();
                 UiComponentsKt.OutlinedActionButton(addContactText, null, null, false, false, addContact::invoke, composer, 0, 30);
             }
@@ -917,7 +917,7 @@ public abstract class ComposeHelpers {
                 composer.e0(saveAction);
                 rememberedSave = saveAction;
             }
-            CompletionAction saveClient = (CompletionAction) rememberedSave;
+            Function0 saveClient = (Function0) rememberedSave;
             composer.s();
             UiComponentsKt.ActionButton(saveText, null, null, isSaving, false, saveClient::invoke, composer, 0, 22);
             LayoutBasics.spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierRoot, 24));
@@ -949,7 +949,7 @@ public abstract class ComposeHelpers {
      * firm profile form. isAdmin is captured by every field callback and decides the save button;
      * non-admins get the adminOnly banner instead of a save button.
      */
-    public static final void FirmProfileScreen(ApiClient apiClient, boolean isAdmin, Function1 onError, CompletionAction onBack, Composer composer, int changed) {
+    public static final void FirmProfileScreen(ApiClient apiClient, boolean isAdmin, Function1 onError, Function0 onBack, Composer composer, int changed) {
         RuntimeToken structuralEquality = RuntimeToken.STRUCTURAL_EQUALITY;
         Intrinsics.checkNotNullParameter(onError, "onError");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
@@ -1271,7 +1271,7 @@ public abstract class ComposeHelpers {
                         composer.e0(saveAction);
                         rememberedSave = saveAction;
                     }
-                    CompletionAction saveProfile = (CompletionAction) rememberedSave;
+                    Function0 saveProfile = (Function0) rememberedSave;
                     composer.p(false);
                     UiComponentsKt.ActionButton(saveText, null, null, isSaving, false, saveProfile::invoke, composer, 0, 22);
                 }
@@ -1296,7 +1296,7 @@ public abstract class ComposeHelpers {
      * payment dialog for one purpose. The ScopedAction load starts once, and results from the
      * launched activity go to PaymentResultHandler.
      */
-    public static final void PaymentDialog(ApiClient apiClient, String purpose, CompletionAction onDismiss, CompletionAction onDone, Composer composer, int changed) {
+    public static final void PaymentDialog(ApiClient apiClient, String purpose, Function0 onDismiss, Function0 onDone, Composer composer, int changed) {
         RuntimeToken structuralEquality = RuntimeToken.STRUCTURAL_EQUALITY;
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         Intrinsics.checkNotNullParameter(onDone, "onDone");
