@@ -4,7 +4,6 @@ package e2;
 
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>,
         S1.c_2,
-        functions.BinaryAction,
         functions.Function2 {
     Object g(Object p1, Object p2);
 

@@ -4,14 +4,14 @@ import app.recompose.ComposeUpdater;
 import app.recompose.Composer;
 import app.ui.UiUtils;
 import kotlin.Unit;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier;
 
 /**
  * Re-runs MetricTile (LabeledText) with the captured arguments. The incoming flags argument is read and then
  * discarded.
  */
-public final class ActionRowContent implements BinaryAction {
+public final class ActionRowContent implements Function2 {
     public final String labelText;
     public final String hintText;
     public final String valueText;

@@ -28,7 +28,7 @@ import app.runtime.StateUtilsKt;
 import app.support.AppUtils;
 import app.ui.UiUtils;
 import kotlin.Unit;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import functions.CompletionAction;
 import functions.ResultCallback;
 import graphics.ColorTheme;
@@ -55,7 +55,7 @@ import ui.Modifiers;
  * ApiClient, an Entry and a CompletionAction. Any other kind is the delete confirmation; its slots
  * hold three MutableStates: user info, typed text and error text.
  */
-public final class ConfirmDeleteContent implements BinaryAction {
+public final class ConfirmDeleteContent implements Function2 {
     public final int kind;
     public final Messages strings;
     public final Object firstState;

@@ -10,7 +10,7 @@ import app.recompose.Composer;
 import app.support.AppUtils;
 import app.ui.util.AppComposeUtils;
 import kotlin.Unit;
-import functions.BinaryAction;
+import kotlin.jvm.functions.Function2;
 import functions.CompletionAction;
 
 /**
@@ -18,7 +18,7 @@ import functions.CompletionAction;
  * file row, 2 a validation message for an image, 3 the config content, and any other kind a status
  * badge from two strings.
  */
-public final class PreviewContent implements BinaryAction {
+public final class PreviewContent implements Function2 {
     public final int kind;
     public final Object firstArg;
     public final Object secondArg;
