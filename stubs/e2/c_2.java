@@ -4,7 +4,6 @@ package e2;
 
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>,
         S1.c_2,
-        functions.ResultCallback,
         functions.Function1 {
     Object h(Object p1);
 

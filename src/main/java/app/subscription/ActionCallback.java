@@ -8,7 +8,7 @@ import app.recompose.MutableState;
 import kotlin.Unit;
 import coroutines.StateScope;
 import functions.CompletionAction;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 // Click handler that launches either the "reverse" action for an entry or the "reprocess" action
 public final class ActionCallback implements CompletionAction {
@@ -19,14 +19,14 @@ public final class ActionCallback implements CompletionAction {
      * Holds an Entry for kind 0 and a date MutableState for kind 1. run casts it by kind.
      */
     public final Object stateA;
-    public final ResultCallback onAction;
+    public final Function1 onAction;
     public final Messages strings;
     public final Counter slotTable;
     public final StateScope scope;
     public final MutableState flagState;
     public final MutableState stateB;
 
-    public ActionCallback(ApiClient settings, Entry entryState, ResultCallback onAction, Messages strings, Counter slotTable, StateScope scope, MutableState flagState, MutableState stateB) {
+    public ActionCallback(ApiClient settings, Entry entryState, Function1 onAction, Messages strings, Counter slotTable, StateScope scope, MutableState flagState, MutableState stateB) {
         this.kind = 0;
         this.settings = settings;
         this.stateA = entryState;
@@ -42,7 +42,7 @@ public final class ActionCallback implements CompletionAction {
      * Kind 1 constructor. The leading parameter types differ from kind 0's, which keeps the two
      * overloads apart.
      */
-    public ActionCallback(MutableState flagState, MutableState stateB, MutableState dateState, Counter slotTable, Messages strings, ApiClient settings, ResultCallback onAction, StateScope scope) {
+    public ActionCallback(MutableState flagState, MutableState stateB, MutableState dateState, Counter slotTable, Messages strings, ApiClient settings, Function1 onAction, StateScope scope) {
         this.kind = 1;
         this.settings = settings;
         this.onAction = onAction;

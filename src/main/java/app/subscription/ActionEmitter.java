@@ -4,17 +4,17 @@ import app.billing.ClientFile;
 import app.billing.Document;
 import kotlin.Unit;
 import functions.CompletionAction;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 // Click handler that passes its payload, or a document's ids, to a callback
 public final class ActionEmitter implements CompletionAction {
 
     public final int kind;
 
-    public final ResultCallback emitter;
+    public final Function1 emitter;
     public final Object payload;
 
-    public ActionEmitter(int kind, ResultCallback emitter, Object payload) {
+    public ActionEmitter(int kind, Function1 emitter, Object payload) {
         this.kind = kind;
         this.emitter = emitter;
         this.payload = payload;
@@ -26,14 +26,14 @@ public final class ActionEmitter implements CompletionAction {
         // mismatch throws ClassCastException on click.
         if (kind != 0) {
             if (kind != 1) {
-                emitter.accept(payload);
+                emitter.invoke(payload);
             } else {
-                emitter.accept((ClientFile) payload);
+                emitter.invoke((ClientFile) payload);
             }
         } else {
             Document doc = (Document) payload;
             // Only the document's id and entryId are forwarded, wrapped in an OpenDocId.
-            emitter.accept(new OpenDocId(doc.id, doc.entryId));
+            emitter.invoke(new OpenDocId(doc.id, doc.entryId));
         }
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ import foundation.ColumnKt;
 import foundation.MeasurePolicy;
 import functions.CompletionAction;
 import kotlin.jvm.functions.Function3;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorCompanion;
 import graphics.SolidColor;
 import lazy.LazyItemScope;
@@ -59,7 +59,7 @@ public final class ActionRowItem implements Function3 {
     public final ApiClient apiClient;
     public final Counter slotTable;
     public final Entry formState;
-    public final ResultCallback onAction;
+    public final Function1 onAction;
     /**
      * Holds a StateScope for kinds 0 and 1 and the selectedFiles MutableState for kind 2. invoke
      * casts it by kind, so each constructor must keep that pairing.
@@ -75,7 +75,7 @@ public final class ActionRowItem implements Function3 {
      * extra, and no StateScope is taken.
      */
     public ActionRowItem(Messages strings, ApiClient apiClient, Entry formState,
-                  ResultCallback onAction, MutableState actionName,
+                  Function1 onAction, MutableState actionName,
                   MutableState reverseState, MutableState validateState, MutableState selectedFiles,
                   Counter slotTable) {
         this.kind = 2;
@@ -94,7 +94,7 @@ public final class ActionRowItem implements Function3 {
      * Kind 0 constructor for the apply button.
      */
     public ActionRowItem(Messages strings, StateScope stateScope, ApiClient apiClient,
-                  Entry formState, ResultCallback onAction,
+                  Entry formState, Function1 onAction,
                   MutableState actionName, MutableState reverseState, Counter slotTable,
                   MutableState validateState) {
         this.kind = 0;
@@ -115,7 +115,7 @@ public final class ActionRowItem implements Function3 {
      * either signature changes which kind a call site builds.
      */
     public ActionRowItem(Entry formState, Messages strings, StateScope stateScope,
-                  ApiClient apiClient, ResultCallback onAction,
+                  ApiClient apiClient, Function1 onAction,
                   MutableState actionName, MutableState reverseState, Counter slotTable,
                   MutableState validateState) {
         this.kind = 1;
@@ -235,7 +235,7 @@ public final class ActionRowItem implements Function3 {
                             StateScope stateScope = (StateScope) this.extra;
                             ApiClient client = apiClient;
                             Entry state = formState;
-                            ResultCallback callback = onAction;
+                            Function1 callback = onAction;
                             // The kind 0 ActionCallback receives actionName as its flagState and
                             // validateState as its stateB, then runs the "reverse" action.
                             ActionCallback action = new ActionCallback(client, state, callback, strings, slotTable, stateScope, actionName, validateState);

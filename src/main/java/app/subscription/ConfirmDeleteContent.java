@@ -30,7 +30,7 @@ import app.ui.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import functions.CompletionAction;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorTheme;
 import helpers.ComposeLayoutKt;
 import keyboard.KeyboardSettings;
@@ -208,7 +208,7 @@ public final class ConfirmDeleteContent implements Function2 {
                         objK3 = new PendingEntry(state2, state3, 4);
                         composer2.updateRememberedValue(objK3);
                     }
-                    ResultCallback onValueChange = (ResultCallback) objK3;
+                    Function1 onValueChange = (Function1) objK3;
                     composer2.endGroup(false);
                     TextFieldDecorator.render(str2, onValueChange, fillModifier, false, false, null, StateUtilsKt.rememberRequest(-123933196, new SettingsFieldContent(messages2, 2), composer2), null,
                             null, null, hasError, transformation, keyboardSettings, null, true, 0, 0, null, fieldColors, composer2, 1573296, 12779520, 4005816);

@@ -1,13 +1,13 @@
 package app.subscription;
 
 import kotlin.Unit;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import jvm.Lambda;
 
 // Kinds 0 to 4 look up the list item at the given index and return null;
 // any other kind passes the argument to every callback in the list
-public final class ForEachCallback extends Lambda implements ResultCallback {
+public final class ForEachCallback extends Lambda implements Function1<Object, Object> {
 
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class ForEachCallback extends Lambda implements ResultCallback {
     }
 
     @Override
-    public final Object accept(Object arg1) {
+    public final Object invoke(Object arg1) {
         if (kind == 0) {
             int index = ((Number) arg1).intValue();
             // The element is read and discarded. An out-of-range index still throws
@@ -44,7 +44,7 @@ public final class ForEachCallback extends Lambda implements ResultCallback {
             // called, and removals can make get throw.
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                ((ResultCallback) list.get(i)).accept(arg1);
+                ((Function1) list.get(i)).invoke(arg1);
             }
             return Unit.INSTANCE;
         }

@@ -7,7 +7,7 @@ import app.recompose.ComposerEmpty;
 import app.support.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import java.util.Locale;
 import jvm.Lambda;
@@ -18,13 +18,13 @@ public final class LocalizedItemContent extends Lambda implements Function4<Obje
     public final int kind;
     public final List items;
     public final Locale locale;
-    public final ResultCallback onSelect;
+    public final Function1 onSelect;
 
     /**
      * kind picks the DispatchCallback variant: kind 0 uses 1, kind 1 uses 2, and any other kind
      * uses 0.
      */
-    public LocalizedItemContent(List items, Locale locale, ResultCallback onSelect, int kind) {
+    public LocalizedItemContent(List items, Locale locale, Function1 onSelect, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;

@@ -6,7 +6,7 @@ import app.recompose.MutableState;
 import kotlin.Unit;
 import coroutines.Coroutines;
 import functions.CompletionAction;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import tasks.TaskScope;
 
@@ -23,13 +23,13 @@ public final class SaveActionHandler implements CompletionAction {
     public final MutableState errorState;
     public final ApiClient user;
     public final String token;
-    public final ResultCallback onResult;
+    public final Function1 onResult;
     public final Messages strings;
     public final CompletionAction onDone;
     public final MutableState resultState;
     public final MutableState dialogState;
 
-    public SaveActionHandler(MutableState loadingState, TaskScope scope, MutableState savingState, MutableState errorState, ApiClient user, String token, ResultCallback onResult, Messages strings, CompletionAction onDone, MutableState resultState, MutableState dialogState) {
+    public SaveActionHandler(MutableState loadingState, TaskScope scope, MutableState savingState, MutableState errorState, ApiClient user, String token, Function1 onResult, Messages strings, CompletionAction onDone, MutableState resultState, MutableState dialogState) {
         this.kind = 0;
         this.loadingState = loadingState;
         this.scope = scope;
@@ -80,7 +80,7 @@ public final class SaveActionHandler implements CompletionAction {
     /**
      * Sets kind 1. Arguments land in fields whose names do not describe their use in that branch.
      */
-    public SaveActionHandler(TaskScope scope, MutableState loadingState, MutableState savingState, ApiClient user, String token, ResultCallback onResult, Messages strings, CompletionAction onDone, MutableState errorState, MutableState resultState, MutableState dialogState) {
+    public SaveActionHandler(TaskScope scope, MutableState loadingState, MutableState savingState, ApiClient user, String token, Function1 onResult, Messages strings, CompletionAction onDone, MutableState errorState, MutableState resultState, MutableState dialogState) {
         this.kind = 1;
         this.scope = scope;
         this.loadingState = loadingState;

@@ -1,11 +1,11 @@
 package app.tasks;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 import jvm.Lambda;
 
 /** Lazy-list item key: the selector applied to the item at the given index (same for every kind). */
-public final class ItemKeyFunction extends Lambda implements ResultCallback {
+public final class ItemKeyFunction extends Lambda implements Function1<Object, Object> {
 
     public final kotlin.jvm.functions.Function1 selector;
 
@@ -21,7 +21,7 @@ public final class ItemKeyFunction extends Lambda implements ResultCallback {
     }
 
     @Override
-    public final Object accept(Object index) {
+    public final Object invoke(Object index) {
         return selector.invoke(items.get(((Number) index).intValue()));
     }
 }

@@ -540,7 +540,7 @@ public final class QuickEntryContent implements Function2 {
                         Object remembered3 = composer2.rememberedValue();
                         if (z4 || remembered3 == emptyMarker4) {
                             SaveActionHandler saveActionHandler = new SaveActionHandler(input, taskScope, busy, error,
-                                    apiClient, tagText, (functions.ResultCallback) callback, messages2, (functions.CompletionAction) done, extra,
+                                    apiClient, tagText, (Function1) callback, messages2, (functions.CompletionAction) done, extra,
                                     result);
                             composer2.updateRememberedValue(saveActionHandler);
                             remembered3 = saveActionHandler;
@@ -564,7 +564,7 @@ public final class QuickEntryContent implements Function2 {
                         // arguments in a different order.
                         if (z7 || remembered4 == emptyMarker4) {
                             SaveActionHandler saveActionHandler = new SaveActionHandler(taskScope, busy, error, apiClient,
-                                    tagText, (functions.ResultCallback) callback, messages2, (functions.CompletionAction) done, input, extra,
+                                    tagText, (Function1) callback, messages2, (functions.CompletionAction) done, input, extra,
                                     result);
                             composer2.updateRememberedValue(saveActionHandler);
                             remembered4 = saveActionHandler;
