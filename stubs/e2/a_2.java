@@ -4,17 +4,11 @@ package e2;
 
 public interface a_2 extends kotlin.jvm.functions.Function0<Object>,
         S1.c_2,
-        functions.CompletionAction,
         functions.Function0 {
     Object a();
 
     @Override
     default Object invoke() {
-        return a();
-    }
-
-    @Override
-    default Object run() {
         return a();
     }
 }

@@ -3,7 +3,7 @@ package screens;
 import app.billing.ClientFile;
 import app.login.LoginScreens;
 import app.recompose.Composer;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /** Restarts LoginScreens.InvoiceListItem with the same arguments. */
 public final class FileItemRestart implements e2.e_2 {

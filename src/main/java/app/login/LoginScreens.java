@@ -679,7 +679,7 @@ public abstract class LoginScreens {
         return block.invoke(receiver, wrapped);
     }
 
-    public static final void InvoiceListItem(ClientFile file, Function0 onClick, Composer composer, int changed) {
+    public static final void InvoiceListItem(ClientFile file, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(422553872);
         // The body is skipped only when neither file nor onClick is marked changed and the
         // composer allows skipping.

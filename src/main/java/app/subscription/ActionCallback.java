@@ -7,11 +7,11 @@ import app.recompose.Counter;
 import app.recompose.MutableState;
 import kotlin.Unit;
 import coroutines.StateScope;
-import functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Click handler that launches either the "reverse" action for an entry or the "reprocess" action
-public final class ActionCallback implements CompletionAction {
+public final class ActionCallback implements Function0 {
 
     public final int kind;
     public final ApiClient settings;
@@ -55,7 +55,7 @@ public final class ActionCallback implements CompletionAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         if (this.kind != 0) {
             MutableState dateState = (MutableState) this.stateA;
             // Reprocess passes stateB before flagState, the reverse of the kind 0 call, and uses

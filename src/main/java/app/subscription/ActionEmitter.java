@@ -3,11 +3,11 @@ package app.subscription;
 import app.billing.ClientFile;
 import app.billing.Document;
 import kotlin.Unit;
-import functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Click handler that passes its payload, or a document's ids, to a callback
-public final class ActionEmitter implements CompletionAction {
+public final class ActionEmitter implements Function0 {
 
     public final int kind;
 
@@ -21,7 +21,7 @@ public final class ActionEmitter implements CompletionAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // The payload must match the kind: Document for 0, ClientFile for 1, a pair otherwise. A
         // mismatch throws ClassCastException on click.
         if (kind != 0) {

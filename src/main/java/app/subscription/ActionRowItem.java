@@ -24,7 +24,7 @@ import coroutines.StateScope;
 import foundation.BoxAlignment;
 import foundation.ColumnKt;
 import foundation.MeasurePolicy;
-import functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorCompanion;
@@ -242,7 +242,7 @@ public final class ActionRowItem implements Function3 {
                             reverseAction = action;
                             composer.e0(reverseAction);
                         }
-                        CompletionAction completionAction = (CompletionAction) reverseAction;
+                        Function0 completionAction = (Function0) reverseAction;
                         composer.p(false);
                         UiComponentsKt.OutlinedActionButton(label, null, reverseIcon, reversing, false, completionAction::invoke, composer, 0, 18);
                         composer.p(false);

@@ -29,7 +29,6 @@ import app.support.AppUtils;
 import app.ui.UiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import functions.CompletionAction;
 import kotlin.jvm.functions.Function1;
 import graphics.ColorTheme;
 import helpers.ComposeLayoutKt;
@@ -52,7 +51,7 @@ import ui.Modifiers;
 
 /**
  * Two dialog bodies chosen by kind. Kind 0 is the quick-save prompt; its three slots hold an
- * ApiClient, an Entry and a CompletionAction. Any other kind is the delete confirmation; its slots
+ * ApiClient, an Entry and a Function0. Any other kind is the delete confirmation; its slots
  * hold three MutableStates: user info, typed text and error text.
  */
 public final class ConfirmDeleteContent implements Function2 {

@@ -11,7 +11,7 @@ import app.runtime.PendingRequest;
 import app.runtime.StateUtilsKt;
 import core.Pair;
 import kotlin.Unit;
-import functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import layout.ColumnScope;
 import material.MenuItems;
@@ -62,7 +62,7 @@ public final class DropdownItemsContent implements Function3 {
                             remembered = new ClickAction(country, this.selectedValue, this.onSelect, 2);
                             composer.updateRememberedValue(remembered);
                         }
-                        CompletionAction onClick = (CompletionAction) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         MenuItems.item(itemContent, onClick, null, null, false, null, null, composer, 6, 508);
                     }
@@ -92,7 +92,7 @@ public final class DropdownItemsContent implements Function3 {
                             remembered = new ClickAction(key, this.selectedValue, this.onSelect, 9);
                             composer.updateRememberedValue(remembered);
                         }
-                        CompletionAction onClick = (CompletionAction) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endGroup(false);
                         MenuItems.item(itemContent, onClick, null, null, false, null, null, composer, 6, 508);
                     }

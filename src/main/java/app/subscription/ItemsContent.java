@@ -42,7 +42,7 @@ public final class ItemsContent implements e2.g_2 {
                 next = new SelectionUpdater(iIntValue, (app.recompose.MutableState) this.$deleteState);
                 composer.e0(next);
             }
-            functions.CompletionAction completionAction = (functions.CompletionAction) next;
+            kotlin.jvm.functions.Function0 completionAction = (kotlin.jvm.functions.Function0) next;
             composer.p(false);
             composer.U(649007800);
             boolean z2 = (i & 112) == 32;
@@ -51,7 +51,7 @@ public final class ItemsContent implements e2.g_2 {
                 next2 = new SelectionUpdater(this.$entries, iIntValue);
                 composer.e0(next2);
             }
-            functions.CompletionAction completionAction2 = (functions.CompletionAction) next2;
+            kotlin.jvm.functions.Function0 completionAction2 = (kotlin.jvm.functions.Function0) next2;
             composer.p(false);
             composer.U(649010872);
             boolean z3 = (i & 112) == 32;

@@ -68,7 +68,7 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                         next = new ActionEmitter(0, resultCallback, document);
                         composer.e0(next);
                     }
-                    functions.CompletionAction completionAction4 = (functions.CompletionAction) next;
+                    kotlin.jvm.functions.Function0 completionAction4 = (kotlin.jvm.functions.Function0) next;
                     composer.p(false);
                     AppUtils.INSTANCE.PaymentItemRow(document, (kotlin.jvm.functions.Function0) completionAction4);
                     composer.p(false);
@@ -102,7 +102,7 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                         next2 = new ActionEmitter(2, resultCallback2, pair);
                         composer2.e0(next2);
                     }
-                    functions.CompletionAction completionAction5 = (functions.CompletionAction) next2;
+                    kotlin.jvm.functions.Function0 completionAction5 = (kotlin.jvm.functions.Function0) next2;
                     composer2.p(false);
                     U.q_2 clickableModifier = androidx.compose.foundation.a_2.e(modifierWithBackground, false, null, completionAction5, 7);
                     U.q_2 paddedModifier = androidx.compose.foundation.layout.b_2.g(clickableModifier, 6, 10);
@@ -159,7 +159,7 @@ public final class ListItemLambda extends f2.k_2 implements e2.g_2 {
                         next3 = new ActionEmitter(1, resultCallback3, client);
                         composer3.e0(next3);
                     }
-                    functions.CompletionAction completionAction6 = (functions.CompletionAction) next3;
+                    kotlin.jvm.functions.Function0 completionAction6 = (kotlin.jvm.functions.Function0) next3;
                     composer3.p(false);
                     LoginScreens.InvoiceListItem(client, completionAction6, (app.recompose.Composer) composer3, 0);
                     composer3.p(false);

@@ -11,7 +11,7 @@ import app.support.AppUtils;
 import app.ui.util.AppComposeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind renders one row from its two captured arguments. Kind 0 is a payment row, 1 a client
@@ -37,7 +37,7 @@ public final class PreviewContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Document document = (Document) this.firstArg;
-                CompletionAction completionAction = (CompletionAction) this.secondArg;
+                Function0 completionAction = (Function0) this.secondArg;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming flags are read and discarded. Each branch passes a fixed value to
@@ -47,14 +47,14 @@ public final class PreviewContent implements Function2 {
                 break;
             case 1:
                 ClientFile clientFile = (ClientFile) this.firstArg;
-                CompletionAction completionAction2 = (CompletionAction) this.secondArg;
+                Function0 completionAction2 = (Function0) this.secondArg;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 LoginScreens.InvoiceListItem(clientFile, completionAction2, composer2, ComposeUpdater.updateChangedFlags(1));
                 break;
             case 2:
                 androidx.compose.ui.graphics.ImageBitmap bitmap = (androidx.compose.ui.graphics.ImageBitmap) this.firstArg;
-                CompletionAction completionAction3 = (CompletionAction) this.secondArg;
+                Function0 completionAction3 = (Function0) this.secondArg;
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 DocumentViewsKt.ImageViewer(bitmap, completionAction3);

@@ -5,7 +5,7 @@ import app.i18n.Messages;
 import app.recompose.MutableState;
 import kotlin.Unit;
 import coroutines.Coroutines;
-import functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import tasks.TaskScope;
@@ -15,7 +15,7 @@ import tasks.TaskScope;
  * the typed text and savingState the busy flag. With kind 1, loadingState is the busy flag and
  * savingState the error slot.
  */
-public final class SaveActionHandler implements CompletionAction {
+public final class SaveActionHandler implements Function0 {
     public final int kind;
     public final MutableState loadingState;
     public final TaskScope scope;
@@ -25,11 +25,11 @@ public final class SaveActionHandler implements CompletionAction {
     public final String token;
     public final Function1 onResult;
     public final Messages strings;
-    public final CompletionAction onDone;
+    public final Function0 onDone;
     public final MutableState resultState;
     public final MutableState dialogState;
 
-    public SaveActionHandler(MutableState loadingState, TaskScope scope, MutableState savingState, MutableState errorState, ApiClient user, String token, Function1 onResult, Messages strings, CompletionAction onDone, MutableState resultState, MutableState dialogState) {
+    public SaveActionHandler(MutableState loadingState, TaskScope scope, MutableState savingState, MutableState errorState, ApiClient user, String token, Function1 onResult, Messages strings, Function0 onDone, MutableState resultState, MutableState dialogState) {
         this.kind = 0;
         this.loadingState = loadingState;
         this.scope = scope;
@@ -80,7 +80,7 @@ public final class SaveActionHandler implements CompletionAction {
     /**
      * Sets kind 1. Arguments land in fields whose names do not describe their use in that branch.
      */
-    public SaveActionHandler(TaskScope scope, MutableState loadingState, MutableState savingState, ApiClient user, String token, Function1 onResult, Messages strings, CompletionAction onDone, MutableState errorState, MutableState resultState, MutableState dialogState) {
+    public SaveActionHandler(TaskScope scope, MutableState loadingState, MutableState savingState, ApiClient user, String token, Function1 onResult, Messages strings, Function0 onDone, MutableState errorState, MutableState resultState, MutableState dialogState) {
         this.kind = 1;
         this.scope = scope;
         this.loadingState = loadingState;

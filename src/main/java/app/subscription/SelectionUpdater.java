@@ -2,12 +2,12 @@ package app.subscription;
 
 import app.recompose.MutableState;
 import kotlin.Unit;
-import functions.CompletionAction;
+import kotlin.jvm.functions.Function0;
 import snapshots.ItemList;
 
 // Click handler: kind 0 sets a state to the value; kind 1 removes the item at that index
 // while the list holds more than two items
-public final class SelectionUpdater implements CompletionAction {
+public final class SelectionUpdater implements Function0 {
     public final int kind;
 
     public final int value;
@@ -26,7 +26,7 @@ public final class SelectionUpdater implements CompletionAction {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         if (kind == 1) {
             ItemList list = (ItemList) target;
             // Removal happens only while more than two items remain, so this handler never shrinks

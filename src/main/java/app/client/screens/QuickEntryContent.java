@@ -540,12 +540,12 @@ public final class QuickEntryContent implements Function2 {
                         Object remembered3 = composer2.rememberedValue();
                         if (z4 || remembered3 == emptyMarker4) {
                             SaveActionHandler saveActionHandler = new SaveActionHandler(input, taskScope, busy, error,
-                                    apiClient, tagText, (Function1) callback, messages2, (functions.CompletionAction) done, extra,
+                                    apiClient, tagText, (Function1) callback, messages2, (Function0) done, extra,
                                     result);
                             composer2.updateRememberedValue(saveActionHandler);
                             remembered3 = saveActionHandler;
                         }
-                        functions.CompletionAction completionAction7 = (functions.CompletionAction) remembered3;
+                        Function0 completionAction7 = (Function0) remembered3;
                         composer2.end(false);
                         UiComponentsKt.ActionButton(analyzeText, (U.q_2) analyzeModifier, null, z2, false, completionAction7::invoke,
                                 composer2, 0, 20);
@@ -564,12 +564,12 @@ public final class QuickEntryContent implements Function2 {
                         // arguments in a different order.
                         if (z7 || remembered4 == emptyMarker4) {
                             SaveActionHandler saveActionHandler = new SaveActionHandler(taskScope, busy, error, apiClient,
-                                    tagText, (Function1) callback, messages2, (functions.CompletionAction) done, input, extra,
+                                    tagText, (Function1) callback, messages2, (Function0) done, input, extra,
                                     result);
                             composer2.updateRememberedValue(saveActionHandler);
                             remembered4 = saveActionHandler;
                         }
-                        functions.CompletionAction completionAction8 = (functions.CompletionAction) remembered4;
+                        Function0 completionAction8 = (Function0) remembered4;
                         composer2.end(false);
                         UiComponentsKt.OutlinedActionButton(recordText, (U.q_2) recordModifier, null, z5, z6, completionAction8::invoke,
                                 composer2, 0, 4);
