@@ -1,10 +1,8 @@
-// R8's name for kotlin.jvm.functions.Function2 (served by kotlin-stdlib): g is the renamed invoke. It was the one
-// Function2 type, so it also carries the decompiler's names for Function2 and goes wherever they are declared.
+// R8's name for kotlin.jvm.functions.Function2 (served by kotlin-stdlib): g is the renamed invoke.
 package e2;
 
 public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>,
-        S1.c_2,
-        functions.Function2 {
+        S1.c_2 {
     Object g(Object p1, Object p2);
 
     @Override

@@ -16,7 +16,7 @@ class SessionCheckEffect(
     private val client: ApiClient,
     private val role: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.Function2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         this::check.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

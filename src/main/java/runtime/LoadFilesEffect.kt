@@ -17,7 +17,7 @@ class LoadFilesEffect(
     private val files: MutableState<List<ClientFile>?>,
     private val error: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.Function2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         this::load.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)

@@ -155,7 +155,7 @@ import resources.ResourcesKt;
 
 import functions.Function0;
 import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 
 import painter.Painter;

@@ -13,7 +13,7 @@ class QueryTask(
     private val onError: Function1<Any?, Any?>,
     private val busyState: I.a0_2<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : functions.Function2 {
+) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         this::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
