@@ -1,10 +1,8 @@
-// R8's name for kotlin.jvm.functions.Function1 (served by kotlin-stdlib): h is the renamed invoke. It was the one
-// Function1 type, so it also carries the decompiler's names for Function1 and goes wherever they are declared.
+// R8's name for kotlin.jvm.functions.Function1 (served by kotlin-stdlib): h is the renamed invoke.
 package e2;
 
 public interface c_2 extends kotlin.jvm.functions.Function1<Object, Object>,
-        S1.c_2,
-        functions.Function1 {
+        S1.c_2 {
     Object h(Object p1);
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  */
 class LoadFilesEffect(
     private val client: ApiClient,
-    private val onError: functions.Function1,
+    private val onError: Function1<Any?, Any?>,
     private val files: MutableState<List<ClientFile>?>,
     private val error: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

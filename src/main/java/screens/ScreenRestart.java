@@ -5,7 +5,7 @@ import app.login.LoginScreens;
 import app.recompose.Composer;
 import com.accountor.sample.AccountorApp;
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Restarts LoginScreens.FileListScreen or LoginScreens.ServerStatusRow with the same arguments. */
 public final class ScreenRestart implements e2.e_2 {

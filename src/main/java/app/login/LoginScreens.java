@@ -154,7 +154,7 @@ import drawing.DrawScopeHandle;
 import resources.ResourcesKt;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 
@@ -1012,7 +1012,7 @@ public abstract class LoginScreens {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void LoginContent(AccountorApp app, String locale, kotlin.jvm.functions.Function1 onLocale, kotlin.jvm.functions.Function0 onSignup, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
+    public static final void LoginContent(AccountorApp app, String locale, Function1 onLocale, kotlin.jvm.functions.Function0 onSignup, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
         EmptyMarker policy = EmptyMarker.structural;
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(onLocale, "onLocale");
@@ -1591,7 +1591,7 @@ public abstract class LoginScreens {
                 langChangeHandler = new LocaleChangeHandler(client, app, localeHolder, trackCount);
                 composer.updateRememberedValue(langChangeHandler);
             }
-            kotlin.jvm.functions.Function1 onLangChange = (kotlin.jvm.functions.Function1) langChangeHandler;
+            Function1 onLangChange = (Function1) langChangeHandler;
             composer.end(false);
             composer.startReplaceGroup(1419303465);
             boolean logoutClientChanged = composer.changedInstance(client);
@@ -1611,7 +1611,7 @@ public abstract class LoginScreens {
                 logoutHandler = new EventHandler(0, onLogout);
                 composer.updateRememberedValue(logoutHandler);
             }
-            kotlin.jvm.functions.Function1 onLogoutRequest = (kotlin.jvm.functions.Function1) logoutHandler;
+            Function1 onLogoutRequest = (Function1) logoutHandler;
             composer.end(false);
             // Any locale tag that starts with "ar" switches the whole tree to right-to-left. All
             // other tags get left-to-right.

@@ -19,9 +19,9 @@ public final class ChecksLoader implements e2.a_2 {
     public final Object stateHolder;
     public final Object dispatcher;
     public final Object context;
-    public final functions.Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ChecksLoader(ApiClient repository, ClientFile uploader, I.a0_2 stateHolder, t2.e_2 dispatcher, I.a0_2 context, functions.Function1 callback) {
+    public ChecksLoader(ApiClient repository, ClientFile uploader, I.a0_2 stateHolder, t2.e_2 dispatcher, I.a0_2 context, kotlin.jvm.functions.Function1 callback) {
         this.stage = 0;
         this.repository = repository;
         this.uploader = uploader;

@@ -16,7 +16,7 @@ public final class FormSubmitAction implements e2.a_2 {
     public final int kind;
     public final I.a0_2 state;
     public final ApiClient api;
-    public final S1.c_2 callback;
+    public final kotlin.Function callback;
     public final Object messages;
     public final Object scope;
     public final I.a0_2 stateC;
@@ -27,7 +27,7 @@ public final class FormSubmitAction implements e2.a_2 {
     // CASE 1
     public FormSubmitAction(I.a0_2 stateA, I.a0_2 stateC, I.a0_2 stateD,
                             I.a0_2 stateE, Messages messages,
-                            ApiClient api, functions.Function0 scope, functions.Function1 callback,
+                            ApiClient api, functions.Function0 scope, kotlin.jvm.functions.Function1 callback,
                             kotlinx.coroutines.CoroutineScope extra) {
         // Kind 1 stores stateD and stateE in the fields named stateA and stateB.
         this.kind = 1;
@@ -101,7 +101,7 @@ public final class FormSubmitAction implements e2.a_2 {
 
         switch (localKind) {
             case 1: {
-                functions.Function1 callback = (functions.Function1) this.callback;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                 Messages messages = (Messages) this.messages;
                 functions.Function0 scope = (functions.Function0) this.scope;
                 kotlinx.coroutines.CoroutineScope extra = (kotlinx.coroutines.CoroutineScope) this.extra;
