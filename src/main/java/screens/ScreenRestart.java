@@ -4,7 +4,7 @@ import app.billing.ApiClient;
 import app.login.LoginScreens;
 import app.recompose.Composer;
 import com.accountor.sample.AccountorApp;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Restarts LoginScreens.FileListScreen or LoginScreens.ServerStatusRow with the same arguments. */

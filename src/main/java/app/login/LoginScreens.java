@@ -153,7 +153,7 @@ import drawing.DrawScopeHandle;
 
 import resources.ResourcesKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -615,7 +615,7 @@ public abstract class LoginScreens {
     }
 
     // Seven taps, each within three seconds of the previous one, turn tech mode on.
-    public static final void handleTechModeTap(AccountorApp app, Messages t, Function1 toast, kotlin.jvm.functions.Function0 onEnabled) {
+    public static final void handleTechModeTap(AccountorApp app, Messages t, Function1 toast, Function0 onEnabled) {
         Intrinsics.checkNotNullParameter(t, "t");
         Intrinsics.checkNotNullParameter(toast, "toast");
         SnapshotState techMode = app.techMode;
@@ -679,7 +679,7 @@ public abstract class LoginScreens {
         return block.invoke(receiver, wrapped);
     }
 
-    public static final void InvoiceListItem(ClientFile file, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+    public static final void InvoiceListItem(ClientFile file, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(422553872);
         // The body is skipped only when neither file nor onClick is marked changed and the
         // composer allows skipping.
@@ -1012,7 +1012,7 @@ public abstract class LoginScreens {
         return low & 0xffffffffL | (long) high << 32;
     }
 
-    public static final void LoginContent(AccountorApp app, String locale, Function1 onLocale, kotlin.jvm.functions.Function0 onSignup, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed) {
+    public static final void LoginContent(AccountorApp app, String locale, Function1 onLocale, Function0 onSignup, Function0 onDone, Composer composer, int changed) {
         EmptyMarker policy = EmptyMarker.structural;
         Intrinsics.checkNotNullParameter(locale, "locale");
         Intrinsics.checkNotNullParameter(onLocale, "onLocale");
@@ -1600,7 +1600,7 @@ public abstract class LoginScreens {
                 logoutAction = new ClickAction(client, navListItems, connectedHolder, 0);
                 composer.updateRememberedValue(logoutAction);
             }
-            kotlin.jvm.functions.Function0 onLogout = (kotlin.jvm.functions.Function0) logoutAction;
+            Function0 onLogout = (Function0) logoutAction;
             composer.end(false);
             composer.startReplaceGroup(1419308968);
             boolean logoutChanged = composer.changed(onLogout);

@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
                 I.p_2 c2 = (I.p_2)p1;
                 // In kind 1, action holds onCheckout and third holds onSwitchAccount, so third is
                 // passed last.
-                LoginScreens.LoginContent((AccountorApp)this.first, (String)this.second, (Function1)this.callback, (functions.Function0)this.action, (functions.Function0)this.third, (app.recompose.Composer)c2, I.d_2.T(27649));
+                LoginScreens.LoginContent((AccountorApp)this.first, (String)this.second, (Function1)this.callback, (Function0)this.action, (Function0)this.third, (app.recompose.Composer)c2, I.d_2.T(27649));
             }
         }
         return Unit.INSTANCE;

@@ -27,7 +27,7 @@ public final class FormSubmitAction implements e2.a_2 {
     // CASE 1
     public FormSubmitAction(I.a0_2 stateA, I.a0_2 stateC, I.a0_2 stateD,
                             I.a0_2 stateE, Messages messages,
-                            ApiClient api, functions.Function0 scope, kotlin.jvm.functions.Function1 callback,
+                            ApiClient api, kotlin.jvm.functions.Function0 scope, kotlin.jvm.functions.Function1 callback,
                             kotlinx.coroutines.CoroutineScope extra) {
         // Kind 1 stores stateD and stateE in the fields named stateA and stateB.
         this.kind = 1;
@@ -103,7 +103,7 @@ public final class FormSubmitAction implements e2.a_2 {
             case 1: {
                 kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.callback;
                 Messages messages = (Messages) this.messages;
-                functions.Function0 scope = (functions.Function0) this.scope;
+                kotlin.jvm.functions.Function0 scope = (kotlin.jvm.functions.Function0) this.scope;
                 kotlinx.coroutines.CoroutineScope extra = (kotlinx.coroutines.CoroutineScope) this.extra;
                 I.a0_2 stateA = (I.a0_2) this.stateA;
                 I.a0_2 stateB = (I.a0_2) this.stateB;
