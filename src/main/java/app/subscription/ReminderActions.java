@@ -22,7 +22,7 @@ import snapshots.ItemList;
 
 /**
  * Field types depend on kind. For kinds 0 to 2, context is a Context, strings a Messages and
- * itemsState a ResultCallback. For kind 3 they are an Entry, an ItemList and a MutableState
+ * itemsState a Function1. For kind 3 they are an Entry, an ItemList and a MutableState
  * holding a List.
  */
 public final class ReminderActions implements e2.a_2 {
