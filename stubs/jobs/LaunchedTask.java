@@ -22,8 +22,7 @@ public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task,
         app.coroutines.TaskScope,
         app.concurrent.Scope,
         app.coroutines.scope.CoroutineScope,
-        app.coroutines.CoroutineScope,
-        app.coroutines.CoroutineScopeRef {
+        app.coroutines.CoroutineScope {
     private LaunchedTask(CoroutineContext context) {
         super(context, true, true);
     }

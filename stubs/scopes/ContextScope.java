@@ -14,8 +14,7 @@ public class ContextScope implements o2.w_2,
         app.coroutines.TaskScope,
         app.concurrent.Scope,
         app.coroutines.scope.CoroutineScope,
-        app.coroutines.CoroutineScope,
-        app.coroutines.CoroutineScopeRef {
+        app.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {
