@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.async.AsyncScope;
 import app.bidi.RunDirection;
 import app.billing.ApiClient;
 import app.billing.ClientFile;
@@ -706,7 +705,7 @@ public abstract class UiUtils {
             Object scopeSlot = composer.rememberedValue();
             RuntimeToken empty = ComposerEmpty.marker;
             if (scopeSlot == empty) {
-                AsyncScope createdScope = ComposeRuntime.createCoroutineScope(composer);
+                kotlinx.coroutines.CoroutineScope createdScope = ComposeRuntime.createCoroutineScope(composer);
                 ScopeHolder holder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;
@@ -1182,7 +1181,7 @@ public abstract class UiUtils {
             Object scopeSlot = composer.rememberedValue();
             RuntimeToken empty = ComposerEmpty.marker;
             if (scopeSlot == empty) {
-                AsyncScope createdScope = ComposeRuntime.createCoroutineScope(composer);
+                kotlinx.coroutines.CoroutineScope createdScope = ComposeRuntime.createCoroutineScope(composer);
                 ScopeHolder holder = new ScopeHolder(createdScope);
                 composer.updateRememberedValue(holder);
                 scopeSlot = holder;
