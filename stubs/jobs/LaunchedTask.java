@@ -20,8 +20,7 @@ public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task,
         coroutines.StateScope,
         app.coroutines.TaskScope,
         app.concurrent.Scope,
-        app.coroutines.scope.CoroutineScope,
-        app.coroutines.CoroutineScope {
+        app.coroutines.scope.CoroutineScope {
     private LaunchedTask(CoroutineContext context) {
         super(context, true, true);
     }

@@ -12,8 +12,7 @@ public class ContextScope implements o2.w_2,
         coroutines.StateScope,
         app.coroutines.TaskScope,
         app.concurrent.Scope,
-        app.coroutines.scope.CoroutineScope,
-        app.coroutines.CoroutineScope {
+        app.coroutines.scope.CoroutineScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

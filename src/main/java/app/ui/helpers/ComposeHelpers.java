@@ -152,7 +152,7 @@ import app.keyboard.KeyboardSettings;
 
 import app.compose.ComposeLayoutKt;
 import app.runtime.ComposableLambdas;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.i18n.AppPalette;
 import app.i18n.Messages;
