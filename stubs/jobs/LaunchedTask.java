@@ -19,8 +19,7 @@ public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task,
         app.async.TaskScope,
         coroutines.StateScope,
         app.coroutines.TaskScope,
-        app.concurrent.Scope,
-        app.coroutines.scope.CoroutineScope {
+        app.concurrent.Scope {
     private LaunchedTask(CoroutineContext context) {
         super(context, true, true);
     }

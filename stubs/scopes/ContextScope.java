@@ -11,8 +11,7 @@ public class ContextScope implements o2.w_2,
         app.async.TaskScope,
         coroutines.StateScope,
         app.coroutines.TaskScope,
-        app.concurrent.Scope,
-        app.coroutines.scope.CoroutineScope {
+        app.concurrent.Scope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

@@ -12,7 +12,7 @@ import app.core.Failure;
 import kotlin.Unit;
 import app.coroutines.Continuation;
 import app.coroutines.impl.ContinuationImpl;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import app.graphics.ImageBitmap;
 import app.json.JsonParser;
