@@ -18,8 +18,7 @@ public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task,
         scopes.AppScope,
         app.async.TaskScope,
         coroutines.StateScope,
-        app.coroutines.TaskScope,
-        app.concurrent.Scope {
+        app.coroutines.TaskScope {
     private LaunchedTask(CoroutineContext context) {
         super(context, true, true);
     }

@@ -10,8 +10,7 @@ public class ContextScope implements o2.w_2,
         scopes.AppScope,
         app.async.TaskScope,
         coroutines.StateScope,
-        app.coroutines.TaskScope,
-        app.concurrent.Scope {
+        app.coroutines.TaskScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

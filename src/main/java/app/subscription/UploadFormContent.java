@@ -8,7 +8,7 @@ import app.billing.Entry;
 import app.client.screens.ClientMenuContent;
 import app.client.screens.StateSetter;
 import app.common.ComposeLayoutKt;
-import app.concurrent.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import app.foundation.BoxKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +52,7 @@ public final class UploadFormContent implements Function3 {
      */
     public final Object owner;
     public final Messages resources;
-    public final Scope scope;
+    public final CoroutineScope scope;
     public final ApiClient viewModel;
     public final Function1 onChange;
     public final Object formState;
@@ -67,7 +67,7 @@ public final class UploadFormContent implements Function3 {
      * Builds the kind 2 body, the validate-all button; owner must be a Function1 and
      * formState a ClientFile.
      */
-    public UploadFormContent(MutableState selection, MutableState expanded, MutableState errors, MutableState pending, MutableState dirty, MutableState touched, Messages resources, ApiClient viewModel, ClientFile formState, Function1 onChange, Function1 owner, Scope scope) {
+    public UploadFormContent(MutableState selection, MutableState expanded, MutableState errors, MutableState pending, MutableState dirty, MutableState touched, Messages resources, ApiClient viewModel, ClientFile formState, Function1 onChange, Function1 owner, CoroutineScope scope) {
         this.kind = 2;
         this.resources = resources;
         this.scope = scope;
@@ -87,7 +87,7 @@ public final class UploadFormContent implements Function3 {
      * Builds the kind 0 body, the two menu items; owner must be a Counter and formState a
      * MutableState.
      */
-    public UploadFormContent(Scope scope, ApiClient viewModel, Function1 onChange, Messages resources, MutableState selection, MutableState expanded, MutableState errors, MutableState pending, Counter owner, MutableState dirty, MutableState touched, MutableState formState) {
+    public UploadFormContent(CoroutineScope scope, ApiClient viewModel, Function1 onChange, Messages resources, MutableState selection, MutableState expanded, MutableState errors, MutableState pending, Counter owner, MutableState dirty, MutableState touched, MutableState formState) {
         this.kind = 0;
         this.scope = scope;
         this.viewModel = viewModel;
@@ -107,7 +107,7 @@ public final class UploadFormContent implements Function3 {
      * Builds the kind 1 body, the back button plus overflow menu; owner must be a Counter and
      * formState a MutableState.
      */
-    public UploadFormContent(Counter owner, Messages resources, MutableState selection, MutableState expanded, Scope scope, ApiClient viewModel, Function1 onChange, MutableState errors, MutableState pending, MutableState dirty, MutableState touched, MutableState formState) {
+    public UploadFormContent(Counter owner, Messages resources, MutableState selection, MutableState expanded, CoroutineScope scope, ApiClient viewModel, Function1 onChange, MutableState errors, MutableState pending, MutableState dirty, MutableState touched, MutableState formState) {
         this.kind = 1;
         this.owner = owner;
         this.resources = resources;
@@ -140,7 +140,7 @@ public final class UploadFormContent implements Function3 {
                     boolean defaultEnabled = !(entry != null && entry.locked);
                     ComposableLambda menuText = StateUtilsKt.rememberRequest(-278305759, new ClientMenuContent(this.resources, 20), composer);
                     composer.startReplaceGroup(648789774);
-                    Scope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean scopeChanged = composer.changedInstance(scope);
                     ApiClient viewModel = this.viewModel;
                     boolean invalid = scopeChanged | composer.changedInstance(viewModel) | composer.changed(this.onChange) | composer.changedInstance(this.resources);
@@ -282,7 +282,7 @@ public final class UploadFormContent implements Function3 {
                     VectorIcon icon = UiUtils.checkCircleIcon();
                     boolean booleanValue = (Boolean) this.expanded.getValue();
                     composer.startReplaceGroup(1795081357);
-                    Scope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     boolean scopeChanged = composer.changedInstance(scope);
                     ApiClient viewModel = this.viewModel;
                     boolean invalid = scopeChanged | composer.changedInstance(viewModel) | composer.changed(this.onChange);
