@@ -16,7 +16,6 @@ public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task,
         jobs.JobScope,
         tasks.TaskScope,
         scopes.AppScope,
-        app.async.TaskScope,
         coroutines.StateScope,
         app.coroutines.TaskScope {
     private LaunchedTask(CoroutineContext context) {

@@ -8,7 +8,6 @@ public class ContextScope implements o2.w_2,
         jobs.JobScope,
         tasks.TaskScope,
         scopes.AppScope,
-        app.async.TaskScope,
         coroutines.StateScope,
         app.coroutines.TaskScope {
     private final CoroutineContext context;

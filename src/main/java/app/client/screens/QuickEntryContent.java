@@ -1,7 +1,7 @@
 package app.client.screens;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.subscription.DeferredAction;
 import app.subscription.SaveActionHandler;
 import app.subscription.SettingsFieldContent;
@@ -104,10 +104,10 @@ public final class QuickEntryContent implements Function2 {
 
     /**
      * Variant 1 constructor: owner and tag are strings, launcher is a ResultLauncher, holder is a
-     * TaskScope and extraState is a MutableState.
+     * CoroutineScope and extraState is a MutableState.
      */
     public QuickEntryContent(Messages messages, MutableState inputState, MutableState resultState, String owner,
-            ActivityResultLauncher launcher, Function1 onResult, MutableState errorState, TaskScope holder, ApiClient api,
+            ActivityResultLauncher launcher, Function1 onResult, MutableState errorState, CoroutineScope holder, ApiClient api,
             String tag, Function0 onDone, MutableState busyState, MutableState extraState) {
         this.variant = 1;
         this.messages = messages;
