@@ -16,8 +16,7 @@ public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task,
         jobs.JobScope,
         tasks.TaskScope,
         scopes.AppScope,
-        coroutines.StateScope,
-        app.coroutines.TaskScope {
+        coroutines.StateScope {
     private LaunchedTask(CoroutineContext context) {
         super(context, true, true);
     }

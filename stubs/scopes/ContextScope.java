@@ -8,8 +8,7 @@ public class ContextScope implements o2.w_2,
         jobs.JobScope,
         tasks.TaskScope,
         scopes.AppScope,
-        coroutines.StateScope,
-        app.coroutines.TaskScope {
+        coroutines.StateScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

@@ -17,7 +17,7 @@ import app.billing.MissingItem;
 import kotlin.collections.CollectionsKt;
 import app.compat.ComposeLayoutKt;
 import kotlin.Unit;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import app.graphics.ColorCompanion;
@@ -58,7 +58,7 @@ import java.util.List;
  * After it come up to six missing items and, when the client can act, a remind chip.
  */
 public final class ScoreSummaryContent implements Function2 {
-    public ScoreSummaryContent(Dashboard data, Messages strings, TaskScope currentState, Function1 onDone, ApiClient scoreInfo, ClientFile phase, Context context, MutableState lastDone) {
+    public ScoreSummaryContent(Dashboard data, Messages strings, CoroutineScope currentState, Function1 onDone, ApiClient scoreInfo, ClientFile phase, Context context, MutableState lastDone) {
         this.state = data;
         this.strings = strings;
         this.store = currentState;
@@ -269,7 +269,7 @@ public final class ScoreSummaryContent implements Function2 {
 
     public final Messages strings;
 
-    public final TaskScope store;
+    public final CoroutineScope store;
 
     public final Function1 onSelect;
 
