@@ -13,7 +13,6 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task, tasks.TaskJob,
         o2.w_2,
-        jobs.JobScope,
         tasks.TaskScope,
         scopes.AppScope,
         coroutines.StateScope {

@@ -5,7 +5,6 @@ package scopes;
 import kotlin.coroutines.CoroutineContext;
 
 public class ContextScope implements o2.w_2,
-        jobs.JobScope,
         tasks.TaskScope,
         scopes.AppScope,
         coroutines.StateScope {

@@ -13,13 +13,13 @@ import app.ui.helpers.ComposeHelpers;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import jobs.JobScope;
 import jobs.Jobs;
 import jobs.LaunchedTask;
 import jobs.Task;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspending.SuspendBlock;
 
@@ -76,7 +76,7 @@ public final class LoadCoroutine extends SuspendBlock implements e2.e_2 {
          default: {
             LoadCoroutine coroutine = new LoadCoroutine((JobSlot) this.captured, completion);
             // The value passed in is kept as state, and invokeSuspend later casts it back to
-            // JobScope.
+            // CoroutineScope.
             coroutine.state = value;
             return coroutine;
          }
@@ -97,7 +97,7 @@ public final class LoadCoroutine extends SuspendBlock implements e2.e_2 {
          }
          default: {
             ComposeHelpers.throwOnFailure(result);
-            JobScope scope = (JobScope) this.state;
+            CoroutineScope scope = (CoroutineScope) this.state;
             JobSlot holder = (JobSlot) this.captured;
             // The previous task is taken and the slot emptied in one atomic step, and that task is
             // handed to the new action.
