@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineStart;
 public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task, tasks.TaskJob,
         o2.w_2,
         tasks.TaskScope,
-        scopes.AppScope,
         coroutines.StateScope {
     private LaunchedTask(CoroutineContext context) {
         super(context, true, true);

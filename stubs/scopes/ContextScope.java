@@ -6,7 +6,6 @@ import kotlin.coroutines.CoroutineContext;
 
 public class ContextScope implements o2.w_2,
         tasks.TaskScope,
-        scopes.AppScope,
         coroutines.StateScope {
     private final CoroutineContext context;
 

@@ -15,12 +15,11 @@ import jobs.Jobs;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import lazylist.ListScope;
 
 import material.MessageHost;
-
-import scopes.AppScope;
 
 import snapshots.ItemList;
 
@@ -43,7 +42,7 @@ public final class ActionHandler implements e2.c_2 {
    public final Object h(Object p1) {
       switch (this.variant) {
          case 0: {
-            AppScope scope = (AppScope) this.first;
+            CoroutineScope scope = (CoroutineScope) this.first;
             MessageHost host = (MessageHost) this.second;
             String msg = (String) p1;
             Intrinsics.checkNotNullParameter(msg, "msg");
