@@ -13,8 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task, tasks.TaskJob,
         o2.w_2,
-        tasks.TaskScope,
-        coroutines.StateScope {
+        tasks.TaskScope {
     private LaunchedTask(CoroutineContext context) {
         super(context, true, true);
     }

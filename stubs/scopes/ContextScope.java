@@ -5,8 +5,7 @@ package scopes;
 import kotlin.coroutines.CoroutineContext;
 
 public class ContextScope implements o2.w_2,
-        tasks.TaskScope,
-        coroutines.StateScope {
+        tasks.TaskScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

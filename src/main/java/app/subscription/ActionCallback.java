@@ -6,7 +6,7 @@ import app.i18n.Messages;
 import app.recompose.Counter;
 import app.recompose.MutableState;
 import kotlin.Unit;
-import coroutines.StateScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -22,11 +22,11 @@ public final class ActionCallback implements Function0 {
     public final Function1 onAction;
     public final Messages strings;
     public final Counter slotTable;
-    public final StateScope scope;
+    public final CoroutineScope scope;
     public final MutableState flagState;
     public final MutableState stateB;
 
-    public ActionCallback(ApiClient settings, Entry entryState, Function1 onAction, Messages strings, Counter slotTable, StateScope scope, MutableState flagState, MutableState stateB) {
+    public ActionCallback(ApiClient settings, Entry entryState, Function1 onAction, Messages strings, Counter slotTable, CoroutineScope scope, MutableState flagState, MutableState stateB) {
         this.kind = 0;
         this.settings = settings;
         this.stateA = entryState;
@@ -42,7 +42,7 @@ public final class ActionCallback implements Function0 {
      * Kind 1 constructor. The leading parameter types differ from kind 0's, which keeps the two
      * overloads apart.
      */
-    public ActionCallback(MutableState flagState, MutableState stateB, MutableState dateState, Counter slotTable, Messages strings, ApiClient settings, Function1 onAction, StateScope scope) {
+    public ActionCallback(MutableState flagState, MutableState stateB, MutableState dateState, Counter slotTable, Messages strings, ApiClient settings, Function1 onAction, CoroutineScope scope) {
         this.kind = 1;
         this.settings = settings;
         this.onAction = onAction;

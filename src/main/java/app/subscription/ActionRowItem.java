@@ -20,7 +20,7 @@ import app.ui.UiUtils;
 import app.ui.helpers.ComposeHelpers;
 import composeutil.ComposeLayoutKt;
 import kotlin.Unit;
-import coroutines.StateScope;
+import kotlinx.coroutines.CoroutineScope;
 import foundation.BoxAlignment;
 import foundation.ColumnKt;
 import foundation.MeasurePolicy;
@@ -61,7 +61,7 @@ public final class ActionRowItem implements Function3 {
     public final Entry formState;
     public final Function1 onAction;
     /**
-     * Holds a StateScope for kinds 0 and 1 and the selectedFiles MutableState for kind 2. invoke
+     * Holds a CoroutineScope for kinds 0 and 1 and the selectedFiles MutableState for kind 2. invoke
      * casts it by kind, so each constructor must keep that pairing.
      */
     public final Object extra;
@@ -72,7 +72,7 @@ public final class ActionRowItem implements Function3 {
 
     /**
      * Kind 2 constructor for the hint texts and attachment picker. selectedFiles is stored in
-     * extra, and no StateScope is taken.
+     * extra, and no CoroutineScope is taken.
      */
     public ActionRowItem(Messages strings, ApiClient apiClient, Entry formState,
                   Function1 onAction, MutableState actionName,
@@ -93,7 +93,7 @@ public final class ActionRowItem implements Function3 {
     /**
      * Kind 0 constructor for the apply button.
      */
-    public ActionRowItem(Messages strings, StateScope stateScope, ApiClient apiClient,
+    public ActionRowItem(Messages strings, CoroutineScope stateScope, ApiClient apiClient,
                   Entry formState, Function1 onAction,
                   MutableState actionName, MutableState reverseState, Counter slotTable,
                   MutableState validateState) {
@@ -111,10 +111,10 @@ public final class ActionRowItem implements Function3 {
 
     /**
      * Kind 1 constructor. It takes the same parameter types as the kind 0 one, and only their
-     * order (Entry first, then Messages, StateScope, ApiClient) tells the two apart. Reordering
+     * order (Entry first, then Messages, CoroutineScope, ApiClient) tells the two apart. Reordering
      * either signature changes which kind a call site builds.
      */
-    public ActionRowItem(Entry formState, Messages strings, StateScope stateScope,
+    public ActionRowItem(Entry formState, Messages strings, CoroutineScope stateScope,
                   ApiClient apiClient, Function1 onAction,
                   MutableState actionName, MutableState reverseState, Counter slotTable,
                   MutableState validateState) {
@@ -232,7 +232,7 @@ public final class ActionRowItem implements Function3 {
                                 | composer.h(strings);
                         Object reverseAction = composer.K();
                         if (revert || reverseAction == ComposerEmpty.EMPTY) {
-                            StateScope stateScope = (StateScope) this.extra;
+                            CoroutineScope stateScope = (CoroutineScope) this.extra;
                             ApiClient client = apiClient;
                             Entry state = formState;
                             Function1 callback = onAction;
