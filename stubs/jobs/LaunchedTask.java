@@ -12,8 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task, tasks.TaskJob,
-        o2.w_2,
-        tasks.TaskScope {
+        o2.w_2 {
     private LaunchedTask(CoroutineContext context) {
         super(context, true, true);
     }

@@ -4,8 +4,7 @@ package scopes;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ContextScope implements o2.w_2,
-        tasks.TaskScope {
+public class ContextScope implements o2.w_2 {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

@@ -32,6 +32,7 @@ import interaction.InteractionTarget
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import lambdas.ValueLambda
 import loops.GestureLoops
 import orderedset.Links
@@ -48,7 +49,6 @@ import app.support.AppUtils
 import support.ObserverHandle
 import symbols.FlowSymbols
 import tasks.TaskJob
-import tasks.TaskScope
 import tasks.Tasks
 import text.ObserverLambda
 import text.TextRanges
@@ -83,7 +83,7 @@ class RecomposeContinuation(
     var label: Int = 0
 
     /**
-     * Builds a stage 0 continuation. create() later stores the TaskScope in source, and
+     * Builds a stage 0 continuation. create() later stores the CoroutineScope in source, and
      * invokeSuspend reads the coroutine's job from it.
      */
     constructor(
@@ -131,7 +131,7 @@ class RecomposeContinuation(
             var failure: Throwable? = null
             if (label == 0) {
                 ResultChecks.rethrowFailure(result)
-                job = Tasks.jobOf((source as TaskScope).coroutineContext)
+                job = Tasks.jobOf((source as CoroutineScope).coroutineContext)
                 synchronized(recomposer.lock) {
                     recomposer.failure?.let { throw it }
                     // A state at or below ShuttingDown rejects the run. Only one job may be
@@ -352,7 +352,7 @@ class RecomposeContinuation(
                 ResultChecks.rethrowFailure(result)
             } else {
                 ResultChecks.rethrowFailure(result)
-                val scope = source as TaskScope
+                val scope = source as CoroutineScope
                 val pointerScope = captured as PointerScope
                 val block = EachGestureBlock(
                     scope,
@@ -479,7 +479,7 @@ class RecomposeContinuation(
             val suspended = COROUTINE_SUSPENDED
             val failure: Throwable = if (label == 0) {
                 ResultChecks.rethrowFailure(result)
-                val scope = source as TaskScope
+                val scope = source as CoroutineScope
                 val view: View = host.view
                 val bridge = InputMethodBridge(view)
                 val session = InputSession(host.view, SessionCallbacks(extra as SessionRequest), bridge)
@@ -607,13 +607,13 @@ class RecomposeContinuation(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? = when (stage) {
-        // Stages 3 and 7 receive a GestureScope or PointerScope rather than a TaskScope.
+        // Stages 3 and 7 receive a GestureScope or PointerScope rather than a CoroutineScope.
         3 -> (create(p2 as Continuation<Any?>, p1 as GestureScope) as RecomposeContinuation).invokeSuspend(Unit)
         7 -> (create(p2 as Continuation<Any?>, p1 as PointerScope) as RecomposeContinuation).invokeSuspend(Unit)
         0, 1, 2, 4, 5, 6 ->
-            (create(p2 as Continuation<Any?>, p1 as TaskScope) as RecomposeContinuation).invokeSuspend(Unit)
+            (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as RecomposeContinuation).invokeSuspend(Unit)
         else -> {
-            (create(p2 as Continuation<Any?>, p1 as TaskScope) as RecomposeContinuation).invokeSuspend(Unit)
+            (create(p2 as Continuation<Any?>, p1 as CoroutineScope) as RecomposeContinuation).invokeSuspend(Unit)
             // The stage 8 body never returns normally, so this path always reports suspension.
             COROUTINE_SUSPENDED
         }

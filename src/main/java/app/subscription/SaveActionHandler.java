@@ -8,7 +8,7 @@ import coroutines.Coroutines;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The two constructors store their arguments in different fields. With kind 0, loadingState holds
@@ -18,7 +18,7 @@ import tasks.TaskScope;
 public final class SaveActionHandler implements Function0 {
     public final int kind;
     public final MutableState loadingState;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState savingState;
     public final MutableState errorState;
     public final ApiClient user;
@@ -29,7 +29,7 @@ public final class SaveActionHandler implements Function0 {
     public final MutableState resultState;
     public final MutableState dialogState;
 
-    public SaveActionHandler(MutableState loadingState, TaskScope scope, MutableState savingState, MutableState errorState, ApiClient user, String token, Function1 onResult, Messages strings, Function0 onDone, MutableState resultState, MutableState dialogState) {
+    public SaveActionHandler(MutableState loadingState, CoroutineScope scope, MutableState savingState, MutableState errorState, ApiClient user, String token, Function1 onResult, Messages strings, Function0 onDone, MutableState resultState, MutableState dialogState) {
         this.kind = 0;
         this.loadingState = loadingState;
         this.scope = scope;
@@ -80,7 +80,7 @@ public final class SaveActionHandler implements Function0 {
     /**
      * Sets kind 1. Arguments land in fields whose names do not describe their use in that branch.
      */
-    public SaveActionHandler(TaskScope scope, MutableState loadingState, MutableState savingState, ApiClient user, String token, Function1 onResult, Messages strings, Function0 onDone, MutableState errorState, MutableState resultState, MutableState dialogState) {
+    public SaveActionHandler(CoroutineScope scope, MutableState loadingState, MutableState savingState, ApiClient user, String token, Function1 onResult, Messages strings, Function0 onDone, MutableState errorState, MutableState resultState, MutableState dialogState) {
         this.kind = 1;
         this.scope = scope;
         this.loadingState = loadingState;

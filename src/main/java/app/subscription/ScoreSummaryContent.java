@@ -245,7 +245,7 @@ public final class ScoreSummaryContent implements Function2 {
                     // remembered yet. viewState is not among the checks, so a new viewState alone
                     // keeps the old actions.
                     if (z2 || summaryState == ComposerEmpty.marker) {
-                        ReminderActions actions = new ReminderActions(this.scoreInfo, this.missingInfo, this.context, this.strings, (Function1) this.onSelect, (tasks.TaskScope) this.store, this.viewState, 0);
+                        ReminderActions actions = new ReminderActions(this.scoreInfo, this.missingInfo, this.context, this.strings, (Function1) this.onSelect, this.store, this.viewState, 0);
                         composer.updateRememberedValue(actions);
                         summaryState = actions;
                     }

@@ -255,10 +255,10 @@ public final class QuickEntryContent implements Function2 {
                         Modifier padded = androidx.compose.foundation.layout.b_2.f(
                                 androidx.compose.foundation.a_2.a(clipped, surface, rectangle), 20);
                         // Variant 1 reads owner and tag as strings, launcher as a ResultLauncher,
-                        // holder as a TaskScope and extraState as a MutableState.
+                        // holder as a CoroutineScope and extraState as a MutableState.
                         String ownerText = (String) this.owner;
                         ActivityResultLauncher resultLauncher = (ActivityResultLauncher) this.launcher;
-                        tasks.TaskScope taskScope = (tasks.TaskScope) this.holder;
+                        CoroutineScope taskScope = (CoroutineScope) this.holder;
                         String tagText = (String) this.tag;
                         MutableState extra = (MutableState) this.extraState;
                         VerticalArrangement top = BoxAlignment.top;
