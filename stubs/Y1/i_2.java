@@ -1,5 +1,5 @@
 // R8's name for kotlin.coroutines.jvm.internal.SuspendLambda (served by kotlin-stdlib): k is create,
-// n is invokeSuspend, g is invoke. Continuations and scopes from the real runtime are wrapped as W1.d_2 / o2.w_2.
+// n is invokeSuspend, g is invoke. Continuations and scopes from the real runtime are wrapped as W1.d_2 / t2.e_2.
 package Y1;
 
 import kotlin.Unit;

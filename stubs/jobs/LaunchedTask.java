@@ -1,5 +1,5 @@
 // The decompiler's name for the job launch returns (kotlinx's StandaloneCoroutine is internal), on the public
-// AbstractCoroutine; as the block's receiver it carries every decompiler name of CoroutineScope and Job.
+// AbstractCoroutine; as the block's receiver it carries every decompiler name of Job.
 package jobs;
 
 import kotlin.Unit;
@@ -11,8 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task, tasks.TaskJob,
-        o2.w_2 {
+public final class LaunchedTask extends AbstractCoroutine<Unit> implements Task, tasks.TaskJob {
     private LaunchedTask(CoroutineContext context) {
         super(context, true, true);
     }

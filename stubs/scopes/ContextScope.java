@@ -1,10 +1,10 @@
 // The decompiler's name for kotlinx.coroutines.internal.ContextScope (internal and final there): a scope over a
-// context. It carries every decompiler name of CoroutineScope, so casts to any of them hold.
+// context.
 package scopes;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class ContextScope implements o2.w_2 {
+public class ContextScope implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {
@@ -16,9 +16,9 @@ public class ContextScope implements o2.w_2 {
         return context;
     }
 
-    /** Returns the scope itself when it already carries the renamed types, else a ContextScope over its context. */
+    /** Returns the scope itself when it is a ContextScope or a jobs.LaunchedTask, else a ContextScope over its context. */
     public static Object of(Object scope) {
-        if (scope instanceof kotlinx.coroutines.CoroutineScope && !(scope instanceof o2.w_2)) {
+        if (scope instanceof kotlinx.coroutines.CoroutineScope && !(scope instanceof ContextScope) && !(scope instanceof jobs.LaunchedTask)) {
             return new t2.e_2(((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
         }
         return scope;

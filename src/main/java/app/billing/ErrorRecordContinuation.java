@@ -76,7 +76,7 @@ public final class ErrorRecordContinuation extends Y1.i_2 implements e2.e_2 {
                 return kotlin.Unit.INSTANCE;
             default: {
                 z1.v_2.B(result);
-                o2.w_2 scope = (o2.w_2)this.receiver;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.receiver;
                 ScopeHolder holder = (ScopeHolder)this.input;
                 LayoutScope layout = (LayoutScope)this.error;
                 // Both blocks, tagged 1 and 2, go into the same scope. Only the second call's

@@ -9,7 +9,7 @@ import com.accountor.sample.AccountorApp;
  * states and dependencies becomes the action it runs.
  */
 public final class AuthGateContent implements e2.e_2 {
-    public final o2.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ApiClient repository;
     public final AccountorApp app;
     public final e2.c_2 onDone;
@@ -21,7 +21,7 @@ public final class AuthGateContent implements e2.e_2 {
     public final I.a0_2 emailState;
     public final I.a0_2 passwordState;
 
-    public AuthGateContent(I.a0_2 firmNameState, I.a0_2 termsState, I.a0_2 emailState, I.a0_2 passwordState, Messages strings, ApiClient repository, AccountorApp app, e2.a_2 onSubmit, e2.c_2 onDone, e2.c_2 onSelect, o2.w_2 scope) {
+    public AuthGateContent(I.a0_2 firmNameState, I.a0_2 termsState, I.a0_2 emailState, I.a0_2 passwordState, Messages strings, ApiClient repository, AccountorApp app, e2.a_2 onSubmit, e2.c_2 onDone, e2.c_2 onSelect, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
         this.repository = repository;
         this.app = app;

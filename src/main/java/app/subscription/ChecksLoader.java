@@ -31,7 +31,7 @@ public final class ChecksLoader implements e2.a_2 {
         this.callback = callback;
     }
 
-    public ChecksLoader(o2.w_2 stateHolder, ApiClient repository, SubscriptionInvoice uploader, Context dispatcher, Messages context, e2.c_2 callback) {
+    public ChecksLoader(kotlinx.coroutines.CoroutineScope stateHolder, ApiClient repository, SubscriptionInvoice uploader, Context dispatcher, Messages context, e2.c_2 callback) {
         this.stage = 1;
         this.uploader = stateHolder;
         this.repository = repository;
@@ -58,7 +58,7 @@ public final class ChecksLoader implements e2.a_2 {
                 // These casts mirror the stage 1 constructor's field swaps. Changing one without
                 // the other causes a ClassCastException.
                 // A tap on a subscription invoice: its PDF is downloaded and shared.
-                new InvoiceOpenAction((o2.w_2) this.uploader, this.repository, (SubscriptionInvoice) this.stateHolder, (Context) this.context, (Messages) this.dispatcher, this.callback).a();
+                new InvoiceOpenAction((kotlinx.coroutines.CoroutineScope) this.uploader, this.repository, (SubscriptionInvoice) this.stateHolder, (Context) this.context, (Messages) this.dispatcher, this.callback).a();
                 break;
             }
         }

@@ -46,7 +46,7 @@ public final class DeferredAction implements e2.a_2 {
         // Any kind other than 0, 1 or 2 falls to the default branch, which opens the terms page.
         switch (localKind) {
             case 0: {
-                o2.w_2 scope = (o2.w_2) arg1;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) arg1;
                 Contact contact = (Contact) arg2;
                 ApiClient api = (ApiClient) arg3;
                 I.a0_2 stateB = (I.a0_2) arg4;

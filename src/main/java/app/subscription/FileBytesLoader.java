@@ -24,13 +24,13 @@ public final class FileBytesLoader extends Y1.i_2 implements e2.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                FileBytesLoader fileBytesLoader = (FileBytesLoader) k((W1.d_2) obj2, (o2.w_2) obj);
+                FileBytesLoader fileBytesLoader = (FileBytesLoader) k((W1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
                 return fileBytesLoader.n(kotlin.Unit.INSTANCE);
             case 1:
-                FileBytesLoader fileBytesLoader2 = (FileBytesLoader) k((W1.d_2) obj2, (o2.w_2) obj);
+                FileBytesLoader fileBytesLoader2 = (FileBytesLoader) k((W1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
                 return fileBytesLoader2.n(kotlin.Unit.INSTANCE);
             default:
-                FileBytesLoader fileBytesLoader3 = (FileBytesLoader) k((W1.d_2) obj2, (o2.w_2) obj);
+                FileBytesLoader fileBytesLoader3 = (FileBytesLoader) k((W1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
                 return fileBytesLoader3.n(kotlin.Unit.INSTANCE);
         }
     }

@@ -43,7 +43,7 @@ public final class FormSubmitAction implements e2.a_2 {
     }
 
     // CASE 2
-    public FormSubmitAction(o2.w_2 scope, I.a0_2 stateA, I.a0_2 stateD,
+    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope, I.a0_2 stateA, I.a0_2 stateD,
                             ApiClient api, AccountorApp extra, e2.a_2 callback,
                             I.a0_2 stateB, I.a0_2 stateC, I.a0_2 stateE) {
         // Kind 2 shifts its parameters by one slot. stateE ends up in the messages field and is
@@ -61,7 +61,7 @@ public final class FormSubmitAction implements e2.a_2 {
     }
 
     // CASE 0
-    public FormSubmitAction(o2.w_2 scope, I.a0_2 stateA, ApiClient api,
+    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope, I.a0_2 stateA, ApiClient api,
                             ClientFile extra, e2.c_2 callback, Messages messages,
                             I.a0_2 stateB, I.a0_2 stateC, I.a0_2 stateD) {
         this.kind = 0;
@@ -77,7 +77,7 @@ public final class FormSubmitAction implements e2.a_2 {
     }
 
     // CASE DEFAULT
-    public FormSubmitAction(o2.w_2 scope, I.a0_2 stateA, ApiClient api,
+    public FormSubmitAction(kotlinx.coroutines.CoroutineScope scope, I.a0_2 stateA, ApiClient api,
                             SubscriptionInvoice stateB, e2.c_2 callback, Messages messages,
                             e2.c_2 stateC, I.a0_2 stateD, I.e0_2 extra) {
         // The default kind keeps the invoice in stateA, a callback in stateB and the counter in
@@ -116,7 +116,7 @@ public final class FormSubmitAction implements e2.a_2 {
                 break;
             }
             case 2: {
-                o2.w_2 scope = (o2.w_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 AccountorApp extra = (AccountorApp) this.extra;
                 e2.a_2 callback = (e2.a_2) this.callback;
                 I.a0_2 stateA = (I.a0_2) this.stateA;
@@ -134,7 +134,7 @@ public final class FormSubmitAction implements e2.a_2 {
                 break;
             }
             case 0: {
-                o2.w_2 scope = (o2.w_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 ClientFile extra = (ClientFile) this.extra;
                 e2.c_2 callback = (e2.c_2) this.callback;
                 Messages messages = (Messages) this.messages;
@@ -152,7 +152,7 @@ public final class FormSubmitAction implements e2.a_2 {
                 break;
             }
             default: {
-                o2.w_2 scope = (o2.w_2) this.scope;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 SubscriptionInvoice extra = (SubscriptionInvoice) this.stateA;
                 e2.c_2 callback = (e2.c_2) this.callback;
                 Messages messages = (Messages) this.messages;

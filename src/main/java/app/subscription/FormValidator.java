@@ -10,7 +10,7 @@ import com.accountor.sample.AccountorApp;
  */
 public final class FormValidator implements e2.a_2 {
     public final Messages strings;
-    public final o2.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I.a0_2 firmNameState;
     public final I.a0_2 emailState;
     public final I.a0_2 passwordState;
@@ -27,7 +27,7 @@ public final class FormValidator implements e2.a_2 {
     public final I.a0_2 stateC;
     public final I.a0_2 stateD;
 
-    public FormValidator(Messages strings, o2.w_2 scope, I.a0_2 firmNameState, I.a0_2 emailState, I.a0_2 passwordState, I.a0_2 termsState, I.a0_2 errorState, I.a0_2 submittedState, ApiClient repository, String token, AccountorApp app, e2.c_2 onDone, e2.a_2 onFailure, I.a0_2 stateA, I.a0_2 stateB, I.a0_2 stateC, I.a0_2 stateD) {
+    public FormValidator(Messages strings, kotlinx.coroutines.CoroutineScope scope, I.a0_2 firmNameState, I.a0_2 emailState, I.a0_2 passwordState, I.a0_2 termsState, I.a0_2 errorState, I.a0_2 submittedState, ApiClient repository, String token, AccountorApp app, e2.c_2 onDone, e2.a_2 onFailure, I.a0_2 stateA, I.a0_2 stateB, I.a0_2 stateC, I.a0_2 stateD) {
         this.strings = strings;
         this.scope = scope;
         this.firmNameState = firmNameState;

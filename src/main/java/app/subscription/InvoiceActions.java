@@ -93,7 +93,7 @@ public final class InvoiceActions implements e2.a_2 {
             }
             case 3: {
                 // In variant 3 the coroutine scope is held in progress and the callback in scope.
-                o2.w_2 scope = (o2.w_2) this.progress;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.progress;
                 AccountorApp app = (AccountorApp) this.target;
                 SubscriptionInvoice invoice = (SubscriptionInvoice) this.value;
                 Context context = (Context) this.context;
@@ -108,7 +108,7 @@ public final class InvoiceActions implements e2.a_2 {
             default: {
                 // This branch serves only caseIndex 4, the only other value a constructor sets.
                 // The scope is in target and the app object is in value.
-                o2.w_2 scope = (o2.w_2) this.target;
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.target;
                 AccountorApp app = (AccountorApp) this.value;
                 Context context = (Context) this.context;
                 e2.c_2 onDone = (e2.c_2) this.onDone;
@@ -145,7 +145,7 @@ public final class InvoiceActions implements e2.a_2 {
     /**
      * Variant 3: the scope goes into progress and the callback into scope.
      */
-    public InvoiceActions(o2.w_2 scope, I.a0_2 busy, ApiClient viewModel, AccountorApp app,
+    public InvoiceActions(kotlinx.coroutines.CoroutineScope scope, I.a0_2 busy, ApiClient viewModel, AccountorApp app,
             SubscriptionInvoice invoice, Context context, e2.c_2 onDone, Messages resources, e2.c_2 callback,
             I.a0_2 errorState) {
         caseIndex = 3;
@@ -164,7 +164,7 @@ public final class InvoiceActions implements e2.a_2 {
     /**
      * Variant 4: the scope goes into target and the app object into value.
      */
-    public InvoiceActions(o2.w_2 scope, I.a0_2 busy, ApiClient viewModel, AccountorApp app, Context context,
+    public InvoiceActions(kotlinx.coroutines.CoroutineScope scope, I.a0_2 busy, ApiClient viewModel, AccountorApp app, Context context,
             e2.c_2 onDone, Messages resources, e2.c_2 callback, I.a0_2 errorState, I.a0_2 progress) {
         caseIndex = 4;
         this.target = scope;

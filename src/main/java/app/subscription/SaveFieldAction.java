@@ -11,12 +11,12 @@ import app.billing.ApiClient;
 public final class SaveFieldAction implements e2.a_2 {
     public final int kind;
     public final AccountorApp app;
-    public final o2.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I.a0_2 valueState;
     public final I.a0_2 errorState;
     public final ApiClient api;
 
-    public SaveFieldAction(AccountorApp app, o2.w_2 scope, I.a0_2 valueState, I.a0_2 errorState, ApiClient api, int kind) {
+    public SaveFieldAction(AccountorApp app, kotlinx.coroutines.CoroutineScope scope, I.a0_2 valueState, I.a0_2 errorState, ApiClient api, int kind) {
         this.kind = kind;
         this.app = app;
         this.scope = scope;

@@ -348,7 +348,7 @@ public abstract class SubscriptionScreens {
                 composer.e0(holder);
                 scopeHolder = holder;
             }
-            o2.w_2 coroutineScope = ((I.x_2) scopeHolder).d();
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((I.x_2) scopeHolder).d();
             composer.U(-186071812);
             Object overviewHolder = composer.K();
             if (overviewHolder == empty) {

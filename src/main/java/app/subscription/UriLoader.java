@@ -39,15 +39,15 @@ public final class UriLoader extends Y1.i_2 implements e2.e_2 {
     public final Object g(Object obj, Object obj2) {
         switch (this.$variant) {
             case 0:
-                // obj is still cast to o2.w_2, so another type fails here even though k ignores
+                // obj is still cast to kotlinx.coroutines.CoroutineScope, so another type fails here even though k ignores
                 // it.
-                UriLoader uriLoader = (UriLoader) k((W1.d_2) obj2, (o2.w_2) obj);
+                UriLoader uriLoader = (UriLoader) k((W1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
                 return uriLoader.n(kotlin.Unit.INSTANCE);
             case 1:
-                UriLoader uriLoader2 = (UriLoader) k((W1.d_2) obj2, (o2.w_2) obj);
+                UriLoader uriLoader2 = (UriLoader) k((W1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
                 return uriLoader2.n(kotlin.Unit.INSTANCE);
             default:
-                UriLoader uriLoader3 = (UriLoader) k((W1.d_2) obj2, (o2.w_2) obj);
+                UriLoader uriLoader3 = (UriLoader) k((W1.d_2) obj2, (kotlinx.coroutines.CoroutineScope) obj);
                 return uriLoader3.n(kotlin.Unit.INSTANCE);
         }
     }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ValidateFormAction implements e2.a_2 {
     public final Messages messages;
-    public final o2.w_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final I.a0_2 nameState;
     public final I.a0_2 countryState;
     public final I.a0_2 errorState;
@@ -26,7 +26,7 @@ public final class ValidateFormAction implements e2.a_2 {
     public final I.a0_2 stateB;
     public final I.a0_2 stateC;
 
-    public ValidateFormAction(Messages messages, o2.w_2 scope, I.a0_2 nameState,
+    public ValidateFormAction(Messages messages, kotlinx.coroutines.CoroutineScope scope, I.a0_2 nameState,
                               I.a0_2 countryState, I.a0_2 errorState,
                               I.a0_2 loadingState, ClientFile client, ApiClient api,
                               e2.c_2 callback,

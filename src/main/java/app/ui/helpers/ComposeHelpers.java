@@ -383,7 +383,7 @@ public abstract class ComposeHelpers {
                 composer.e0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            o2.w_2 scope = ((RememberedScope) rememberedScope).coroutineScope::getCoroutineContext;
+            CoroutineScope scope = ((RememberedScope) rememberedScope).coroutineScope::getCoroutineContext;
             composer.U(1916863890);
             Object rememberedCountries = composer.K();
             EmptyList emptyList = EmptyList.d;
@@ -970,7 +970,7 @@ public abstract class ComposeHelpers {
                 composer.e0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            o2.w_2 scope = ((RememberedScope) rememberedScope).coroutineScope::getCoroutineContext;
+            CoroutineScope scope = ((RememberedScope) rememberedScope).coroutineScope::getCoroutineContext;
             composer.U(820764153);
             Object rememberedLoaded = composer.K();
             if (rememberedLoaded == empty) {
@@ -1316,7 +1316,7 @@ public abstract class ComposeHelpers {
                 composer.e0(scopeHolder);
                 rememberedScope = scopeHolder;
             }
-            o2.w_2 scope = ((RememberedScope) rememberedScope).coroutineScope::getCoroutineContext;
+            CoroutineScope scope = ((RememberedScope) rememberedScope).coroutineScope::getCoroutineContext;
             composer.U(1347306129);
             Object rememberedPhone = composer.K();
             if (rememberedPhone == empty) {
