@@ -81,8 +81,8 @@ public final class ErrorRecordContinuation extends Y1.i_2 implements e2.e_2 {
                 LayoutScope layout = (LayoutScope)this.error;
                 // Both blocks, tagged 1 and 2, go into the same scope. Only the second call's
                 // result is returned.
-                o2.y_2.p(scope, null, new LayoutBlock(holder, layout, null, 1), 1);
-                return o2.y_2.p(scope, null, new LayoutBlock(holder, layout, null, 2), 1);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LayoutBlock(holder, layout, null, 1));
+                return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LayoutBlock(holder, layout, null, 2));
             }
         }
     }

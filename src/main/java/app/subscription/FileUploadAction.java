@@ -89,7 +89,7 @@ public final class FileUploadAction implements e2.c_2 {
                     // The same dispatcher is both the launch scope and an argument to the
                     // coroutine. The send therefore runs on, and reports back through, that one
                     // scope.
-                    o2.y_2.p(scope, null, new ReadDocumentFileCoroutine(file, scope, this.app, this.uploader, this.strings, this.uploadingState, this.progressState, this.errorState, this.pickedState, this.repository, this.callback, this.busyState, this.resultState, this.selectionState, mutableState), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReadDocumentFileCoroutine(file, scope, this.app, this.uploader, this.strings, this.uploadingState, this.progressState, this.errorState, this.pickedState, this.repository, this.callback, this.busyState, this.resultState, this.selectionState, mutableState));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class FileUploadAction implements e2.c_2 {
                 // A null Uri launches nothing.
                 if (uri != null) {
                     t2.e_2 scope = this.dispatcher;
-                    o2.y_2.p(scope, null, new ImportCoroutine(context, uri, scope, this.app, this.uploader, this.strings, this.fileState, this.uploadingState, this.progressState, this.errorState, this.repository, this.callback, this.pickedState, this.busyState, this.resultState, this.selectionState), 3);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportCoroutine(context, uri, scope, this.app, this.uploader, this.strings, this.fileState, this.uploadingState, this.progressState, this.errorState, this.repository, this.callback, this.pickedState, this.busyState, this.resultState, this.selectionState));
                 }
                 return kotlin.Unit.INSTANCE;
             }

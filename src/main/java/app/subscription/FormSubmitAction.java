@@ -128,9 +128,8 @@ public final class FormSubmitAction implements e2.a_2 {
                 state.setValue(Boolean.TRUE);
                 stateC.setValue(null);
                 // The sign-in (SignInAction's shape): email in stateA, password in stateB, remember-me in messagesState.
-                o2.y_2.p(scope, null,
-                        new SubscriptionSyncWork(0, api, stateB, messagesState, stateA, extra, callback, stateC, state),
-                        3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new SubscriptionSyncWork(0, api, stateB, messagesState, stateA, extra, callback, stateC, state));
                 break;
             }
             case 0: {
@@ -164,9 +163,8 @@ public final class FormSubmitAction implements e2.a_2 {
                 // The same state object is handed to the coroutine.
                 state.setValue(Boolean.TRUE);
                 // The payment check of the invoice (CheckPaymentAction's shape): stateC is the awaiting-return flag.
-                o2.y_2.p(scope, null,
-                        new SubscriptionSyncWork(2, api, state, messages, stateC, extra, callback, stateB, counter),
-                        3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new SubscriptionSyncWork(2, api, state, messages, stateC, extra, callback, stateB, counter));
                 break;
             }
         }

@@ -74,7 +74,7 @@ public final class FormValidator implements e2.a_2 {
             SaveClientCoroutine signUp = new SaveClientCoroutine(this.repository, this.token, this.app, (kotlin.jvm.functions.Function1) this.onDone,
                     (kotlin.jvm.functions.Function0) this.onFailure, this.firmNameState, this.stateA, this.stateB, this.emailState, this.passwordState,
                     this.stateC, this.stateD, this.termsState, this.errorState, this.submittedState);
-            o2.y_2.p(this.scope, null, (s, c) -> signUp.run((kotlin.coroutines.Continuation) c), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> signUp.run((kotlin.coroutines.Continuation) c));
         }
         return kotlin.Unit.INSTANCE;
     }

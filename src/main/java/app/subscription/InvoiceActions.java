@@ -87,8 +87,8 @@ public final class InvoiceActions implements e2.a_2 {
                 busy.setValue(Boolean.TRUE);
                 I.a0_2 errorState = this.errorState;
                 errorState.setValue(null);
-                o2.y_2.p(scope, null, new ExportShareJob(viewModel, clientFile, fromDate, toDate, context, resources,
-                        progress, errorState, busy), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExportShareJob(viewModel, clientFile, fromDate, toDate, context, resources,
+                        progress, errorState, busy));
                 break;
             }
             case 3: {

@@ -43,7 +43,7 @@ public final class SaveFieldAction implements e2.a_2 {
                 I.a0_2 errorState = this.errorState;
                 errorState.setValue(null);
 
-                o2.y_2.p(scope, null, (s, c) -> ClientFlagCoroutineKt.ClientFlagCoroutine(api, (app.recompose.MutableState) errorState, (kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ClientFlagCoroutineKt.ClientFlagCoroutine(api, (app.recompose.MutableState) errorState, (kotlin.coroutines.Continuation) c));
                 break;
             }
             default: {
@@ -56,7 +56,7 @@ public final class SaveFieldAction implements e2.a_2 {
                 I.a0_2 errorState = this.errorState;
                 errorState.setValue(null);
 
-                o2.y_2.p(scope, null, (s, c) -> ClientFlagCoroutineKt.ClientFlagCoroutine(api, (app.recompose.MutableState) errorState, (kotlin.coroutines.Continuation) c), 3);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ClientFlagCoroutineKt.ClientFlagCoroutine(api, (app.recompose.MutableState) errorState, (kotlin.coroutines.Continuation) c));
                 break;
             }
         }

@@ -74,7 +74,7 @@ public final class SubmitAction implements e2.a_2 {
                 this.stateI.setValue("review");
                 // Adds one per call, for example 2 becomes 3. It is a read followed by a write.
                 counter.i(counter.h() + 1);
-                o2.y_2.p(this.dispatcher, null, new PollStatusJob(this.repository, this.uploader, this.onDone, this.stateJ, this.stateL, this.stateM, this.stateN, mutableState, null, 2), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PollStatusJob(this.repository, this.uploader, this.onDone, this.stateJ, this.stateL, this.stateM, this.stateN, mutableState, null, 2));
                 return obj;
             }
             default: {
@@ -83,7 +83,7 @@ public final class SubmitAction implements e2.a_2 {
                 // Set to true before launch. SubmitJob also receives visibleState, so the job can
                 // change it after this returns.
                 this.visibleState.setValue(Boolean.TRUE);
-                o2.y_2.p(this.dispatcher, null, new SubmitJob(this.repository, this.onDone, messages, this.stateI, this.stateJ, this.visibleState, this.uploader, resultCallback, this.stateL, this.stateM, this.stateN, null), 3);
+                kotlinx.coroutines.BuildersKt.launch(this.dispatcher, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SubmitJob(this.repository, this.onDone, messages, this.stateI, this.stateJ, this.visibleState, this.uploader, resultCallback, this.stateL, this.stateM, this.stateN, null));
                 return obj;
             }
         }

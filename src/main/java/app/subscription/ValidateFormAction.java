@@ -71,10 +71,10 @@ public final class ValidateFormAction implements e2.a_2 {
 
             loadingState.setValue(trueValue);
 
-            o2.y_2.p(scope, null, (s, c) -> ClientSaveCoroutineKt.ClientSaveCoroutine(
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (s, c) -> ClientSaveCoroutineKt.ClientSaveCoroutine(
                     client, api, (Function1) callback, messages, (Function1) secondCallback,
                     (MutableState) nameState, (MutableState) countryState, (MutableState) stateA, (MutableState) stateB, (MutableState) stateC,
-                    (MutableState) errorState, (MutableState) loadingState, (Continuation) c), 3);
+                    (MutableState) errorState, (MutableState) loadingState, (Continuation) c));
         }
         return kotlin.Unit.INSTANCE;
     }
