@@ -1418,7 +1418,8 @@ public abstract class ComposeHelpers {
             if (continuations.isEmpty()) {
                 throw new NoSuchElementException("List is empty.");
             }
-            List work = ((WorkContinuationImpl) continuations.remove(CollectionsKt.getLastIndex(continuations))).c;
+            WorkContinuationImpl current = (WorkContinuationImpl) continuations.remove(CollectionsKt.getLastIndex(continuations));
+            List work = current.c;
             Intrinsics.checkNotNullExpressionValue(work, "current.work");
             int count;
             if (work.isEmpty()) {
@@ -1435,6 +1436,10 @@ public abstract class ComposeHelpers {
                 }
             }
             requestedCount += count;
+            // the parent continuations are enqueued with this one, so their requests count too.
+            if (current.parents != null) {
+                continuations.addAll(current.parents);
+            }
         }
         // the count query runs only when this enqueue adds at least one counted request; with zero
         // requested the sum cannot exceed the limit.
